@@ -1,0 +1,110 @@
+package app.api
+
+import app.api2.CurrentUserApi
+import app.context.isInternetAvailable
+import app.core.GhsPreferences
+import app.errors.GhsError
+import app.network.ApiResponse
+import app.platform.AppContext
+import app.prefs.AppPreferences
+import app.repositories.AuthRepository
+import app.repositories.StateHolder
+import app.repositories.UserRepository
+import lb.z_2
+import models.DevicePreferences
+import models.Organisation
+import models.User
+import models.UserPreferences
+import pi.l0_2
+import pi.o0_2
+
+/** Service that wraps the login request.  */
+class GhsLoginApi(
+	sessionProvider: l0_2<CurrentUserApi>,
+	private val ghsPreferences: GhsPreferences,
+	private val apiPersistedState: AppPreferences,
+	private val credentialStore: AppContext,
+	private val userPreferencesRepository: StateHolder<UserPreferences>,
+	private val userInfoSource: StateHolder<DevicePreferences>,
+	private val loginService: AuthRepository,
+	private val userRepository: UserRepository
+) {
+	private val sessionProvider: o0_2<CurrentUserApi> = sessionProvider
+
+	suspend fun loadUserInfoForOrganisation(organisation: Organisation): ApiResponse<User, GhsError> {
+
+
+		// The organisation and device settings are stored before the request and are kept even if
+		// it fails.
+		userPreferencesRepository.update {
+			it.copy(organisation = organisation)
+		}
+		userInfoSource.update {
+			DevicePreferences(organisation.sharedMobileDevice)
+		}
+		ghsPreferences.setUserOrganisation(organisation.code)
+		return loadUserInfo()
+	}
+
+	/**
+	 * When an authentication token is stored, the current user info is loaded, unless the
+	 * device is offline, an organisation code is stored and the persisted user's invitation
+	 * is false; then the persisted user is returned.
+	 * Without a token, the stored email address and password are used to log in again.
+	 */
+	suspend fun loginWithStoredCredentials(): ApiResponse<User, GhsError> {
+
+		val isEmptyPersistentLogin = ghsPreferences.getAuthToken().isNullOrEmpty() || ghsPreferences.getUserOrganisationCode().isNullOrEmpty()
+
+		// False only when offline, both a token and an organisation code are stored, and the
+		// persisted user's invitation is exactly false; a missing user or null invitation counts
+		// as access.
+		val userHasAccess = isInternetAvailable(credentialStore.context) || isEmptyPersistentLogin || apiPersistedState.getUser()?.invitation != false
+
+		// Only taken when isLoggedOut is set; otherwise the error below is always returned.
+		if (ghsPreferences.isLoggedOut) {
+			if (!ghsPreferences.getAuthToken().isNullOrEmpty()) {
+				return if (userHasAccess) {
+					loadUserInfo()
+				} else {
+					// Reached only when getUser()?.invitation was false, so the persisted user was
+					// non-null when checked.
+					ApiResponse.Success.Cached(apiPersistedState.getUser()!!)
+				}
+			}
+			//Attempt to re-authenticate the user with Stored Credentials if Present
+			val email = ghsPreferences.userEmail
+			val pw = ghsPreferences.userPassword
+			if (!email.isNullOrEmpty() && !pw.isNullOrEmpty()) {
+				val response = loginService.authenticateWithPassword(email, pw)
+				when(response) {
+					is ApiResponse.Success -> {
+						// The authentication result is dropped; the caller gets the user info
+						// response.
+						return loadUserInfo()
+					}
+					is ApiResponse.ApiError -> {
+						return response
+					}
+				}
+			}
+		}
+		// Also reached when the email or password is missing; code 0 is not an HTTP status.
+		return ApiResponse.ApiError.HttpError(0, GhsError("No stored credentials available"))
+	}
+
+	suspend fun personalLoginWithCredentials(email: String, pass: String): ApiResponse<User, GhsError> {
+		return when(val auth = loginService.authenticateWithPassword(email, pass)) {
+			is ApiResponse.Success -> loadUserInfo()
+			is ApiResponse.ApiError -> auth
+		}
+	}
+
+
+	suspend fun loadUserInfo(): ApiResponse<User, GhsError> {
+		val response = z_2.i(sessionProvider).getCurrentUser()
+		// Only a successful response replaces the current user; errors leave it unchanged.
+		if (response is ApiResponse.Success) userRepository.setCurrentUser(response.value)
+		return response
+	}
+}

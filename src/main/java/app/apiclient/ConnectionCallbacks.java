@@ -1,0 +1,9 @@
+package app.apiclient;
+
+/**
+ * Connection events. onConnectionSuspended receives an integer cause code.
+ */
+public interface ConnectionCallbacks {
+    void onConnected();
+    void onConnectionSuspended(int cause);
+}

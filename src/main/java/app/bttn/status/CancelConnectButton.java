@@ -1,0 +1,32 @@
+package app.bttn.status;
+
+import e1.m6_2;
+
+import v0.f1;
+
+import h1.g_2;
+
+public final class CancelConnectButton extends ci.l_2 implements bi.q {
+    public static final CancelConnectButton INSTANCE = new CancelConnectButton();
+
+    @Override
+    public final Object D(Object scope, Object composer, Object changed) {
+        invoke((f1) scope, (g_2) composer, ((Number) changed).intValue());
+        return ph.n_2.a;
+    }
+
+    public final void invoke(f1 scope, g_2 composer, int changed) {
+        ci.j_2.f(scope, "$this$TextButton");
+        // A changed of 80 gives 80 & 81 = 80, not 16, so that value always takes the m6_2.c
+        // branch.
+        if ((changed & 81) == 16 && composer.r()) {
+            composer.y();
+        } else {
+            m6_2.c(b9.j_2.i(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+    }
+
+    public CancelConnectButton() {
+        super(3);
+    }
+}

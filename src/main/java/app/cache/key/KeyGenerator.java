@@ -1,0 +1,15 @@
+package app.cache.key;
+
+import app.load.LoadContext;
+
+/**
+ * Implementations turn an input into the string used to look up cached results.
+ */
+public interface KeyGenerator<T> {
+
+    /**
+     * Return a key that uniquely identifies the input data.
+     */
+    String key(T data, LoadContext loadContext);
+
+}

@@ -1,0 +1,22 @@
+package app.contacts;
+
+/**
+ * Sends each text change as ContactEvent.OnSetPhone; the remembered instance is reused while the
+ * publisher stays the same.
+ */
+public final class PhoneChangeHandler extends ci.l_2 implements bi.l_2 {
+    public final bi.l_2<ContactEvent, ph.n_2> $publisher;
+
+    @Override
+    public final Object H(Object obj) {
+        String it = (String) obj;
+        ci.j_2.f(it, "it");
+        this.$publisher.H(new ContactEvent.OnSetPhone(it));
+        return ph.n_2.a;
+    }
+
+    public PhoneChangeHandler(bi.l_2<? super ContactEvent, ph.n_2> eventHandler) {
+        super(1);
+        this.$publisher = (bi.l_2<ContactEvent, ph.n_2>) eventHandler;
+    }
+}

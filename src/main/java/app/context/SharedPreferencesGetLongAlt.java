@@ -1,0 +1,22 @@
+package app.context;
+
+import android.content.SharedPreferences;
+
+public final class SharedPreferencesGetLongAlt extends ci.i_2 implements bi.q {
+    public static final SharedPreferencesGetLongAlt INSTANCE = new SharedPreferencesGetLongAlt();
+
+    public SharedPreferencesGetLongAlt() {
+        super(3, SharedPreferences.class, "getLong", "getLong(Ljava/lang/String;J)J", 0);
+    }
+
+    @Override // bi.q
+    public final Object D(Object obj, Object obj2, Object obj3) {
+        SharedPreferences sharedPreferences = (SharedPreferences) obj;
+        String key = (String) obj2;
+        // Like SharedPreferencesGetLong, a Number default is narrowed to long, so 1.5 yields 1
+        // when key is absent.
+        long longValue = ((Number) obj3).longValue();
+        ci.j_2.f(sharedPreferences, "p0");
+        return Long.valueOf(sharedPreferences.getLong(key, longValue));
+    }
+}

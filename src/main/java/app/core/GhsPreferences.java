@@ -1,0 +1,197 @@
+package app.core;
+
+import android.content.SharedPreferences;
+
+import app.context.SharedPreferencesGetBoolean;
+import app.context.SharedPreferencesGetLongAlt;
+import app.context.SharedPreferencesPutBoolean;
+import app.preferences.PreferenceDelegates;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+/**
+ * Typed settings over two stores. Organisation, expiries, login domain, battery saver and GPS
+ * frequency live in sharedPreferences; email, password and tokens live in encryptedPreferences.
+ */
+public final class GhsPreferences {
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences encryptedPreferences;
+
+    public final PreferenceDelegate userOrganisation;
+
+    public final String getUserOrganisationCode2() {
+        // The index must point at this property in properties. PreferenceDelegate ignores the
+        // property argument, so a wrong index fails only when it is out of range.
+        return (String) userOrganisation.getValue(this, properties[0]);
+    }
+
+    public final FlowPreference userOrganisationFlow;
+    public final PreferenceDelegate userEmail;
+    public final PreferenceDelegate userPassword;
+    public final PreferenceDelegate authToken;
+
+    public final String getAuthToken2() {
+        return (String) authToken.getValue(this, properties[4]);
+    }
+
+    public final PreferenceDelegate authTokenExpiry;
+    public final PreferenceDelegate refreshToken;
+    public final PreferenceDelegate refreshTokenExpiry;
+    public final PreferenceDelegate loginDomain;
+    public final FlowPreference loginDomainFlow;
+    public final PreferenceDelegate batterySaver;
+    public final PreferenceDelegate gpsTrackingFrequency;
+
+    public final long getGpsTrackingFrequency2() {
+        // Defaults to 120000 when the key was never written.
+        return ((Number) gpsTrackingFrequency.getValue(this, properties[11])).longValue();
+    }
+
+    public final FlowPreference gpsTrackingFrequencyFlow;
+    public final int variant;
+
+    /**
+     * True when an organisation is stored together with either an auth token or an email and password.
+     */
+    public final boolean isLoggedOut() {
+        String organisationCode = getUserOrganisationCode2();
+        if (organisationCode == null || organisationCode.length() == 0) {
+            return false;
+        }
+        String token = getAuthToken2();
+        if (token != null && token.length() != 0) {
+            return true;
+        }
+        String email = (String) userEmail.getValue(this, properties[2]);
+        if (email == null || email.length() == 0) {
+            return false;
+        }
+        String password = (String) userPassword.getValue(this, properties[3]);
+        return password != null && password.length() != 0;
+    }
+
+    public GhsPreferences(SharedPreferences sharedPreferences, m5.a_2 encryptedPreferences,
+                          SecurePrefs v_bttnSpecificPreferences) {
+
+        // Fixed at 6. Both organisation readers switch on this field.
+        this.variant = 6;
+        this.sharedPreferences = sharedPreferences;
+        this.encryptedPreferences = encryptedPreferences;
+        // The plain delegate and the flow share the "userOrganisation" key. Renaming one without
+        // the other splits reads from change events.
+        this.userOrganisation = PreferenceDelegates.stringPreference$default(sharedPreferences,
+                "userOrganisation", null, new OrganisationPreferenceReader(this), 10);
+        this.userOrganisationFlow = PreferenceDelegates.stringPreferenceFlow$default(sharedPreferences,
+                "userOrganisation", new OrganisationPreferenceFlowReader(this), 2);
+        // Email, password and both tokens are stored only in the encrypted store.
+        this.userEmail = PreferenceDelegates.stringPreference$default(encryptedPreferences,
+                "userEmail", null, null, 14);
+        this.userPassword = PreferenceDelegates.stringPreference$default(encryptedPreferences,
+                "userPassword", null, null, 14);
+        this.authToken = PreferenceDelegates.stringPreference$default(encryptedPreferences,
+                "userAuthToken", null, null, 14);
+        // An expiry that was never written reads as 0.
+        this.authTokenExpiry = PreferenceDelegates.longPreference(sharedPreferences, "userAuthTokenExpiry", 0L);
+        this.refreshToken = PreferenceDelegates.stringPreference$default(encryptedPreferences,
+                "userRefreshToken", null, null, 14);
+        this.refreshTokenExpiry = PreferenceDelegates.longPreference(sharedPreferences, "userRefreshTokenExpiry", 0L);
+        this.loginDomain = PreferenceDelegates.stringPreference$default(sharedPreferences,
+                "loginDomain", null, null, 12);
+        this.loginDomainFlow = PreferenceDelegates.stringPreferenceFlow$default(sharedPreferences,
+                "loginDomain", null, 6);
+
+
+        this.batterySaver = new PreferenceDelegate(sharedPreferences, "batterySaver", Boolean.FALSE,
+                SharedPreferencesGetBoolean.INSTANCE,
+                SharedPreferencesPutBoolean.INSTANCE);
+        // The delegate and the flow must keep the same key and default of 120000, or reads and
+        // emitted values disagree.
+        this.gpsTrackingFrequency = PreferenceDelegates.longPreference(sharedPreferences, "gpsTrackingFrequency", 120000L);
+        this.gpsTrackingFrequencyFlow = new FlowPreference(sharedPreferences, "gpsTrackingFrequency", 120000L,
+                SharedPreferencesGetLongAlt.INSTANCE);
+
+        // Credentials from the older store are moved over only when neither a password nor a token is stored yet.
+        PreferenceDelegate legacyPassword = SecurePrefs.legacyPreference(v_bttnSpecificPreferences, "userPassword");
+        PreferenceDelegate legacyAuthToken = SecurePrefs.legacyPreference(v_bttnSpecificPreferences, "userAuthToken");
+        KProperty<Object>[] props = properties;
+        // Blank means empty or whitespace only, a wider test than the emptiness check in
+        // isLoggedOut.
+        String currentPassword = (String) this.userPassword.getValue(this, props[3]);
+        if (currentPassword == null || StringsKt.isBlank(currentPassword)) {
+            String currentToken = getAuthToken2();
+            if (currentToken == null || StringsKt.isBlank(currentToken)) {
+                // Each legacy value is copied and then set to null, so it moves at most once. A
+                // null legacy value is left alone.
+                if (legacyPassword.getValue(this, props[13]) != null) {
+                    String value = (String) legacyPassword.getValue(this, props[13]);
+                    this.userPassword.setValue(this, props[3], value);
+                    legacyPassword.setValue(this, props[13], null);
+                }
+
+                if (legacyAuthToken.getValue(this, props[14]) != null) {
+                    String value = (String) legacyAuthToken.getValue(this, props[14]);
+                    this.authToken.setValue(this, props[4], value);
+                    legacyAuthToken.setValue(this, props[14], null);
+                }
+
+                // The device key entry is removed whenever this branch runs, even if nothing was
+                // copied.
+                SharedPreferences legacyPrefs = v_bttnSpecificPreferences.prefs;
+                String legacyKey = (String) v_bttnSpecificPreferences.deviceKey.getValue();
+                legacyPrefs.edit().remove(legacyKey).apply();
+            }
+        }
+
+    }
+
+    /**
+     * Order is fixed by the accessor indexes: 0 organisation, 2 email, 3 password, 4 token, 11 GPS
+     * frequency, 13 and 14 legacy values.
+     */
+    public static final KProperty<Object>[] properties;
+
+    static {
+        // Fifteen slots. The two legacy properties exist only here, for the migration in the
+        // constructor.
+        KProperty[] arrh = new KProperty[15];
+        arrh[0] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "userOrganisationCode",
+                "getUserOrganisationCode()" + "Ljava/lang/String;",
+                0);
+        arrh[1] = new PropertyReference1Impl(GhsPreferences.class,
+                "userOrganisationFlow", "getUserOrganisationFlow()" + "Lkotlinx/coroutines/flow/Flow;", 0);
+        arrh[2] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "userEmail", "getUserEmail()" + "Ljava/lang/String;", 0);
+        arrh[3] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "userPassword", "getUserPassword()" + "Ljava/lang/String;", 0);
+        arrh[4] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "authToken", "getAuthToken()" + "Ljava/lang/String;", 0);
+        arrh[5] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "authTokenExpiry", "getAuthTokenExpiry()" + "J", 0);
+        arrh[6] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "refreshToken", "getRefreshToken()" + "Ljava/lang/String;", 0);
+        arrh[7] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "refreshTokenExpiry", "getRefreshTokenExpiry()" + "J", 0);
+        arrh[8] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "loginDomain", "getLoginDomain()" + "Ljava/lang/String;", 0);
+        arrh[9] = new PropertyReference1Impl(GhsPreferences.class,
+                "loginDomainFlow", "getLoginDomainFlow()" + "Lkotlinx/coroutines/flow/Flow;", 0);
+
+        arrh[10] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "batterySaver", "getBatterySaver()" + "Z", 0);
+        arrh[11] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "gpsTrackingFrequency", "getGpsTrackingFrequency()" + "J", 0);
+        arrh[12] = new PropertyReference1Impl(GhsPreferences.class,
+                "gpsTrackingFrequencyFlow", "getGpsTrackingFrequencyFlow()" + "Lkotlinx/coroutines/flow/Flow;", 0);
+
+        arrh[13] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "legacyUserPassword", "getLegacyUserPassword()" + "Ljava/lang/String;", 0);
+        arrh[14] = new MutablePropertyReference1Impl(GhsPreferences.class,
+                "legacyAuthToken", "getLegacyAuthToken()" + "Ljava/lang/String;", 0);
+        properties = arrh;
+    }
+
+}

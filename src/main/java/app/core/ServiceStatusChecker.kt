@@ -1,0 +1,46 @@
+package app.core
+
+import app.api.ApiResponse
+import app.api2.DeviceApi
+import lb.z_2
+import pi.o0_2
+
+class ServiceStatusChecker constructor(
+	private val miscEndpoint: o0_2<DeviceApi>
+) {
+	enum class ServiceStatus {
+		OK,
+		MAINTENANCE,
+		EXPERIENCING_ISSUES,
+		ERROR,
+		LOADING
+	}
+	private val log = ArrayList<Pair<ServiceStatus, Long>>()
+	var lastCheckedAt = 0L
+		private set
+
+	suspend fun getServiceStatus(): ServiceStatus {
+		// Readers see LOADING while the check is in flight.
+		this.status = ServiceStatus.LOADING
+
+		val miscApi = z_2.i(miscEndpoint)
+		// Branch order matters: the specific ApiError subtypes must come before the general
+		// ApiError case. Other counts as OK, and only HTTP 503 means maintenance.
+		val status = when (val resp = miscApi.checkExists()) {
+			is ApiResponse.Success,
+			is ApiResponse.ApiError.Other -> ServiceStatus.OK
+			is ApiResponse.ApiError.HttpError -> {
+				if (resp.code == 503) ServiceStatus.MAINTENANCE
+				else ServiceStatus.EXPERIENCING_ISSUES
+			}
+			is ApiResponse.ApiError -> ServiceStatus.ERROR
+		}
+
+		this.lastCheckedAt = System.currentTimeMillis()
+		this.status = status
+		return status
+	}
+
+	var status = ServiceStatus.OK
+		private set
+}

@@ -1,0 +1,40 @@
+package app.devicescreen;
+
+import api.ApiResponse;
+
+import app.errors.AppError;
+import app.lang.KotlinChecks;
+
+/**
+ * Screen state holding only an optional error; null means no error dialog. Equality and hash
+ * depend on the error alone.
+ */
+public final class DeviceState {
+  public final ApiResponse.ApiError<AppError> error;
+
+  public DeviceState() {
+    this(null);
+  }
+
+  @Override public String toString() {
+    return "SharedMobileDeviceState(error=" + error + ')';
+  }
+
+  @Override public int hashCode() {
+    ApiResponse.ApiError<AppError> error = this.error;
+    // A null error hashes to 0, matching equals treating two null errors as equal.
+    return (error == null ? 0 : error.hashCode());
+  }
+
+  public DeviceState(final ApiResponse.ApiError<AppError> error) {
+    this.error = error;
+  }
+
+  @Override public boolean equals(final Object other) {
+    if (this == other) return true;
+    if (!(other instanceof DeviceState)) return false;
+    DeviceState that = (DeviceState) other;
+    if (!KotlinChecks.areEqual(error, that.error)) return false;
+    return true;
+  }
+}

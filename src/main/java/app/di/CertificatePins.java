@@ -1,0 +1,69 @@
+package app.di;
+
+public final class CertificatePins {
+    /**
+     * Each entry is the hash algorithm tag followed by a base64 value, and all five are kept in
+     * one array.
+     */
+    public static final String[] sha256Pins = new String[]{
+  "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=",
+  "sha256/f0KW/FtqTjs108NpYj42SrGvOB2PpxIVM8nWxjPqJGE=",
+  "sha256/NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=",
+  "sha256/9+ze1cZgR9KO1kZrVDxA4HQ6voHRCSVNz4RdTCx4U8U=",
+  "sha256/KwccWaCgrnaw6tsrrSO61FgLacNgG2MMLq8GE6+oP5I=",
+};
+
+    public static final yi.JsonImpl json;
+
+    // Copies the default Json configuration with two options switched on
+    static {
+        yi.Json defaultJson = yi.Json.d;
+        yi.JsonConfiguration config = defaultJson.a;
+        boolean encodeDefaults = config.a;
+        boolean explicitNulls = config.f;
+        boolean isLenient = config.c;
+        boolean allowStructuredMapKeys = config.d;
+        boolean prettyPrint = config.e;
+        String prettyPrintIndent = config.g;
+        boolean useArrayPolymorphism = config.i;
+        String classDiscriminator = config.j;
+        boolean allowSpecialFloatingPointValues = config.k;
+        boolean useAlternativeNames = config.l;
+        aj.SerializersModule module = defaultJson.b;
+        ph.Unit builderResult = ph.Unit.a;
+        // Array polymorphism allows only the "type" discriminator, and any other value makes class
+        // initialisation fail.
+        if (useArrayPolymorphism && !app.lang.Intrinsics.areEqual(classDiscriminator, "type")) {
+            throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
+        }
+        // Exactly four spaces counts as the default indent, and a custom indent needs pretty
+        // printing on.
+        boolean defaultIndent = app.lang.Intrinsics.areEqual(prettyPrintIndent, "    ");
+        if (!prettyPrint) {
+            if (!defaultIndent) {
+                throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
+            }
+        } else if (!defaultIndent) {
+            // A custom indent may contain only space, tab, carriage return or newline, so "\t"
+            // passes and "--" throws.
+            boolean onlyWhitespace = true;
+            for (int index = 0; index < prettyPrintIndent.length(); index++) {
+                char symbol = prettyPrintIndent.charAt(index);
+                if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
+                    onlyWhitespace = false;
+                    break;
+                }
+            }
+            if (!onlyWhitespace) {
+                throw new IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + prettyPrintIndent);
+            }
+        }
+        // This matches the default configuration except the second and eighth arguments, which are
+        // forced to true.
+        yi.JsonConfiguration configuration = new yi.JsonConfiguration(encodeDefaults, true, isLenient, allowStructuredMapKeys,
+                prettyPrint, explicitNulls, prettyPrintIndent, true, useArrayPolymorphism, classDiscriminator,
+                allowSpecialFloatingPointValues, useAlternativeNames);
+        // It is built once when the class loads and is shared by every reader of json.
+        json = new yi.JsonImpl(configuration, module);
+    }
+}

@@ -1,0 +1,25 @@
+package app.note;
+
+import android.content.Context;
+
+import com.belvitra.note.NoteActivity;
+
+public final class InjectionListener implements d.b_2 {
+  public final InjectableActivity activity;
+
+  public InjectionListener(InjectableActivity activity) {
+    this.activity = activity;
+  }
+
+  // Injects the activity's dependencies once, when its context becomes available
+  @Override
+  public final void a(Context context) {
+    InjectableActivity activity = this.activity;
+    if (!activity.injected) {
+      // The flag is set before inject runs, so a reentrant callback during injection cannot inject
+      // a second time.
+      activity.injected = true;
+      ((NoteInjector) (activity).d()).inject((NoteActivity) activity);
+    }
+  }
+}

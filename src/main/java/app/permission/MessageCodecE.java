@@ -1,0 +1,34 @@
+package app.permission;
+
+import codec.Codec;
+import codec.Encoder;
+import descriptors.DescriptorBuilders;
+import properties.PropertyMaps;
+import tags.TagWrappers;
+
+/**
+ * Codec for MessageQ, used through the single shared INSTANCE.
+ */
+public final class MessageCodecE implements Codec {
+
+    public static final MessageCodecE INSTANCE = new MessageCodecE();
+
+    @Override
+    public final void encode(Object o, Object o1) {
+        MessageQ m = (MessageQ) o;
+        Encoder e = (Encoder) o1;
+        throw null;
+    }
+
+    static {
+        // At class load, builds a UiEvent descriptor with seven properties tagged 1 to 7. Tag 1 is
+        // innermost and each wrapper adds the next number.
+        Class<UiEvent> eventType = UiEvent.class;
+        DescriptorBuilders.build(PropertyMaps.withProperty(eventType, TagWrappers.withTag(PropertyMaps.withProperty(eventType,
+                TagWrappers.withTag(PropertyMaps.withProperty(eventType,
+                TagWrappers.withTag(PropertyMaps.withProperty(eventType,
+                TagWrappers.withTag(PropertyMaps.withProperty(eventType,
+                TagWrappers.withTag(PropertyMaps.withProperty(eventType,
+                TagWrappers.withTag(PropertyMaps.withProperty(eventType, new TagProvider(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+}

@@ -1,0 +1,29 @@
+package app.permission;
+
+import codec.Codec;
+import codec.Encoder;
+import descriptors.DescriptorBuilders;
+import properties.PropertyMaps;
+import tags.TagWrappers;
+
+/**
+ * Codec for MessageV, used through the single shared INSTANCE.
+ */
+public final class MessageCodecF implements Codec {
+
+    public static final MessageCodecF INSTANCE = new MessageCodecF();
+
+    @Override
+    public final void encode(Object o, Object o1) {
+        MessageV m = (MessageV) o;
+        Encoder e = (Encoder) o1;
+        throw null;
+    }
+
+    static {
+        // At class load, builds a UiEvent descriptor with tags 1 to 3, tag 1 innermost.
+        Class<UiEvent> eventType = UiEvent.class;
+        DescriptorBuilders.build(PropertyMaps.withProperty(eventType, TagWrappers.withTag(PropertyMaps.withProperty(eventType,
+                TagWrappers.withTag(PropertyMaps.withProperty(eventType, new TagProvider(1)), 2)), 3)));
+    }
+}

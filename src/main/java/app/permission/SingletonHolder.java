@@ -1,0 +1,15 @@
+package app.permission;
+
+public final class SingletonHolder {
+
+    public static SingletonHolder instance;
+
+    /**
+     * Synchronized, so concurrent first calls create only one instance.
+     */
+    public static synchronized void ensureInstance() {
+        if (instance == null) {
+            instance = new SingletonHolder();
+        }
+    }
+}

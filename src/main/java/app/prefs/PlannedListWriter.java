@@ -1,0 +1,28 @@
+package app.prefs;
+
+import app.lang.l_2;
+import app.lang.z_2;
+
+import ii.k_2;
+
+import java.util.ArrayList;
+
+import models.Activity2;
+
+import app.permission.l8_2;
+
+public final class PlannedListWriter extends l_2 implements bi.l_2 {
+    @Override
+    public final Object H(Object object) {
+        ArrayList value = (ArrayList) object;
+        // Encodes an ArrayList of Activity2 for the PLANNED pref, the same element type
+        // ContactsListWriter uses.
+        return yi.a_2.d.c(l8_2.u(yi.a_2.d.b, z_2.c(ArrayList.class, k_2.a_2.a(z_2.d(Activity2.class)))), value);
+    }
+
+    public PlannedListWriter() {
+        super(1);
+    }
+
+    public static final PlannedListWriter instance = new PlannedListWriter();
+}

@@ -1,0 +1,31 @@
+package app.repositories
+
+import app.api2.ActivityTypeCategoryApi
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import models.ActivityTypeCategory
+import network.ApiResponse
+import app.prefs.AppPreferences
+
+class ActivityTypeCategoriesRepository (
+    private val apiPersistedState: AppPreferences,
+    private val activityTypeCategoriesEndpoint: StateFlow<ActivityTypeCategoryApi>
+) {
+    suspend fun fetchFresh(): Result<List<ActivityTypeCategory>?> {
+        val response = activityTypeCategoriesEndpoint.first().getActivityTypeCategories()
+        // On an error the stored categories are left as they were.
+        return when (response) {
+            is ApiResponse.Success -> {
+                val categories = response.data.items
+                // A null item list clears the stored categories rather than keeping old ones, and
+                // the success result then carries null.
+                if (categories == null)
+                    apiPersistedState.typeCats.clear()
+                else
+                    apiPersistedState.typeCats.store(categories)
+                Result.Success(categories)
+            }
+            is ApiResponse.ApiError -> Result.Error(response)
+        }
+    }
+}

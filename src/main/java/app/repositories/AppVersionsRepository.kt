@@ -1,0 +1,36 @@
+package app.repositories
+
+import endpoints.VersionsApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import models.AppVersions
+import network.ApiResponse
+import app.prefs.AppPreferences
+
+class AppVersionsRepository (
+    private val apiPersistedState: AppPreferences,
+    private val versionsEndpoint: MutableStateFlow<VersionsApi>
+) {
+    private val variant = AppTarget.ANDROID
+
+    /**
+     * Fetch the version information for this app variant.
+     */
+    suspend fun fetchFresh(): Result<AppVersions?> {
+        // The request body is always this Android variant's value.
+        val response = versionsEndpoint.first().getVersions(body = variant.value())
+        return when (response) {
+            is ApiResponse.Success -> {
+                val versions = response.data
+                // Null data clears the stored versions, and the success result then carries null.
+                // On an error the stored versions are left as they were.
+                if (versions == null)
+                    apiPersistedState.appVersions.clear()
+                else
+                    apiPersistedState.appVersions.store(versions)
+                Result.Success(versions)
+            }
+            is ApiResponse.ApiError -> Result.Error(response)
+        }
+    }
+}

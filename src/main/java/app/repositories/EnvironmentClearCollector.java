@@ -1,0 +1,40 @@
+package app.repositories;
+
+import bi.Function2;
+import models.Environment;
+import ph.Unit;
+import th.Continuation;
+import vh.DebugMetadata;
+import vh.SuspendLambda;
+
+/**
+ * Transform used by clear. Whatever environment is current, the result is the repository's default
+ * environment.
+ */
+@DebugMetadata(c = "com.belvitra.core.common.repositories.EnvironmentRepository$clear$2", f = "EnvironmentRepository.kt", l = {}, m = "invokeSuspend")
+public final class EnvironmentClearCollector extends SuspendLambda implements Function2 {
+    public final EnvironmentRepository repository;
+
+    public EnvironmentClearCollector(EnvironmentRepository repository, Continuation<? super EnvironmentClearCollector> completion) {
+        super(2, (Continuation) completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new EnvironmentClearCollector(repository, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        q9.j_2.n(result);
+        // defaultEnvironment is read when the transform runs, not when it is constructed.
+        return repository.defaultEnvironment;
+    }
+
+    @Override
+    public final Object invoke(Object environment, Object completion) {
+        // The incoming environment only passes through create and is otherwise discarded.
+        return ((EnvironmentClearCollector) create((Environment) environment, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

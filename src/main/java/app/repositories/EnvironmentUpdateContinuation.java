@@ -1,0 +1,43 @@
+package app.repositories;
+
+import bi.Function2;
+import models.Environment;
+import ph.Unit;
+import th.Continuation;
+import vh.DebugMetadata;
+import vh.SuspendLambda;
+
+/**
+ * Transform used by update. It replaces the current environment with the one captured at
+ * construction.
+ */
+@DebugMetadata(c = "com.belvitra.core.common.repositories.EnvironmentRepository$update$2", f = "EnvironmentRepository.kt", l = {}, m = "invokeSuspend")
+public final class EnvironmentUpdateContinuation extends SuspendLambda implements Function2 {
+    public final Environment environment;
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // invoke returns the captured environment without running invokeSuspend; both paths yield
+        // the same value.
+        EnvironmentUpdateContinuation lambda = (EnvironmentUpdateContinuation) create((Environment) value, (Continuation) completion);
+        q9.j_2.n(Unit.INSTANCE);
+        return lambda.environment;
+    }
+
+    public EnvironmentUpdateContinuation(Environment environment, Continuation<? super EnvironmentUpdateContinuation> completion) {
+        super(2, (Continuation) completion);
+        this.environment = environment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // The copy keeps the same environment; the value argument is ignored.
+        return (Continuation<Unit>) (Continuation) new EnvironmentUpdateContinuation(environment, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        q9.j_2.n(result);
+        return environment;
+    }
+}

@@ -1,0 +1,64 @@
+package app.repositories
+
+import app.api2.ActivityApi
+import app.errors.GhsError
+import app.network.ApiResponse
+import app.prefs.AppPreferences
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import models.Activity
+
+class LatestTaskRepository(
+    private val apiPersistedState: AppPreferences,
+    private val userRepository: UserRepository,
+    private val activitiesEndpoint: StateFlow<ActivityApi>,
+) {
+    @Throws(IllegalStateException::class)
+    suspend fun cancel(): ApiResponse<Activity, GhsError> {
+        val currentTask = apiPersistedState.latestActivity.get()
+        // Both the stored activity and its ID must be present, otherwise IllegalStateException is
+        // thrown before any request.
+        val activityId = checkNotNull(currentTask) { "Latest activity not set." }.id
+
+        checkNotNull(activityId) { "Latest activity ID not set." }
+
+        val activitiesApi = activitiesEndpoint.first()
+
+        // The state is set to CANCELLED on the object read from preferences before sending. This
+        // method does not write it back to preferences.
+        return currentTask.apply {
+            state = Activity.ActivityState.CANCELLED
+        }.let { activitiesApi.updateActivity(activityId, it) }
+    }
+
+    @Throws(IllegalStateException::class)
+    suspend fun fresh(): Result<Activity?> {
+        val api = activitiesEndpoint.first()
+
+        val user = userRepository.getCurrentUser()
+        if (user?.userId == null) throw IllegalStateException("User ID not set.")
+
+        // Found stores the activity, Empty clears the stored one, and an error leaves it
+        // unchanged.
+        return when (val response = api.getLatestActivity(user.userId)) {
+            is ApiResponse.Success.Found -> response.value.let {
+                setLatestTask(it)
+                Result.Success(it)
+            }
+            is ApiResponse.Success.Empty -> Result.Success(
+                null.also {
+                    setLatestTask(null)
+                },
+            )
+            is ApiResponse.ApiError -> Result.Error(response)
+        }
+    }
+
+    /**
+     * Null clears the stored activity instead of storing an empty value.
+     */
+    fun setLatestTask(data: Activity?) {
+        data?.also { apiPersistedState.latestActivity.set(data) }
+            ?: also { apiPersistedState.latestActivity.clear() }
+    }
+}

@@ -1,0 +1,46 @@
+package app.repositories
+
+import app.errors.GhsError
+import kotlinx.coroutines.delay
+import m7.ApiResponse
+import models.Activity
+import pi.z0_2
+import tj.Logger
+
+class PanicRepository(
+    private val currentTaskRepository: CurrentTaskRepository,
+) {
+    private val _panicStatus: z0_2<Boolean> = b4.n_2.b(false)
+    val panicStatus: z0_2<Boolean> = _panicStatus
+
+    suspend fun panic(panic: Activity.ActivityState): ApiResponse<Activity, GhsError> {
+        try {
+            Logger.i("Try panic status update.")
+            _panicStatus.value = true
+            return tryPanicStatusUpdate(panic)
+        } finally {
+            // Runs on success, exception or cancellation, so the flag reads true only while an
+            // attempt or retry wait is in progress.
+            _panicStatus.value = false
+        }
+    }
+
+    // Retries every 5 seconds until the update succeeds or the server reports the activity as archived.
+    private suspend fun tryPanicStatusUpdate(panic: Activity.ActivityState): ApiResponse<Activity, GhsError> {
+        val result = currentTaskRepository.updateWith(EnvironmentUpdateLambda {
+            it.currentActivityStatus = panic
+        })
+
+        if (
+            result is ApiResponse.Success<*>
+            || (result is ApiResponse.ApiError.HttpError<*>
+                    && (result.error as GhsError).isArchived == true)
+        ) {
+            return result
+        } else {
+            delay(5000L)
+            Logger.i("Retry panic status update.")
+            return tryPanicStatusUpdate(panic)
+        }
+    }
+}

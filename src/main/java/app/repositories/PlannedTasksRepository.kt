@@ -1,0 +1,37 @@
+package app.repositories
+
+import app.api2.ActivityApi
+import app.prefs.AppPreferences
+import m7.ApiResponse
+import models.Activity
+import pi.o0_2
+
+class PlannedTasksRepository(
+    private val apiPersistedState: AppPreferences,
+    private val userRepository: UserRepository,
+    private val activitiesEndpoint: o0_2<ActivityApi>,
+) {
+    // Loads all planned (!) activities from the API and replaces those that have been loaded
+    // earlier with the new data.
+    suspend fun fresh() : Result<List<Activity>> {
+        val api = lb.z_2.i(activitiesEndpoint)
+        // Throws before any request when no user is set.
+        val userId = userRepository.currentUser?.userId
+            ?: throw IllegalStateException("User ID not set.")
+
+        return when (val result = api.getPlannedActivities(userId)) {
+            is ApiResponse.Success<List<Activity>?> -> run {
+                // A successful response with no body wipes the stored planned list; errors leave
+                // it untouched.
+                if (result.value == null) {
+                    apiPersistedState.planned.clearAll()
+                } else {
+                    apiPersistedState.planned.save(result.value)
+                }
+                // The value may be null when the body was empty.
+                Result.Success(result.value)
+            }
+            is ApiResponse.ApiError<*> -> Result.Error(result)
+        }
+    }
+}

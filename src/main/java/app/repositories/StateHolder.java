@@ -1,0 +1,40 @@
+package app.repositories;
+
+import bi.Function1;
+import app.lang.Lambda;
+import mi.CoroutineScope;
+import o4.DataStore;
+import ph.Unit;
+import pi.SharingStarted;
+import pi.StateFlow;
+import th.Continuation;
+import uh.CoroutineSingletons;
+
+/** Coroutines-managed avenue to couple a [DataStore] to a given [CoroutineScope]. */
+public final class StateHolder<T> {
+    public final DataStore<T> dataStore;
+    public final StateFlow state;
+
+    public StateHolder(DataStore<T> dataStore, CoroutineScope scope, T startingValue) {
+        this.dataStore = dataStore;
+        // startingValue is what getValue returns until the data store first emits.
+        state = lb.z_2.r(dataStore.getData(), scope, SharingStarted.Companion.a, startingValue);
+    }
+
+    public final T getValue() {
+        return (T) state.getValue();
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED while the store is still writing. Otherwise it returns Unit, not
+     * the new value.
+     */
+    public final Object update(Function1<? super T, ? extends T> transform, Continuation<? super Unit> completion) {
+        // The plain transform is wrapped so the store can call it as a suspending transform.
+        Object result = dataStore.updateData(new StateHolderUpdateAdapter((Lambda) transform), (Continuation<? super T>) completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import bi.Function0;
+import bi.Function1;
+import app.lang.Lambda;
+import ph.Unit;
+
+public final class DismissLambda extends Lambda implements Function0 {
+    public final Function1<PinSettingsEvent, Unit> onEvent;
+
+    @Override
+    public final Object invoke() {
+        // Always sends the shared SilentPinDismissEvent instance. This callback takes no
+        // arguments.
+        onEvent.invoke(PinSettingsEvent.SilentPinDismissEvent.instance);
+        return Unit.INSTANCE;
+    }
+
+    public DismissLambda(Function1<? super PinSettingsEvent, Unit> onEvent) {
+        super(0);
+        this.onEvent = (Function1<PinSettingsEvent, Unit>) onEvent;
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import java.util.List;
+
+public final class ListGetLambda extends ci.l_2 implements bi.l_2 {
+    public final List list;
+
+    public ListGetLambda(List list) {
+        this.list = list;
+        super(1);
+    }
+
+    @Override
+    public final Object H(Object obj) {
+        // Always returns null; list.get still throws when the index is out of range.
+        int intValue = ((Number) obj).intValue();
+        this.list.get(intValue);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PanicEnabledEventMapper extends Lambda implements Function1 {
+    public final Function1<SettingsEvent, Unit> onEvent;
+
+    public PanicEnabledEventMapper(Function1<? super SettingsEvent, Unit> $onEvent) {
+        super(1);
+        this.onEvent = (Function1<SettingsEvent, Unit>) $onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Forwards the Boolean as SettingsEvent.ToggleBatterySaver. A null or non-Boolean argument
+        // throws at the cast.
+        this.onEvent.invoke(new SettingsEvent.ToggleBatterySaver(((Boolean) p1).booleanValue()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.settings;
+
+import app.errors.ServerError;
+import models.User;
+import app.network.ApiResponse;
+
+/**
+ * Reducer for the PIN screen. Only a successful UpdateUserResponseEvent changes state. Every other
+ * event or response returns the same instance.
+ */
+public final class PinSettingsReducer extends ci.a_2 implements bi.q {
+    public static final PinSettingsReducer INSTANCE = new PinSettingsReducer();
+
+    public PinSettingsReducer() {
+        super(ViewUtils.class, "reduce(Lcom/belvitra/settings/PinSettingsState;Lcom/belvitra/settings/PinSettingsEvent;)Lcom/belvitra/settings/PinSettingsState;");
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2, Object obj3) {
+        PinSettingsState state = (PinSettingsState) obj;
+        PinSettingsEvent event = (PinSettingsEvent) obj2;
+        th.d_2 continuation = (th.d_2) obj3;
+        ci.j_2.f(state, "state");
+        ci.j_2.f(event, "event");
+        PinSettingsState pinSettingsState = state;
+        if (event instanceof PinSettingsEvent.UpdateUserResponseEvent) {
+            ApiResponse<User, ServerError> apiResponse = ((PinSettingsEvent.UpdateUserResponseEvent) event).response;
+            if (apiResponse instanceof ApiResponse.Success) {
+                User user = (User) ((ApiResponse.Success) apiResponse).getData();
+                // Both PINs are taken from the returned user. silentPinAvailable is carried over
+                // from the current state, not from the response.
+                pinSettingsState = new PinSettingsState(user.accessPin, user.silentPin, pinSettingsState.silentPinAvailable);
+            }
+        }
+        return pinSettingsState;
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the state to false first, then sends Reset to onEvent.
+ */
+public final class ResetLambda extends Lambda<Unit> implements Function0<Unit> {
+    public final Function1<SettingsEvent, Unit> onEvent;
+    public final h1.f1<Boolean> state$delegate;
+
+    public ResetLambda(h1.f1 state, Function1 onEvent) {
+        super(0);
+        this.onEvent = onEvent;
+        this.state$delegate = state;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.state$delegate.setValue(Boolean.FALSE);
+        this.onEvent.invoke(SettingsEvent.Reset.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

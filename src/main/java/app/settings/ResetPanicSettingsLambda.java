@@ -1,0 +1,24 @@
+package app.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument callback that sends the ResetPanicSettings singleton; every call sends it again.
+ */
+public final class ResetPanicSettingsLambda extends Lambda implements Function0 {
+    public final Function1<SettingsEvent, Unit> onEvent;
+
+    public ResetPanicSettingsLambda(Function1<? super SettingsEvent, Unit> $onEvent) {
+        super(0);
+        this.onEvent = (Function1<SettingsEvent, Unit>) $onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onEvent.invoke(SettingsEvent.ResetPanicSettings.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import bi.Function1;
+import app.lang.Lambda;
+import ph.Unit;
+
+public final class ToggleLambda extends Lambda implements Function1 {
+    public final Function1<PinSettingsEvent, Unit> onChange;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Publishes ToggleSilentPinEvent with the switch value. A null or non-Boolean argument
+        // throws.
+        onChange.invoke(new PinSettingsEvent.ToggleSilentPinEvent(((Boolean) obj).booleanValue()));
+        return Unit.INSTANCE;
+    }
+
+    public ToggleLambda(Function1<? super PinSettingsEvent, Unit> onChange) {
+        super(1);
+        this.onChange = (Function1<PinSettingsEvent, Unit>) onChange;
+    }
+}

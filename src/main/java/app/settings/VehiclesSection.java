@@ -1,0 +1,76 @@
+package app.settings;
+
+import app.branding.MessageTextsKt;
+import app.lang.KotlinChecks;
+import app.lang.LambdaBase;
+import app.ghs.model.GhsTerms;
+import app.ghs.model.GhsThemeKt;
+import com.gethomesafecorporate.R;
+import functions.ThreeArgFunction;
+import material.TextKt;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import resources.ResourcesKt;
+import widgets.DividerKt;
+import payment.ResourceHelper;
+import ui.Modifier;
+import layout.SizeKt;
+import lazy.LazyItemScope;
+import padding.PaddingKt;
+import core.Unit;
+import java.util.Locale;
+
+/**
+ * Stateless lazy-list header for the vehicles section, shared through its single instance.
+ */
+public final class VehiclesSection extends LambdaBase implements ThreeArgFunction
+{
+    public static final VehiclesSection instance = new VehiclesSection();
+
+    public VehiclesSection()
+    {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3)
+    {
+        LazyItemScope composeScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        KotlinChecks.checkNotNullParameter(composeScope, "$this$item");
+        // The body is skipped only when the flags report the scope unchanged and the composer
+        // allows skipping.
+        if((i & 81) == 16 && composer.skipping())
+        {
+            composer.skipToGroupEnd();
+        }
+        else
+        {
+            String labelText = ResourceHelper.getStringResource(R.string.vehicles, composer);
+            MessageTextsKt.SecondaryText(0, composer, labelText);
+            Object[] objs = new Object[2];
+            composer.startReplaceableGroup(592762682);
+            CompositionLocal compositionLocal = GhsThemeKt.LocalStrings;
+            GhsTerms terms = (GhsTerms) composer.consume(compositionLocal);
+            composer.endReplaceableGroup();
+            // The argument order must match external_vehicles_blurb's placeholders: the platform
+            // name first, then the activity label.
+            objs[0] = terms.platformName.label;
+            composer.startReplaceableGroup(592762682);
+            GhsTerms terms2 = (GhsTerms) composer.consume(compositionLocal);
+            composer.endReplaceableGroup();
+            // Locale.ROOT keeps the lowercasing independent of the device locale. For example, a
+            // Turkish locale would turn "I" into a dotless "ı".
+            String string = terms2.activity.label.toLowerCase(Locale.ROOT);
+            KotlinChecks.checkExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            objs[1] = string;
+            String externalDevicesBlurb = ResourceHelper.getStringResourceWithArgs(R.string.external_vehicles_blurb, objs, composer);
+            // Unlike the plain texts elsewhere in this package, this Text receives a padding
+            // modifier.
+            TextKt.Text(externalDevicesBlurb, PaddingKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.largeSpacing, composer), 0.0f, 2), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 0, 0, 65532);
+            DividerKt.Divider(SizeKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.mediumSpacing, composer)), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

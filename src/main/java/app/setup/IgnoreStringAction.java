@@ -1,0 +1,25 @@
+package app.setup;
+
+import bi.Function1;
+
+import app.lang.Intrinsics;
+import app.lang.Lambda;
+
+import ph.Unit;
+
+/**
+ * No-op string callback for the preview. It still rejects a null argument before returning.
+ */
+public final class IgnoreStringAction extends Lambda implements Function1 {
+    public static final IgnoreStringAction INSTANCE = new IgnoreStringAction();
+
+    public IgnoreStringAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

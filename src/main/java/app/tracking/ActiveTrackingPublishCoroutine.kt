@@ -1,0 +1,10 @@
+package app.tracking
+
+import com.belvitra.tracking.ActiveTrackingViewModel
+
+/**
+ * Suspends until eventModel accepts the summary event; call from a coroutine.
+ */
+suspend fun ActiveTrackingViewModel.publish(event: SummaryEvent) {
+    eventModel.emit(event)
+}

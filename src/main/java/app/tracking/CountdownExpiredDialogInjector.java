@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * Takes the CountdownExpiredDialog to fill in and returns nothing.
+ */
+public interface CountdownExpiredDialogInjector {
+    void inject(CountdownExpiredDialog dialog);
+}

@@ -1,0 +1,26 @@
+package app.tracking;
+
+public final class DismissActionClick extends ci.l_2 implements bi.a_2 {
+    public final CountdownExpiredDialog dialog;
+    public final CountdownExpiredDialog.CountdownAction action;
+
+    public DismissActionClick(CountdownExpiredDialog countdownExpiredDialog, CountdownExpiredDialog.CountdownAction countdownAction) {
+        super(0);
+        this.dialog = countdownExpiredDialog;
+        this.action = countdownAction;
+    }
+
+    @Override
+    public final Object q() {
+        // mListener hears the action before dialog.b(false, false) runs. If onAttach never set
+        // mListener, this throws and b is skipped.
+        CountdownExpiredDialog.CountdownListener listener = this.dialog.mListener;
+        if (listener != null) {
+            listener.onAction(this.action);
+            this.dialog.b(false, false);
+            return ph.n_2.a;
+        }
+        ci.j_2.l("mListener");
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * Callback that receives a tracking view model.
+ */
+public interface ResultCallback {
+   void onResult(TrackingViewModel2 trackingViewModel);
+}

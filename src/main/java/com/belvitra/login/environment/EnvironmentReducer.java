@@ -1,0 +1,35 @@
+package com.belvitra.login.environment;
+
+import environment.EnvironmentEvent;
+import environment.EnvironmentReducerKt;
+import environment.EnvironmentState;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reducer for the environment screen's counter. Unknown events return the state unchanged.
+ */
+public final class EnvironmentReducer extends ci.a_2 implements Function3 {
+   public static final EnvironmentReducer INSTANCE = new EnvironmentReducer();
+
+   public EnvironmentReducer() {
+      super(EnvironmentReducerKt.class, "reduce(Lcom/belvitra/login/environment/EnvironmentState;Lcom/belvitra/login/environment/EnvironmentEvent;)Lcom/belvitra/login/environment/EnvironmentState;");
+   }
+
+   public final Object invoke(Object stateArg, Object eventArg, Object continuation) {
+      EnvironmentState state = (EnvironmentState)stateArg;
+      EnvironmentEvent event = (EnvironmentEvent)eventArg;
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(event, "event");
+      if (Intrinsics.areEqual(event, EnvironmentEvent.Increment.INSTANCE)) {
+         // Each Increment adds exactly one, e.g. 2 becomes 3.
+         state = new EnvironmentState(state.count + 1);
+      } else if (Intrinsics.areEqual(event, EnvironmentEvent.Reset.INSTANCE)) {
+         // Reset always goes back to zero, whatever the count was.
+         state = new EnvironmentState(0);
+      }
+
+      return state;
+   }
+}

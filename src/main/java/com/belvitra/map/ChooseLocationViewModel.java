@@ -1,0 +1,30 @@
+package com.belvitra.map;
+
+import androidx.lifecycle.ViewModel;
+
+import app.core.EventModel;
+import app.core.StateModel;
+
+import app.location.picker.ChooseLocationEffect;
+import app.location.picker.ChooseLocationEvent;
+import app.location.picker.ChooseLocationReactor;
+import app.location.picker.ChooseLocationState;
+
+/**
+ * Field initializers run before the constructor body, so both models exist when they are wired
+ * below.
+ */
+public final class ChooseLocationViewModel extends ViewModel {
+   public final EventModel<ChooseLocationEvent> events = new EventModel<>();
+   public final StateModel<ChooseLocationState, ChooseLocationEvent> stateModel = new StateModel<>(this.events, new ChooseLocationState(null, 7));
+
+   public ChooseLocationViewModel(ChooseLocationReactor reactor) {
+      super();
+      this.events.reactIn(j.c_2.r(this), reactor);
+      // The reactor is attached through the event model, so the state model gets null here.
+      this.stateModel.reduceIn(j.c_2.r(this), ChooseLocationReducer.INSTANCE, null);
+      // OnMapReady is dispatched once on creation through the same effect path used for published
+      // events.
+      e9.e_2.v(j.c_2.r(this), null, 0, new ChooseLocationEffect(this, ChooseLocationEvent.OnMapReady.INSTANCE, null), 3);
+   }
+}

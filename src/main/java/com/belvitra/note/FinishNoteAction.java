@@ -1,0 +1,24 @@
+package com.belvitra.note;
+
+import functions.StateFlowHolder;
+
+import kotlin.Unit;
+
+import lang.Lambda;
+
+public final class FinishNoteAction extends Lambda implements StateFlowHolder {
+
+    public final NoteActivity activity;
+
+    public FinishNoteAction(NoteActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Header action for the note screen. It only closes the activity and publishes no event.
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.belvitra.note;
+
+import compose.ComposeHelpers;
+
+import functions.Function3;
+
+import kotlin.Unit;
+
+import app.lang.KotlinChecks;
+import lang.Lambda;
+
+import layout.BoxScope;
+
+import note.NoteScreenKt;
+import note.NoteState;
+
+import runtime.Composer;
+
+public final class NoteScreenContent extends Lambda implements Function3 {
+
+    public final NoteActivity activity;
+
+    public NoteScreenContent(NoteActivity activity) {
+        super(3);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        BoxScope boxScope = (BoxScope) p0;
+        Composer composer = (Composer) p1;
+        int intValue = ((Number) p2).intValue();
+        KotlinChecks.checkNotNullParameter(boxScope, "$this$ScreenBox");
+        // Skip this group when the changed flags report nothing new and the composer allows
+        // skipping.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            // Collecting the state flow makes the screen recompose on each new NoteState. User
+            // events go back through NotePublishRef to the same view model.
+            NoteScreenKt.NoteScreen((NoteState) ComposeHelpers.collectAsState(((NoteViewModel) this.activity.viewModel.getValue()).state.stateFlow, composer).getValue(), new NotePublishRef((NoteViewModel) this.activity.viewModel.getValue()), composer, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

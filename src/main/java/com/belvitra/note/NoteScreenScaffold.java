@@ -1,0 +1,36 @@
+package com.belvitra.note;
+
+import androidx.activity.ComposableLambdaKt;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import lang.Lambda;
+
+import material.ScaffoldKt;
+
+import runtime.Composer;
+
+public final class NoteScreenScaffold extends Lambda implements Function2 {
+
+    public final NoteActivity activity;
+
+    public NoteScreenScaffold(NoteActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
+            // Only the top bar and body slots are filled and everything else keeps its default.
+            // Both slots are remembered lambdas bound to this activity.
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(composer, 165389121, new NoteTopBarContent(activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(composer, 1495894394, new NoteScaffoldContent(activity)), composer, 384, 12582912, 131067);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.belvitra.pin;
+
+import functions.Function3;
+
+import kotlin.Unit;
+
+import app.lang.KotlinChecks;
+import lang.Lambda;
+
+import layout.BoxScope;
+
+import app.pin.SilentFinishScreen;
+
+import runtime.Composer;
+
+public final class SilentFinishScreenContent extends Lambda implements Function3 {
+
+    public final SilentFinishActivity activity;
+
+    public SilentFinishScreenContent(SilentFinishActivity activity) {
+        super(3);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        BoxScope boxScope = (BoxScope) p0;
+        Composer composer = (Composer) p1;
+        int intValue = ((Number) p2).intValue();
+        KotlinChecks.checkNotNullParameter(boxScope, "$this$ScreenBox");
+        // Skip this group when the changed flags report nothing new and the composer allows
+        // skipping.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            // The first action closes with RESULT_OK and the second closes with no result. The
+            // screen decides which one runs.
+            SilentFinishScreen.showScreen(new SilentFinishWithResult(this.activity), new SilentFinishAction(this.activity), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

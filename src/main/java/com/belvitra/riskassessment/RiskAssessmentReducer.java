@@ -1,0 +1,48 @@
+package com.belvitra.riskassessment;
+
+import app.base.Unit;
+import app.collections.MapBuilder;
+import app.functions.Function3;
+import app.lang.KotlinChecks;
+import app.lang.ReducerReference;
+import app.risk.CoroutineUtils;
+import app.risk.RiskAssessmentEvent;
+import app.risk.RiskAssessmentState;
+
+public final class RiskAssessmentReducer extends ReducerReference implements Function3 {
+    public static final RiskAssessmentReducer INSTANCE = new RiskAssessmentReducer();
+
+    public RiskAssessmentReducer() {
+        super(CoroutineUtils.class, "reduce(Lcom/belvitra/riskassessment/RiskAssessmentState;Lcom/belvitra/riskassessment/RiskAssessmentEvent;)Lcom/belvitra/riskassessment/RiskAssessmentState;");
+    }
+
+    /**
+     * Only OnAnswerChanged produces a new state; every other event returns the given state
+     * unchanged. The assessment itself is always carried over.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RiskAssessmentState newState;
+        RiskAssessmentState state = (RiskAssessmentState) obj;
+        RiskAssessmentEvent event = (RiskAssessmentEvent) obj2;
+        KotlinChecks.checkNotNullParameter(state, "state");
+        KotlinChecks.checkNotNullParameter(event, "event");
+        if (event instanceof RiskAssessmentEvent.OnAnswerChanged) {
+            RiskAssessmentEvent.OnAnswerChanged onAnswerChanged = (RiskAssessmentEvent.OnAnswerChanged) event;
+            // copy the current answers, record the changed one and freeze the map
+            MapBuilder builder = new MapBuilder<>();
+            builder.putAll(state.answers);
+            // The put runs after putAll, so a new answer replaces any earlier one for the same
+            // question key, e.g. {q1=yes} changed to no gives {q1=no}.
+            builder.put(onAnswerChanged.question.key, onAnswerChanged.answer);
+            Unit unit = Unit.INSTANCE;
+            builder.checkMutable();
+            builder.readOnly = true;
+            // The new state gets a fresh map, so earlier states keep their own answers.
+            newState = new RiskAssessmentState(state.riskAssessment, builder);
+        } else {
+            newState = state;
+        }
+        return newState;
+    }
+}

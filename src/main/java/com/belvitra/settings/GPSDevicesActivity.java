@@ -1,0 +1,71 @@
+package com.belvitra.settings;
+
+import android.os.Bundle;
+import androidx.activity.m_2;
+import app.content.ContentSetter;
+import app.ext.Bindings;
+import app.functions.TwoArgFunction;
+import app.ghs.model.GhsThemeKt;
+import app.lang.KotlinChecks;
+import app.lang.LambdaBase;
+import app.repositories.GPSDevicesRepository;
+import app.repositories.StateHolder;
+import app.repositories.ThemeRepository;
+import app.settings.HiltBaseActivity;
+import app.ui.UiComposer;
+import app.values.UnitValue;
+import models.Environment;
+import models.Theme;
+
+/**
+ * Screen that wraps its device content in GhsTheme, using the theme currently held by
+ * themeRepository.
+ */
+public final class GPSDevicesActivity extends HiltBaseActivity {
+    /**
+     * These repository fields are assigned from outside after construction. themeRepository must
+     * be set before the first composition, or rendering throws.
+     */
+    public GPSDevicesRepository deviceRepository;
+
+    public StateHolder<Environment> environmentRepository;
+
+    public ThemeRepository themeRepository;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ContentSetter.setContent(this, m_2.q(1270751110, new Content(), true));
+    }
+
+    private final class Content extends LambdaBase implements TwoArgFunction {
+        public Content() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object o, Object flags) {
+            UiComposer composer = (UiComposer) o;
+            int changed = ((Number) flags).intValue();
+
+            // Skips only when the flag bits under mask 11 equal exactly 2 and the composer allows
+            // skipping. For example, flags 2 may skip; flags 3 always renders.
+            if ((changed & 11) == 2 && composer.isSkipping()) {
+                composer.skipToEnd();
+            } else {
+                ThemeRepository themeRepository = GPSDevicesActivity.this.themeRepository;
+                if (themeRepository == null) {
+                    KotlinChecks.throwUninitialized("themeRepository");
+                    // Ends the branch, so the code below only runs with a non-null repository.
+                    throw null;
+                }
+
+                // The theme is read through collectState on every composition, so the screen
+                // follows the repository's latest theme value.
+                GhsThemeKt.GhsTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -519738165, new GpsDevicesScreenContent(GPSDevicesActivity.this)), composer, 56);
+
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.belvitra.settings;
+
+import android.os.Bundle;
+import androidx.activity.m_2;
+import app.content.ContentSetter;
+import app.ext.Bindings;
+import app.functions.TwoArgFunction;
+import app.ghs.model.GhsThemeKt;
+import app.lang.KotlinChecks;
+import app.lang.LambdaBase;
+import app.repositories.StateHolder;
+import app.repositories.ThemeRepository;
+import app.settings.HiltInfoActivityBase;
+import app.ui.UiComposer;
+import app.values.UnitValue;
+import models.Environment;
+import models.Theme;
+
+/**
+ * Info screen wrapped in GhsTheme, using the theme currently held by themeRepository.
+ */
+public final class InfoActivity extends HiltInfoActivityBase {
+    /**
+     * Assigned from outside after construction. themeRepository must be set before content first
+     * composes, otherwise throwUninitialized fails with its name.
+     */
+    public StateHolder<Environment> environmentRepository;
+
+    public ThemeRepository themeRepository;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ContentSetter.setContent(this, m_2.q(-1166081178, new Content(), true));
+    }
+
+    private final class Content extends LambdaBase implements TwoArgFunction {
+        public Content() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object o, Object flags) {
+            UiComposer composer = (UiComposer) o;
+            int changed = ((Number) flags).intValue();
+
+            // Only flag value 2 under mask 11, together with a composer that allows skipping,
+            // avoids rebuilding. Flags 2 may skip; flags 6 render.
+            if ((changed & 11) == 2 && composer.isSkipping()) {
+                composer.skipToEnd();
+            } else {
+                ThemeRepository themeRepository = InfoActivity.this.themeRepository;
+                if (themeRepository == null) {
+                    KotlinChecks.throwUninitialized("themeRepository");
+                    // Ends the branch, so the repository below is known to be non-null.
+                    throw null;
+                }
+
+                // The theme is collected here rather than read once, so a theme change in the
+                // repository reaches this screen.
+                GhsThemeKt.GhsTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -1098624981, new InfoContent(InfoActivity.this)), composer, 56);
+            }
+
+            return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.belvitra.settings;
+
+import androidx.compose.runtime.Composer;
+import app.branding.ContainerLayoutKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the info body in a Section, using the padding passed in.
+ */
+public final class InfoScaffoldContent extends Lambda implements Function3 {
+    public final InfoActivity $activity;
+
+    public InfoScaffoldContent(InfoActivity infoActivity) {
+        super(3);
+        this.$activity = infoActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        v0.y0_2 padding = (v0.y0_2) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(padding, "it");
+        // Empty padding bits (mask 14) are filled from composer.changed: 4 if the padding changed,
+        // 2 if not.
+        int i2 = (i & 14) == 0 ? (composer.changed(padding) ? 4 : 2) | i : i;
+        // For example, i = 16 with unchanged padding gives 18, which may skip. A change gives 20,
+        // and 20 & 91 = 16, so it recomposes.
+        if ((i2 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ContainerLayoutKt.Section(padding, null, null, androidx.activity.m_2.p(composer, 46924643, new InfoBodyContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

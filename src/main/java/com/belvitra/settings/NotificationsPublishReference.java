@@ -1,0 +1,28 @@
+package com.belvitra.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import settings.NotificationsEvent;
+import app.settings.NotificationsPublishJob;
+
+/**
+ * The name and signature point at NotificationsViewModel.publish. However, invoke hands the view
+ * model and event to a new NotificationsPublishJob instead of calling publish directly.
+ */
+public final class NotificationsPublishReference extends FunctionReferenceImpl implements Function1 {
+    public NotificationsPublishReference(NotificationsViewModel notificationsViewModel) {
+        super(1, notificationsViewModel, NotificationsViewModel.class, "publish", "publish(Lcom/belvitra/settings/NotificationsEvent;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NotificationsEvent event = (NotificationsEvent) obj;
+        // A null event is rejected before any job starts.
+        Intrinsics.checkNotNullParameter(event, "p0");
+        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.receiver;
+        e9.e_2.v(j.c_2.r(notificationsViewModel), null, 0, new NotificationsPublishJob(notificationsViewModel, event, null), 3);
+        return Unit.INSTANCE;
+    }
+}

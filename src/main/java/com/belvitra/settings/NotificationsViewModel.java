@@ -1,0 +1,61 @@
+package com.belvitra.settings;
+
+import androidx.lifecycle.ViewModel;
+import app.checks.ArgumentChecks;
+import app.core.EventModel;
+import app.core.StateModel;
+import app.ext.Bindings;
+import app.lang.KotlinChecks;
+import app.repositories.UserRepository;
+import app.settings.NotificationsReactor;
+import app.settings.NotificationsReducer;
+import app.settings.NotificationsState;
+import app.settings.SettingsToggleEvent;
+import models.User;
+
+/**
+ * Builds its own event model and seeds the notification toggles from the current user.
+ */
+public final class NotificationsViewModel extends ViewModel {
+    public final EventModel<SettingsToggleEvent> events = new EventModel<>();
+    public final StateModel<NotificationsState, SettingsToggleEvent> state;
+
+    public NotificationsViewModel(UserRepository userRepository, NotificationsReactor jobs) {
+        super();
+
+        ArgumentChecks.checkArgument(6, "variant");
+        KotlinChecks.checkParameter(userRepository, "userRepository");
+
+        // Each toggle starts on only when the current user has it set to true
+        User currentUser = userRepository.getCurrentUser();
+        // A missing user, or a flag that is null or false, leaves the toggle off.
+        boolean alerts = currentUser != null ? KotlinChecks.areEqual(currentUser.alertsEnabled, Boolean.TRUE) : false;
+        currentUser = userRepository.getCurrentUser();
+        boolean reminders = currentUser != null ? KotlinChecks.areEqual(currentUser.remindersEnabled, Boolean.TRUE) : false;
+        currentUser = userRepository.getCurrentUser();
+        boolean updates = currentUser != null ? KotlinChecks.areEqual(currentUser.updatesEnabled, Boolean.TRUE) : false;
+        currentUser = userRepository.getCurrentUser();
+        boolean messages = currentUser != null ? KotlinChecks.areEqual(currentUser.messagesEnabled, Boolean.TRUE) : false;
+        currentUser = userRepository.getCurrentUser();
+        boolean sound = currentUser != null ? KotlinChecks.areEqual(currentUser.soundEnabled, Boolean.TRUE) : false;
+        currentUser = userRepository.getCurrentUser();
+        boolean vibration = currentUser != null ? KotlinChecks.areEqual(currentUser.vibrationEnabled, Boolean.TRUE) : false;
+        // The fifth argument is always false; it is never read from the user.
+        NotificationsState initialState = new NotificationsState(
+            alerts,
+            reminders,
+            updates,
+            messages,
+            false,
+            sound,
+            vibration
+        );
+        // The state model is built from this view model's own events, so it must come after the
+        // events field initializer.
+        this.state = new StateModel<>(this.events, initialState);
+
+        // Reduction starts only after state is assigned. The jobs reactor goes in as the third
+        // argument.
+        this.state.reduceIn(Bindings.scopeOf(this), NotificationsReducer.INSTANCE, jobs);
+    }
+}

@@ -1,0 +1,36 @@
+package com.belvitra.settings;
+
+import androidx.activity.m_2;
+import app.functions.TwoArgFunction;
+import app.lang.LambdaBase;
+import app.material.ScaffoldLayout;
+import app.ui.UiComposer;
+import app.values.UnitValue;
+
+/**
+ * Root of the vehicles screen: a scaffold whose title and body come from VehiclesTitleContent and
+ * VehiclesScaffoldContent.
+ */
+public final class VehiclesContent extends LambdaBase implements TwoArgFunction {
+
+    public final VehiclesActivity activity;
+
+    public VehiclesContent(VehiclesActivity activity){
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        UiComposer ctag = (UiComposer)o;
+
+        // Builds the scaffold unless the bits under mask 11 equal 2 and the composer allows
+        // skipping.
+        if ((((Number)o1).intValue() & 11) == 2 && ctag.isSkipping()) {
+            ctag.skipToEnd();
+        } else {
+            ScaffoldLayout.render(null, null, m_2.p(ctag, 704487888, new VehiclesTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, m_2.p(ctag, -1060177271, new VehiclesScaffoldContent(activity)), ctag, 384, 12582912, 131067);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

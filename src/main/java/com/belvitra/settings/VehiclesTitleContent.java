@@ -1,0 +1,50 @@
+package com.belvitra.settings;
+
+import androidx.compose.runtime.Composer;
+
+import app.branding.HeaderKt;
+
+import app.repositories.StateHolder;
+
+import h1.t2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import models.Environment;
+
+/**
+ * Header content for the vehicles screen: the title string, the environment domain and a back
+ * action.
+ */
+public final class VehiclesTitleContent extends Lambda implements Function2 {
+    public final VehiclesActivity activity;
+
+    public VehiclesTitleContent(VehiclesActivity vehiclesActivity) {
+        super(2);
+        this.activity = vehiclesActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // environmentRepository is a public field set from outside. If it is still null here,
+            // composition fails with UninitializedPropertyAccessException naming the field.
+            StateHolder stateHolder = this.activity.environmentRepository;
+            if (stateHolder != null) {
+                t2_2 c = j.c_2.j(stateHolder.state, composer);
+                HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.vehicles, composer), ((Environment) c.getValue()).domain, new VehiclesBackAction(this.activity), composer, 0, 0);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
+                // Unreachable, because the call above always throws.
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,218 @@
+package models;
+
+import androidx.fragment.app.v0_2;
+
+import app.settings.n1_2;
+
+import java.io.Serializable;
+
+import xi.b1_2;
+import xi.m1_2;
+
+/**
+ * Device record in which every field is optional, so an empty object decodes to all nulls.
+ */
+@ui.i_2
+public final class GpsDevice implements Serializable {
+    public static final Companion Companion = new Companion();
+    public Integer deviceId;
+    public String name;
+    public String brand;
+    public String model;
+
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.d("GPSDevice(deviceID=");
+        builder.append(this.deviceId);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", brand=");
+        builder.append(this.brand);
+        builder.append(", model=");
+        return a3.e_2.a(builder, this.model, ')');
+    }
+
+    // Each bit of seen marks a field that was present in the serialized form.
+    public GpsDevice(int seen, Integer deviceId, String name, String brand, String model) {
+        if ((seen & 0) != 0) {
+            androidx.compose.ui.platform.z_2.K(seen, 0, Serializer.descriptor);
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.deviceId = null;
+        } else {
+            this.deviceId = deviceId;
+        }
+        if ((seen & 2) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((seen & 4) == 0) {
+            this.brand = null;
+        } else {
+            this.brand = brand;
+        }
+        if ((seen & 8) == 0) {
+            this.model = null;
+        } else {
+            this.model = model;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GpsDevice)) {
+            return false;
+        }
+        GpsDevice gpsDevice = (GpsDevice) obj;
+        if (!ci.j_2.a(this.deviceId, gpsDevice.deviceId)) {
+            return false;
+        }
+        if (!ci.j_2.a(this.name, gpsDevice.name)) {
+            return false;
+        }
+        if (!ci.j_2.a(this.brand, gpsDevice.brand)) {
+            return false;
+        }
+        return ci.j_2.a(this.model, gpsDevice.model);
+    }
+
+    public final int hashCode() {
+        Integer deviceId = this.deviceId;
+        int modelHash = 0;
+        // Example: an all-null device hashes to 0. With only deviceId 5 set, the hash is 5 * 31^3
+        // = 148955.
+        int withDeviceId = (deviceId == null ? 0 : deviceId.hashCode()) * 31;
+        String name = this.name;
+        int withName = (withDeviceId + (name == null ? 0 : name.hashCode())) * 31;
+        String brand = this.brand;
+        int withBrand = (withName + (brand == null ? 0 : brand.hashCode())) * 31;
+        String model = this.model;
+        if (model != null) {
+            modelHash = model.hashCode();
+        }
+        return withBrand + modelHash;
+    }
+
+    public static final class Companion {
+        public final ui.b_2<GpsDevice> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    public static final class Serializer implements xi.a0_2 {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final b1_2 descriptor;
+
+        static {
+            // Wire names differ from the field names: deviceId is "id", brand is "device_brand"
+            // and model is "device_model". The bits 1, 2, 4 and 8 follow this order.
+            b1_2 desc = new b1_2("com.belvitra.core.common.api.models.GPSDevice", INSTANCE, 4);
+            desc.l("id", true);
+            desc.l("name", true);
+            desc.l("device_brand", true);
+            desc.l("device_model", true);
+            descriptor = desc;
+        }
+
+        @Override
+        public final Object b(wi.c_2 decoder) {
+            ci.j_2.f(decoder, "decoder");
+            b1_2 desc = descriptor;
+            wi.a_2 input = decoder.b(desc);
+            input.R();
+            boolean reading = true;
+            Object deviceId = null;
+            Object name = null;
+            Object brand = null;
+            Object model = null;
+            int seen = 0;
+            while (reading) {
+                int index = input.B(desc);
+                // -1 ends reading, and any index above 3 throws.
+                if (index != -1) {
+                    if (index == 0) {
+                        deviceId = input.x(desc, 0, xi.j0_2.a, deviceId);
+                        seen |= 1;
+                    } else if (index == 1) {
+                        name = input.x(desc, 1, m1_2.a, name);
+                        seen |= 2;
+                    } else if (index == 2) {
+                        brand = input.x(desc, 2, m1_2.a, brand);
+                        seen |= 4;
+                    } else if (index == 3) {
+                        model = input.x(desc, 3, m1_2.a, model);
+                        seen |= 8;
+                    } else {
+                        throw new ui.m_2(index);
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            input.c(desc);
+            return new GpsDevice(seen, (Integer) deviceId, (String) name, (String) brand, (String) model);
+        }
+
+        @Override
+        public final void d(wi.d_2 encoder, Object obj) {
+            GpsDevice gpsDevice = (GpsDevice) obj;
+            ci.j_2.f(encoder, "encoder");
+            ci.j_2.f(gpsDevice, "value");
+            b1_2 desc = descriptor;
+            // Null fields are left out unless the output requests every element, and the decoder
+            // turns absence back into null.
+            wi.b_2 output = aa.a_2.c(encoder, desc, "output", desc, "serialDesc");
+            if (output.O(desc) || gpsDevice.deviceId != null) {
+                output.p(desc, 0, xi.j0_2.a, gpsDevice.deviceId);
+            }
+            if (output.O(desc) || gpsDevice.name != null) {
+                output.p(desc, 1, m1_2.a, gpsDevice.name);
+            }
+            if (output.O(desc) || gpsDevice.brand != null) {
+                output.p(desc, 2, m1_2.a, gpsDevice.brand);
+            }
+            if (output.O(desc) || gpsDevice.model != null) {
+                output.p(desc, 3, m1_2.a, gpsDevice.model);
+            }
+            output.c(desc);
+        }
+
+        @Override
+        public final vi.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final ui.b_2<?>[] c() {
+            return n1_2.e;
+        }
+
+        @Override
+        public final ui.b_2<?>[] e() {
+            return new ui.b_2[]{v0_2.C(xi.j0_2.a), v0_2.C(m1_2.a), v0_2.C(m1_2.a), v0_2.C(m1_2.a)};
+        }
+    }
+
+    /**
+     * defaults 15 sets bits 1, 2, 4 and 8, so name and model fall back to null and the whole
+     * object is null.
+     */
+    public GpsDevice() {
+        this((String) null, (String) null, 15);
+    }
+
+    // Set bits in defaults make the matching argument fall back to null.
+    public GpsDevice(String name, String model, int defaults) {
+        // Only bits 2 and 8 are consulted. deviceId and brand are always null from this
+        // constructor whatever the mask.
+        name = (defaults & 2) != 0 ? null : name;
+        model = (defaults & 8) != 0 ? null : model;
+        this.deviceId = null;
+        this.name = name;
+        this.brand = null;
+        this.model = model;
+    }
+}

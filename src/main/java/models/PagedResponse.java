@@ -1,0 +1,309 @@
+package models;
+
+import androidx.fragment.app.v0_2;
+
+import java.util.List;
+
+import xi.b1_2;
+
+/**
+ * Model for one page of a list response. Only current_page is required. The other counters and the
+ * item list may be absent and then stay null.
+ */
+@ui.i_2
+public final class PagedResponse<T> {
+    public static final Companion Companion = new Companion();
+    public static final b1_2 cachedDescriptor;
+    public final int currentPage;
+    public Integer total;
+    public Integer perPage;
+    public Integer lastPage;
+    public Integer from;
+    public Integer to;
+    public List<? extends T> items;
+
+    static {
+        // The names and order here must match the serializer's own descriptor. The constructor
+        // checks the presence mask against this copy, and the bit for each field is 1 shifted by
+        // its position.
+        b1_2 descriptor = new b1_2("com.belvitra.core.common.api.models.GHSPagedResponse", null, 7);
+        descriptor.l("current_page", false);
+        descriptor.l("total", true);
+        descriptor.l("per_page", true);
+        descriptor.l("last_page", true);
+        descriptor.l("from", true);
+        descriptor.l("to", true);
+        descriptor.l("data", true);
+        cachedDescriptor = descriptor;
+    }
+
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.d("GHSPagedResponse(currentPage=");
+        builder.append(this.currentPage);
+        builder.append(", total=");
+        builder.append(this.total);
+        builder.append(", perPage=");
+        builder.append(this.perPage);
+        builder.append(", lastPage=");
+        builder.append(this.lastPage);
+        builder.append(", from=");
+        builder.append(this.from);
+        builder.append(", to=");
+        builder.append(this.to);
+        builder.append(", items=");
+        return a3.e_2.b(builder, this.items, ')');
+    }
+
+    // Each bit of seen marks a field that was present in the serialized form.
+    public PagedResponse(int seen, int currentPage, Integer total, Integer perPage, Integer lastPage, Integer from, Integer to, List items) {
+        // Bit 1 is current_page. Without it the object is never built: the call either throws or
+        // falls through to throw null.
+        if (1 != (seen & 1)) {
+            androidx.compose.ui.platform.z_2.K(seen, 1, cachedDescriptor);
+            throw null;
+        }
+        this.currentPage = currentPage;
+        // An optional field whose bit is clear becomes null even if a value was passed, so a page
+        // without "total" reads null.
+        if ((seen & 2) == 0) {
+            this.total = null;
+        } else {
+            this.total = total;
+        }
+        if ((seen & 4) == 0) {
+            this.perPage = null;
+        } else {
+            this.perPage = perPage;
+        }
+        if ((seen & 8) == 0) {
+            this.lastPage = null;
+        } else {
+            this.lastPage = lastPage;
+        }
+        if ((seen & 16) == 0) {
+            this.from = null;
+        } else {
+            this.from = from;
+        }
+        if ((seen & 32) == 0) {
+            this.to = null;
+        } else {
+            this.to = to;
+        }
+        if ((seen & 64) == 0) {
+            this.items = null;
+        } else {
+            this.items = items;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PagedResponse)) {
+            return false;
+        }
+        PagedResponse<? extends Object> pagedResponse = (PagedResponse) obj;
+        if (this.currentPage != pagedResponse.currentPage) {
+            return false;
+        }
+        if (!ci.j_2.a(this.total, pagedResponse.total)) {
+            return false;
+        }
+        if (!ci.j_2.a(this.perPage, pagedResponse.perPage)) {
+            return false;
+        }
+        if (!ci.j_2.a(this.lastPage, pagedResponse.lastPage)) {
+            return false;
+        }
+        if (!ci.j_2.a(this.from, pagedResponse.from)) {
+            return false;
+        }
+        if (!ci.j_2.a(this.to, pagedResponse.to)) {
+            return false;
+        }
+        return ci.j_2.a(this.items, pagedResponse.items);
+    }
+
+    public final int hashCode() {
+        // Example: currentPage 2 with every other field null gives 62 * 31^5 = 1775007362. Larger
+        // values simply wrap on int overflow.
+        int result = this.currentPage * 31;
+        Integer total = this.total;
+        int withTotal = (result + (total == null ? 0 : total.hashCode())) * 31;
+        Integer perPage = this.perPage;
+        int withPerPage = (withTotal + (perPage == null ? 0 : perPage.hashCode())) * 31;
+        Integer lastPage = this.lastPage;
+        int withLastPage = (withPerPage + (lastPage == null ? 0 : lastPage.hashCode())) * 31;
+        Integer from = this.from;
+        int withFrom = (withLastPage + (from == null ? 0 : from.hashCode())) * 31;
+        Integer to = this.to;
+        int withTo = (withFrom + (to == null ? 0 : to.hashCode())) * 31;
+        List<? extends T> items = this.items;
+        return withTo + (items != null ? items.hashCode() : 0);
+    }
+
+    public static final class Companion {
+        public final <T0> ui.b_2<PagedResponse<T0>> serializer(ui.b_2<T0> typeSerial0) {
+            ci.j_2.f(typeSerial0, "typeSerial0");
+            return new Serializer<>(typeSerial0);
+        }
+    }
+
+    /**
+     * Generic in the element type. Each instance carries the element serializer used for the
+     * "data" list.
+     */
+    public static final class Serializer<T> implements xi.a0_2 {
+        public final b1_2 descriptor;
+        public final ui.b_2<T> typeSerial0;
+
+        public Serializer(ui.b_2 typeSerial0) {
+            ci.j_2.f(typeSerial0, "typeSerial0");
+            // Same seven names in the same order as cachedDescriptor. Renaming or reordering one
+            // without the other makes the presence bits disagree.
+            b1_2 descriptor = new b1_2("com.belvitra.core.common.api.models.GHSPagedResponse", this, 7);
+            descriptor.l("current_page", false);
+            descriptor.l("total", true);
+            descriptor.l("per_page", true);
+            descriptor.l("last_page", true);
+            descriptor.l("from", true);
+            descriptor.l("to", true);
+            descriptor.l("data", true);
+            this.descriptor = descriptor;
+            this.typeSerial0 = typeSerial0;
+        }
+
+        @Override
+        public final Object b(wi.c_2 decoder) {
+            int updated;
+            xi.j0_2 intSerializer;
+            ci.j_2.f(decoder, "decoder");
+            b1_2 desc = this.descriptor;
+            wi.a_2 input = decoder.b(desc);
+            input.R();
+            boolean reading = true;
+            Object total = null;
+            Object perPage = null;
+            Object lastPage = null;
+            Object from = null;
+            Object to = null;
+            Object items = null;
+            int currentPage = 0;
+            int seen = 0;
+            // Keys arrive in any order. -1 ends the object and any index above 6 throws. Each
+            // known key sets its bit, so an input with only current_page and data gives seen = 1 |
+            // 64 = 65.
+            while (reading) {
+                int index = input.B(desc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        currentPage = input.e(desc, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        intSerializer = xi.j0_2.a;
+                        total = input.x(desc, 1, intSerializer, total);
+                        updated = seen | 2;
+                        seen = updated;
+                        break;
+                    case 2:
+                        intSerializer = xi.j0_2.a;
+                        perPage = input.x(desc, 2, intSerializer, perPage);
+                        updated = seen | 4;
+                        seen = updated;
+                        break;
+                    case 3:
+                        intSerializer = xi.j0_2.a;
+                        lastPage = input.x(desc, 3, intSerializer, lastPage);
+                        updated = seen | 8;
+                        seen = updated;
+                        break;
+                    case 4:
+                        intSerializer = xi.j0_2.a;
+                        from = input.x(desc, 4, intSerializer, from);
+                        updated = seen | 16;
+                        seen = updated;
+                        break;
+                    case 5:
+                        intSerializer = xi.j0_2.a;
+                        to = input.x(desc, 5, intSerializer, to);
+                        updated = seen | 32;
+                        seen = updated;
+                        break;
+                    case 6:
+                        // The item list is decoded through a list serializer wrapped around the
+                        // element serializer.
+                        items = input.x(desc, 6, new xi.e_2<>(this.typeSerial0), items);
+                        updated = seen | 64;
+                        seen = updated;
+                        break;
+                    default:
+                        throw new ui.m_2(index);
+                }
+            }
+            input.c(desc);
+            return new PagedResponse(seen, currentPage, (Integer) total, (Integer) perPage, (Integer) lastPage, (Integer) from, (Integer) to, (List) items);
+        }
+
+        @Override
+        public final void d(wi.d_2 encoder, Object obj) {
+            PagedResponse pagedResponse = (PagedResponse) obj;
+            ci.j_2.f(encoder, "encoder");
+            ci.j_2.f(pagedResponse, "value");
+            b1_2 desc = this.descriptor;
+            wi.b_2 output = encoder.b_5(desc);
+            ui.b_2<T> typeSerial0 = this.typeSerial0;
+            PagedResponse.Companion companion = PagedResponse.Companion;
+            ci.j_2.f(output, "output");
+            ci.j_2.f(desc, "serialDesc");
+            ci.j_2.f(typeSerial0, "typeSerial0");
+            // current_page is always written, matching its required status.
+            output.m(0, pagedResponse.currentPage, desc);
+            // Optional fields are skipped when null unless the output asks for every element. A
+            // null field then round-trips through the decoder's rule that absent means null.
+            if (output.O(desc) || pagedResponse.total != null) {
+                output.p(desc, 1, xi.j0_2.a, pagedResponse.total);
+            }
+            if (output.O(desc) || pagedResponse.perPage != null) {
+                output.p(desc, 2, xi.j0_2.a, pagedResponse.perPage);
+            }
+            if (output.O(desc) || pagedResponse.lastPage != null) {
+                output.p(desc, 3, xi.j0_2.a, pagedResponse.lastPage);
+            }
+            if (output.O(desc) || pagedResponse.from != null) {
+                output.p(desc, 4, xi.j0_2.a, pagedResponse.from);
+            }
+            if (output.O(desc) || pagedResponse.to != null) {
+                output.p(desc, 5, xi.j0_2.a, pagedResponse.to);
+            }
+            if (output.O(desc) || pagedResponse.items != null) {
+                output.p(desc, 6, new xi.e_2<>(typeSerial0), pagedResponse.items);
+            }
+            output.c(desc);
+        }
+
+        @Override
+        public final vi.e_2 a() {
+            return this.descriptor;
+        }
+
+        @Override
+        public final ui.b_2<?>[] c() {
+            // One entry, for the single type parameter T.
+            return new ui.b_2[]{this.typeSerial0};
+        }
+
+        @Override
+        public final ui.b_2<?>[] e() {
+            xi.j0_2 intSerializer = xi.j0_2.a;
+            // Child serializers in element order: current_page as a plain int, the other six
+            // nullable. Positions must stay in step with the indices used in b and d.
+            return new ui.b_2[]{intSerializer, v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(new xi.e_2<>(this.typeSerial0))};
+        }
+    }
+}

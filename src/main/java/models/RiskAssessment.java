@@ -1,0 +1,736 @@
+package models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.v0_2;
+
+import app.settings.n1_2;
+
+import app.serialization.UtcDateSerializer;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
+
+import xi.b1_2;
+import xi.m1_2;
+import xi.s0_2;
+
+/**
+ * Every one of the seven elements must be present when decoding. description is the only field
+ * hashCode allows to be null.
+ */
+@ui.i_2
+public final class RiskAssessment implements Serializable {
+
+    public static final RiskAssessmentCompanion Companion = new RiskAssessmentCompanion();
+
+    public final long id;
+    public final String title;
+    public final String description;
+    public final long organisationId;
+    public final Date createdAt;
+    public final Date updatedAt;
+    public final List<Question> questions;
+
+    /**
+     * riskAssessmentId and sortOrder are plain values; nothing here checks them against an
+     * enclosing RiskAssessment.
+     */
+    @ui.i_2
+    public static final class Question implements Serializable {
+
+        public static final QuestionCompanion Companion = new QuestionCompanion();
+
+        public final long id;
+        public final String title;
+        public final String placeholder;
+        public final long riskAssessmentId;
+        public final int sortOrder;
+        public final Date createdAt;
+        public final Date updatedAt;
+
+        public static final class QuestionCompanion {
+
+            public final ui.b_2<Question> serializer() {
+                QuestionSerializer questionSerializer = QuestionSerializer.INSTANCE;
+                return questionSerializer;
+            }
+        }
+
+        /**
+         * Used by QuestionSerializer.b. Bit n of seen is set when element n was decoded, counted
+         * in the order the descriptor declares them.
+         */
+        public Question(int seen, long id, String title, String placeholder, long riskAssessmentId, int sortOrder, Date createdAt, Date updatedAt) {
+
+            // All seven fields are required.
+            if (127 != (seen & 0x7f)) {
+                // Reached when any of the seven low bits is clear. For example, a payload without
+                // sort_order gives seen = 127 - 16 = 111, which fails the check.
+                androidx.compose.ui.platform.z_2.K(seen, 127, QuestionSerializer.descriptor);
+
+                // If the call above returns, throw null raises a NullPointerException, so a
+                // Question is never built with fields missing.
+                throw null;
+            } else {
+                this.id = id;
+                this.title = title;
+                this.placeholder = placeholder;
+                this.riskAssessmentId = riskAssessmentId;
+                this.sortOrder = sortOrder;
+                this.createdAt = createdAt;
+                this.updatedAt = updatedAt;
+            }
+        }
+
+        public static final class QuestionSerializer implements xi.a0_2 {
+
+            public static final QuestionSerializer INSTANCE;
+
+            public static final b1_2 descriptor;
+
+            static {
+                QuestionSerializer questionSerializer = new QuestionSerializer();
+                INSTANCE = questionSerializer;
+
+                b1_2 pluginGeneratedSerialDescriptor =
+                        new b1_2("com.belvitra.core.common.api.models.RiskAssessment.Question", questionSerializer, 7);
+                // Element indices follow this call order, from id = 0 to updated_at = 6. They must
+                // match the cases in b, the writes in d and the array in e. These names are the
+                // wire keys, so renaming a Java field does not change them.
+                pluginGeneratedSerialDescriptor.l("id", false);
+                pluginGeneratedSerialDescriptor.l("title", false);
+                pluginGeneratedSerialDescriptor.l("placeholder", false);
+                pluginGeneratedSerialDescriptor.l("risk_assessment_id", false);
+                pluginGeneratedSerialDescriptor.l("sort_order", false);
+                pluginGeneratedSerialDescriptor.l("created_at", false);
+                pluginGeneratedSerialDescriptor.l("updated_at", false);
+
+                descriptor = pluginGeneratedSerialDescriptor;
+            }
+
+            @Override
+            public ui.b_2<?>[] c() {
+                return n1_2.e;
+            }
+
+            @Override
+            public ui.b_2<?>[] e() {
+                m1_2 stringSerializer = m1_2.a;
+                UtcDateSerializer dateSerializer = UtcDateSerializer.INSTANCE;
+
+                // Entries are positional: entry n serves element n of the descriptor, so
+                // placeholder is third and sort_order fifth.
+                return new ui.b_2[]{s0_2.a, stringSerializer, v0_2.C(stringSerializer), s0_2.a, xi.j0_2.a, dateSerializer, dateSerializer};
+            }
+
+            @Override
+            public Object b(wi.c_2 decoder) {
+                ci.j_2.f(decoder, "decoder");
+
+                b1_2 descriptor = QuestionSerializer.descriptor;
+                wi.a_2 beginStructure = decoder.b(descriptor);
+                beginStructure.R();
+
+                boolean decodeStringNotNullMark = true;
+                int index;
+                int i = 0;
+                long id = 0;
+                long riskAssessmentId = 0;
+                Object createdAt = null;
+                Object updatedAt = null;
+                String title = null;
+                Object placeholder = null;
+                int sortOrder = 0;
+
+                // Elements may arrive in any order until index -1 ends the structure. A repeated
+                // element overwrites the earlier value and sets the same bit again, so duplicates
+                // pass unnoticed.
+                while (decodeStringNotNullMark) {
+
+                    index = beginStructure.B(descriptor);
+
+                    switch (index) {
+
+                        case -1:
+                            decodeStringNotNullMark = false;
+                            break;
+                        case 0:
+                            id = beginStructure.D(descriptor, 0);
+                            i |= 1;
+                            break;
+                        case 1:
+                            title = beginStructure.X(descriptor, 1);
+                            i |= 2;
+                            break;
+                        case 2:
+                            placeholder = beginStructure.x(descriptor, 2, m1_2.a, placeholder);
+                            i |= 4;
+                            break;
+                        case 3:
+                            riskAssessmentId = beginStructure.D(descriptor, 3);
+                            i |= 8;
+                            break;
+                        case 4:
+                            sortOrder = beginStructure.e(descriptor, 4);
+                            i |= 16;
+                            break;
+                        case 5:
+                            createdAt = beginStructure.b0(descriptor, 5, UtcDateSerializer.INSTANCE, createdAt);
+                            i |= 32;
+                            break;
+                        case 6:
+                            updatedAt = beginStructure.b0(descriptor, 6, UtcDateSerializer.INSTANCE, updatedAt);
+                            i |= 64;
+                            break;
+                        default:
+                            // An index outside 0 to 6 aborts decoding instead of being skipped.
+                            throw new ui.m_2(index);
+                    }
+                }
+
+                beginStructure.c(descriptor);
+
+                // Fields that never arrived still hold 0 or null here. The constructor rejects
+                // them through the bitmask.
+                return new Question(i, id, title, (String) placeholder, riskAssessmentId, sortOrder, (Date) createdAt, (Date) updatedAt);
+            }
+
+            @Override
+            public vi.e_2 a() {
+                return descriptor;
+            }
+
+            @Override
+            public void d(wi.d_2 encoder, Object obj) {
+                Question question = (Question) obj;
+
+                ci.j_2.f(encoder, "encoder");
+                ci.j_2.f(question, "value");
+
+                b1_2 descriptor = QuestionSerializer.descriptor;
+                wi.b_2 beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
+
+                // All seven elements are written in index order, so a value written here always
+                // sets every bit when read back.
+                beginStructure.P(descriptor, 0,question.id);
+                beginStructure.a0(descriptor, 1, question.title);
+                beginStructure.p(descriptor, 2, m1_2.a, question.placeholder);
+                beginStructure.P(descriptor, 3, question.riskAssessmentId);
+                beginStructure.m(4, question.sortOrder, descriptor);
+                beginStructure.N(descriptor, 5, UtcDateSerializer.INSTANCE, question.createdAt);
+                beginStructure.N(descriptor, 6, UtcDateSerializer.INSTANCE, question.updatedAt);
+
+                beginStructure.c(descriptor);
+            }
+        }
+
+        /**
+         * Compares all seven fields. A field added here must also be added to hashCode, or equal
+         * objects could hash differently.
+         */
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+
+            if (!(other instanceof Question)) {
+                return false;
+            }
+
+            Question question = (Question) other;
+
+            if (this.id != question.id) {
+                return false;
+            }
+
+            if (!ci.j_2.a(this.title, question.title)) {
+                return false;
+            }
+
+            if (!ci.j_2.a(this.placeholder, question.placeholder)) {
+                return false;
+            }
+
+            if (this.riskAssessmentId != question.riskAssessmentId) {
+                return false;
+            }
+
+            if (this.sortOrder != question.sortOrder) {
+                return false;
+            }
+
+            if (!ci.j_2.a(this.createdAt, question.createdAt)) {
+                return false;
+            }
+
+            return ci.j_2.a(this.updatedAt, question.updatedAt);
+        }
+
+        /**
+         * Combines fields in declaration order with multiplier 31. Only placeholder is
+         * null-checked, so a null createdAt or updatedAt makes this throw NullPointerException.
+         */
+        public int hashCode() {
+            // Folds the long into an int as (int) (j ^ (j >>> 32)). For id = 2^32 + 1 both halves
+            // are 1, so the result is 0.
+            long j = this.id;
+
+            int iB = a0.r_2.b(this.title, (((int) (j ^ (j >>> 32))) * 31), 31);
+
+            String str = this.placeholder;
+
+            long j2 = this.riskAssessmentId;
+
+            return this.updatedAt.hashCode() + ((this.createdAt.hashCode() + ((((((int) ((j2 >>> 32) ^ j2)) + ((iB + (str == null ? 0 : str.hashCode())) * 31)) * 31) + this.sortOrder) * 31)) * 31);
+        }
+
+        public String toString() {
+            return "Question(id=" + this.id + ", title=" + this.title + ", placeholder=" + this.placeholder + ", riskAssessmentId=" + this.riskAssessmentId + ", sortOrder=" + this.sortOrder + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ')';
+        }
+    }
+
+    /**
+     * Answer to one question, keyed by questionId. It travels both as a Parcelable and through
+     * AnswerSerializer, and the two formats do not depend on each other.
+     */
+    @ui.i_2
+    public static final class Answer implements Parcelable, Serializable {
+
+        public static final AnswerCompanion Companion = new AnswerCompanion();
+        public static final Parcelable.Creator<Answer> CREATOR = new AnswerCreator();
+
+        public final long questionId;
+        public final String content;
+
+        public static final class AnswerCompanion {
+
+            public final ui.b_2<Answer> serializer() {
+                AnswerSerializer answerSerializer = AnswerSerializer.INSTANCE;
+                return answerSerializer;
+            }
+        }
+
+        public static final class AnswerSerializer implements xi.a0_2 {
+
+            public static final AnswerSerializer INSTANCE;
+
+            public static final b1_2 descriptor;
+
+            static {
+                AnswerSerializer answerSerializer = new AnswerSerializer();
+                INSTANCE = answerSerializer;
+
+                b1_2 pluginGeneratedSerialDescriptor =
+                        new b1_2("com.belvitra.core.common.api.models.RiskAssessment.Answer", answerSerializer, 2);
+                pluginGeneratedSerialDescriptor.l("question_id", false);
+                // The wire key for the content field is "answer", not "content".
+                pluginGeneratedSerialDescriptor.l("answer", false);
+
+                descriptor = pluginGeneratedSerialDescriptor;
+            }
+
+            @Override
+            public ui.b_2<?>[] c() {
+                return n1_2.e;
+            }
+
+            @Override
+            public ui.b_2<?>[] e() {
+                return new ui.b_2[]{s0_2.a, m1_2.a};
+            }
+
+            @Override
+            public Object b(wi.c_2 decoder) {
+                ci.j_2.f(decoder, "decoder");
+
+                b1_2 descriptor = AnswerSerializer.descriptor;
+                wi.a_2 beginStructure = decoder.b(descriptor);
+                beginStructure.R();
+
+                long questionId = 0;
+                Object content = null;
+                int i = 0;
+                boolean shouldContinue = true;
+
+                while (shouldContinue) {
+
+                    int index = beginStructure.B(descriptor);
+
+                    if (index != -1) {
+                        if (index == 0) {
+                            questionId = beginStructure.D(descriptor, 0);
+                            i |= 1;
+                        } else {
+                            if (index != 1) {
+                                throw new ui.m_2(index);
+                            }
+
+                            content = beginStructure.X(descriptor, 1);
+                            i |= 2;
+                        }
+                    } else {
+                        shouldContinue = false;
+                    }
+                }
+
+                beginStructure.c(descriptor);
+
+                // content is still null here if "answer" never arrived; the constructor rejects
+                // that case.
+                return new Answer(i, questionId, (String) content);
+            }
+
+            @Override
+            public vi.e_2 a() {
+                return descriptor;
+            }
+
+            @Override
+            public void d(wi.d_2 encoder, Object obj) {
+
+                Answer answer = (Answer) obj;
+
+                ci.j_2.f(encoder, "encoder");
+                ci.j_2.f(answer, "value");
+
+                b1_2 descriptor = AnswerSerializer.descriptor;
+                wi.b_2 beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
+
+                beginStructure.P(descriptor, 0,answer.questionId);
+                beginStructure.a0(descriptor, 1, answer.content);
+
+                beginStructure.c(descriptor);
+            }
+        }
+
+        public static final class AnswerCreator implements Parcelable.Creator<Answer> {
+            @Override
+            public Answer createFromParcel(Parcel parcel) {
+                ci.j_2.f(parcel, "parcel");
+                // Read in the order writeToParcel wrote: question id, then content.
+                long questionId = parcel.readLong();
+                String content = parcel.readString();
+                return new Answer(content, questionId);
+            }
+
+            @Override
+            public Answer[] newArray(int size) {
+                // Required by Parcelable.Creator; every slot of the returned array starts as null.
+                return new Answer[size];
+            }
+        }
+
+        /**
+         * Deserialization path, where bit values 1 and 2 mark question_id and answer. For example,
+         * seen = 1 (answer absent) fails the check.
+         */
+        public Answer(int seen, long questionId, String result) {
+            // Both fields are required.
+            if (3 != (seen & 3)) {
+                androidx.compose.ui.platform.z_2.K(seen, 3, AnswerSerializer.descriptor);
+                // If the call returns, this raises a NullPointerException, so no partial Answer is
+                // built.
+                throw null;
+            } else {
+                this.questionId = questionId;
+                this.content = result;
+            }
+        }
+
+        /**
+         * Parameters come content first, then questionId, the reverse of the field order.
+         * AnswerCreator passes them in this order.
+         */
+        public Answer(String content, long questionId) {
+            ci.j_2.f(content, "content");
+            this.questionId = questionId;
+            this.content = content;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Answer)) {
+                return false;
+            }
+            Answer answer = (Answer) other;
+            if (this.questionId != answer.questionId) {
+                return false;
+            }
+            return ci.j_2.a(this.content, answer.content);
+        }
+
+        /**
+         * content is dereferenced directly, so it must be non-null. questionId is folded the same
+         * way as a Question id.
+         */
+        public int hashCode() {
+            long j = this.questionId;
+            return this.content.hashCode() + ((int) (j ^ (j >>> 32))) * 31;
+        }
+
+        @Override
+        public int describeContents() {
+            // 0 declares that the parcel holds no file descriptors.
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            ci.j_2.f(parcel, "out");
+            // Write order must match AnswerCreator.createFromParcel: the long first, then the
+            // string.
+            parcel.writeLong(questionId);
+            parcel.writeString(content);
+        }
+
+        public String toString() {
+            return a3.e_2.a(android.support.v4.media.b_2.d("Answer(questionId=").append(this.questionId).append(", content="), this.content, ')');
+        }
+    }
+
+    public static final class RiskAssessmentSerializer implements xi.a0_2 {
+
+        public static final RiskAssessmentSerializer INSTANCE;
+
+        public static final b1_2 descriptor;
+
+        static {
+            RiskAssessmentSerializer riskAssessmentSerializer = new RiskAssessmentSerializer();
+            INSTANCE = riskAssessmentSerializer;
+
+            b1_2 pluginGeneratedSerialDescriptor =
+                    new b1_2("com.belvitra.core.common.api.models.RiskAssessment", riskAssessmentSerializer, 7);
+            // Indices follow this order, from id = 0 to questions = 6, and must match b, d and e.
+            // The keys are the wire names, for example organisation_id for organisationId.
+            pluginGeneratedSerialDescriptor.l("id", false);
+            pluginGeneratedSerialDescriptor.l("title", false);
+            pluginGeneratedSerialDescriptor.l("description", false);
+            pluginGeneratedSerialDescriptor.l("organisation_id", false);
+            pluginGeneratedSerialDescriptor.l("created_at", false);
+            pluginGeneratedSerialDescriptor.l("updated_at", false);
+            pluginGeneratedSerialDescriptor.l("questions", false);
+
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public ui.b_2<?>[] c() {
+            return n1_2.e;
+        }
+
+        @Override
+        public ui.b_2<?>[] e() {
+            m1_2 stringSerializer = m1_2.a;
+            UtcDateSerializer dateSerializer = UtcDateSerializer.INSTANCE;
+
+            // Positional like the descriptor. The last entry wraps QuestionSerializer for the
+            // questions list, and b and d build the same wrapper again for index 6.
+            return new ui.b_2[]{s0_2.a, stringSerializer, v0_2.C(stringSerializer), s0_2.a, dateSerializer, dateSerializer, new xi.e_2<>(Question.QuestionSerializer.INSTANCE)};
+        }
+
+        @Override
+        public Object b(wi.c_2 decoder) {
+            ci.j_2.f(decoder, "decoder");
+
+            b1_2 descriptor = RiskAssessmentSerializer.descriptor;
+            wi.a_2 beginStructure = decoder.b(descriptor);
+            beginStructure.R();
+            boolean decodeStringNotNullMark = true;
+            int index;
+            int i = 0;
+            long id = 0;
+            long organisationId = 0;
+            Object createdAt = null;
+            Object updatedAt = null;
+            Object questions = null;
+            String title = null;
+            Object description = null;
+
+            // Same loop as in Question: any order is accepted, -1 ends it, a repeated element
+            // overwrites the earlier value and an unknown index throws.
+            while (decodeStringNotNullMark) {
+
+                index = beginStructure.B(descriptor);
+
+                switch (index) {
+
+                    case -1:
+                        decodeStringNotNullMark = false;
+                        break;
+                    case 0:
+                        id = beginStructure.D(descriptor, 0);
+                        i |= 1;
+                        break;
+                    case 1:
+                        title = beginStructure.X(descriptor, 1);
+                        i |= 2;
+                        break;
+                    case 2:
+                        description = beginStructure.x(descriptor, 2, m1_2.a, description);
+                        i |= 4;
+                        break;
+                    case 3:
+                        organisationId = beginStructure.D(descriptor, 3);
+                        i |= 8;
+                        break;
+                    case 4:
+                        createdAt = beginStructure.b0(descriptor, 4, UtcDateSerializer.INSTANCE, createdAt);
+                        i |= 16;
+                        break;
+                    case 5:
+                        updatedAt = beginStructure.b0(descriptor, 5, UtcDateSerializer.INSTANCE, updatedAt);
+                        i |= 32;
+                        break;
+                    case 6:
+                        questions = beginStructure.b0(descriptor, 6, new xi.e_2<>(Question.QuestionSerializer.INSTANCE), questions);
+                        i |= 64;
+                        break;
+                    default:
+                        throw new ui.m_2(index);
+                }
+            }
+
+            beginStructure.c(descriptor);
+
+            // The casts are unchecked at this point. The constructor still refuses the object
+            // unless all seven bits, 127, are set.
+            return new RiskAssessment(i, id, title, (String) description, organisationId, (Date) createdAt, (Date) updatedAt, (List) questions);
+        }
+
+        @Override
+        public vi.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public void d(wi.d_2 encoder, Object value) {
+            RiskAssessment riskAssessment = (RiskAssessment) value;
+
+            ci.j_2.f(encoder, "encoder");
+            ci.j_2.f(riskAssessment, "value");
+
+            b1_2 descriptor = RiskAssessmentSerializer.descriptor;
+            wi.b_2 beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
+
+            beginStructure.P(descriptor, 0,riskAssessment.id);
+            beginStructure.a0(descriptor, 1, riskAssessment.title);
+            beginStructure.p(descriptor, 2, m1_2.a, riskAssessment.description);
+            beginStructure.P(descriptor, 3, riskAssessment.organisationId);
+            beginStructure.N(descriptor, 4, UtcDateSerializer.INSTANCE, riskAssessment.createdAt);
+            beginStructure.N(descriptor, 5, UtcDateSerializer.INSTANCE, riskAssessment.updatedAt);
+            beginStructure.N(descriptor, 6, new xi.e_2<>(Question.QuestionSerializer.INSTANCE), riskAssessment.questions);
+
+            beginStructure.c(descriptor);
+        }
+    }
+
+    public RiskAssessment(int seen, long id, String title, String description, long organisationId, Date createdAt, Date updatedAt, List questions) {
+        // All seven fields are required.
+        if (127 != (seen & 0x7f)) {
+            // For example, a payload without questions yields seen = 127 - 64 = 63, which fails
+            // the check.
+            androidx.compose.ui.platform.z_2.K(seen, 127, RiskAssessmentSerializer.descriptor);
+
+            // If the call returns, this raises a NullPointerException, so a RiskAssessment is
+            // never built with fields missing.
+            throw null;
+        } else {
+            this.id = id;
+            this.title = title;
+            this.description = description;
+            this.organisationId = organisationId;
+            this.createdAt = createdAt;
+            this.updatedAt = updatedAt;
+            this.questions = questions;
+        }
+    }
+
+    /**
+     * Compares the same seven fields that hashCode combines; keep the two in step when adding a
+     * field.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof RiskAssessment)) {
+            return false;
+        }
+
+        RiskAssessment riskAssessment = (RiskAssessment) other;
+
+        if (this.id != riskAssessment.id) {
+            return false;
+        }
+
+        if (!ci.j_2.a(this.title, riskAssessment.title)) {
+            return false;
+        }
+
+        if (!ci.j_2.a(this.description, riskAssessment.description)) {
+            return false;
+        }
+
+        if (this.organisationId != riskAssessment.organisationId) {
+            return false;
+        }
+
+        if (!ci.j_2.a(this.createdAt, riskAssessment.createdAt)) {
+            return false;
+        }
+
+        if (!ci.j_2.a(this.updatedAt, riskAssessment.updatedAt)) {
+            return false;
+        }
+
+        return ci.j_2.a(this.questions, riskAssessment.questions);
+    }
+
+    public int hashCode() {
+        long j = this.id;
+
+        int iB = a0.r_2.b(this.title, (((int) (j ^ (j >>> 32))) * 31), 31);
+
+        String str = this.description;
+
+        long j2 = this.organisationId;
+
+        // Only description is null-checked here, so questions, createdAt and updatedAt must be
+        // non-null or this throws NullPointerException.
+        return this.questions.hashCode() + ((this.updatedAt.hashCode() + ((this.createdAt.hashCode() + ((((iB + (str == null ? 0 : str.hashCode())) * 31) + ((int) ((j2 >>> 32) ^ j2))) * 31)) * 31)) * 31);
+    }
+
+    public String toString() {
+        StringBuilder RiskAssessmentBuilder = android.support.v4.media.b_2.d("RiskAssessment(id=");
+        RiskAssessmentBuilder.append(this.id);
+        RiskAssessmentBuilder.append(", title=");
+        RiskAssessmentBuilder.append(this.title);
+        RiskAssessmentBuilder.append(", description=");
+        RiskAssessmentBuilder.append(this.description);
+        RiskAssessmentBuilder.append(", organisationId=");
+        RiskAssessmentBuilder.append(this.organisationId);
+        RiskAssessmentBuilder.append(", createdAt=");
+        RiskAssessmentBuilder.append(this.createdAt);
+        RiskAssessmentBuilder.append(", updatedAt=");
+        RiskAssessmentBuilder.append(this.updatedAt);
+        RiskAssessmentBuilder.append(", questions=");
+        RiskAssessmentBuilder.append(this.questions);
+        RiskAssessmentBuilder.append(')');
+
+        return RiskAssessmentBuilder.toString();
+    }
+
+    public static final class RiskAssessmentCompanion {
+
+        public final ui.b_2<RiskAssessment> serializer() {
+            RiskAssessmentSerializer riskAssessmentSerializer = RiskAssessmentSerializer.INSTANCE;
+            return riskAssessmentSerializer;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package models;
+
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import internal.GeneratedSerialDescriptor;
+import internal.GeneratedSerializer;
+import internal.StringSerializer;
+import app.lang.KotlinChecks;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+import app.settings.ObjectConstructorFactory;
+
+import java.io.Serializable;
+
+/**
+ * Pair of singular and plural strings, both required, with element 0 as singular and element 1 as
+ * plural.
+ */
+@serialization.Serializable
+public final class Term implements Serializable {
+    public static final class TermSerializer implements GeneratedSerializer {
+        public static final TermSerializer INSTANCE = new TermSerializer();
+        public static final GeneratedSerialDescriptor descriptor;
+        
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            compositeDecoderBeginStructure.decodeSequentially();
+            String plural = null;
+            String singular = null;
+            boolean reading = true;
+            int seenMask = 0;
+            // Index 0 fills singular and index 1 fills plural, regardless of the local declaration
+            // order above. Index -1 ends the loop and other indices throw.
+            while (reading) {
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    singular = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    plural = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 2;
+                }
+            }
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
+            return new Term(seenMask, singular, plural);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object value) {
+            Term term = (Term) value;
+            KotlinChecks.checkNotNullParameter(encoder, "encoder");
+            KotlinChecks.checkNotNullParameter(term, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, term.singular);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, term.plural);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return ObjectConstructorFactory.EMPTY_ARRAY;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.belvitra.core.common.api.models.Term", INSTANCE, 2);
+            generatedSerialDescriptor.addElement("singular", false);
+            generatedSerialDescriptor.addElement("plural", false);
+            descriptor = generatedSerialDescriptor;
+        }
+    }
+    
+    public final String plural;
+
+    public final String singular;
+
+    public static final class Companion {
+        public final KSerializer<Term> serializer() {
+            return TermSerializer.INSTANCE;
+        }
+    }
+
+    public Term(int seenMask, String singular, String plural) {
+        // 3 means both bits are set. For example, a payload carrying only "singular" gives mask 1
+        // and fails.
+        if (3 != (seenMask & 3)) {
+            androidx.compose.ui.platform.z_2.K(seenMask, 3, TermSerializer.descriptor);
+            throw null;
+        }
+        this.singular = singular;
+        this.plural = plural;
+    }
+    
+    /**
+     * Direct constructor for code-built terms. hashCode dereferences both fields, so callers need
+     * to pass non-null strings.
+     */
+    public Term(String singular, String plural) {
+        this.singular = singular;
+        this.plural = plural;
+    }
+    
+    public static final Companion Companion = new Companion();
+    
+    @Override
+    public final String toString() {
+        StringBuilder sourceBuilder = new StringBuilder("Term(singular=");
+        sourceBuilder.append(this.singular);
+        sourceBuilder.append(", plural=");
+        sourceBuilder.append(this.plural);
+        sourceBuilder.append(')');
+        return sourceBuilder.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes singular * 31 + plural, matching the two fields that equals compares.
+        return this.plural.hashCode() + (this.singular.hashCode() * 31);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Term)) {
+            return false;
+        }
+        Term term = (Term) other;
+        return KotlinChecks.areEqual(this.singular, term.singular) && KotlinChecks.areEqual(this.plural, term.plural);
+    }
+}

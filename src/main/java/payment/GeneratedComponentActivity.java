@@ -1,0 +1,40 @@
+package payment;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodels.ViewModelFactories;
+
+public abstract class GeneratedComponentActivity extends AppCompatActivity implements ComponentManager {
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override public final Object generatedComponent() {
+    // Double-checked locking: the volatile field and the lock give exactly one
+    // ActivityComponentManager when several threads ask at once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public GeneratedComponentActivity() {
+    // Registered in the constructor so injection runs as soon as a context is available.
+    addOnContextAvailableListener(new PaymentInjectListener(this));
+  }
+
+  @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass's default factory instead of replacing it.
+    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,321 @@
+package payment;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.lang.KotlinChecks;
+
+import colors.WhitePoint;
+
+import com.google.gson.internal.ObjectConstructor;
+
+import common.UnknownEnumException;
+import common.ValueHolder;
+
+import drawing.BackgroundElement;
+
+import focus.FocusNode;
+
+import functions.EventHandler;
+
+import graphics.ColorValue;
+import graphics.Shape;
+import graphics.Shapes;
+
+import handles.Handle;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import layout.BeyondBoundsLayout;
+
+import logging.Logger2;
+
+import multisets.CountingCollection;
+
+import network.ApiResponse;
+
+import responses.ErrorResponse;
+
+import runtime.Composer;
+
+import suppliers.SupplierRegistry;
+import suppliers.ValueSupplier;
+
+import transforms.Transformer;
+
+import ui.Modifier;
+
+/**
+ * Static helpers, plus one instance each for the ObjectConstructor, Transformer and ValueSupplier
+ * roles.
+ */
+public final class ResourceHelper implements ObjectConstructor, Transformer, ValueSupplier {
+    public static final ResourceHelper INSTANCE = new ResourceHelper();
+    public static final ResourceHelper identityInstance = new ResourceHelper();
+    public static final WhitePoint ILLUMINANT_C = new WhitePoint(0.31006F, 0.31616F);
+    public static final WhitePoint ILLUMINANT_D50 = new WhitePoint(0.34567F, 0.3585F);
+    public static final WhitePoint ILLUMINANT_D60 = new WhitePoint(0.32168F, 0.33767F);
+    public static final WhitePoint ILLUMINANT_D65 = new WhitePoint(0.31271F, 0.32902F);
+    /**
+     * D50 white in XYZ, with Y normalized to 1.0.
+     */
+    public static final float[] ILLUMINANT_D50_XYZ = {0.964212F, 1.0F, 0.825188F};
+
+    /**
+     * The color is a packed long wrapped in ColorValue; the two-argument overload uses a
+     * rectangle.
+     */
+    public static final Modifier background(Modifier modifier, long color, Shape shape) {
+        return modifier.then(new BackgroundElement(new ColorValue(color), shape));
+    }
+
+    /**
+     * Http errors use the message of the error body, which must be an ErrorResponse or the cast
+     * throws. Network and unknown errors use the throwable's localized message, which may be null.
+     * Any other subtype throws UnknownEnumException.
+     */
+    public static final String getErrorMessage(ApiResponse.ApiError apiError) {
+        String message;
+        if (apiError instanceof ApiResponse.ApiError.HttpError) {
+            message = ((ErrorResponse) ((ApiResponse.ApiError.HttpError) apiError).error).getMessage();
+        } else {
+            Throwable cause;
+            if (apiError instanceof ApiResponse.ApiError.NetworkError) {
+                cause = ((ApiResponse.ApiError.NetworkError) apiError).exception;
+            } else {
+                if (!(apiError instanceof ApiResponse.ApiError.UnknownError)) {
+                    throw new UnknownEnumException();
+                }
+                cause = ((ApiResponse.ApiError.UnknownError) apiError).throwable;
+            }
+            message = cause.getLocalizedMessage();
+        }
+        return message;
+    }
+
+    /**
+     * Logs through the root tree and uses defaultMessage when no message is found. Only network
+     * and unknown errors pass their throwable along; other subtypes log nothing.
+     */
+    public static final void logError(ApiResponse.ApiError apiError, String defaultMessage) {
+        if (apiError instanceof ApiResponse.ApiError.HttpError) {
+            Logger2.LogTree root = Logger2.ROOT;
+            String message = getErrorMessage(apiError);
+            if (message == null) {
+                message = defaultMessage;
+            }
+            root.logMessage(message);
+        } else if (apiError instanceof ApiResponse.ApiError.NetworkError) {
+            Logger2.LogTree root = Logger2.ROOT;
+            IOException exception = ((ApiResponse.ApiError.NetworkError) apiError).exception;
+            String message = getErrorMessage(apiError);
+            if (message == null) {
+                message = defaultMessage;
+            }
+            root.logException(exception, message);
+        } else if (apiError instanceof ApiResponse.ApiError.UnknownError) {
+            Logger2.LogTree root = Logger2.ROOT;
+            Throwable throwable = ((ApiResponse.ApiError.UnknownError) apiError).throwable;
+            String message = getErrorMessage(apiError);
+            if (message == null) {
+                message = defaultMessage;
+            }
+            root.logException(throwable, message);
+        }
+    }
+
+    /**
+     * Returns null without calling block when the node has no beyond-bounds layout.
+     */
+    public static final Object searchBeyondBounds(FocusNode focusNode, int direction, EventHandler block) {
+        BeyondBoundsLayout beyondBoundsLayout = focusNode.beyondBoundsLayout;
+        Object result;
+        if (beyondBoundsLayout != null) {
+            // Translate the focus direction into the layout's direction constant.
+            int layoutDirection = 5;
+            // Directions 5, 6, 3 and 4 pass through unchanged, while 1 and 2 swap; any other value
+            // throws IllegalStateException.
+            if (direction != 5) {
+                if (direction == 6) {
+                    layoutDirection = 6;
+                } else if (direction == 3) {
+                    layoutDirection = 3;
+                } else if (direction == 4) {
+                    layoutDirection = 4;
+                } else if (direction == 1) {
+                    layoutDirection = 2;
+                } else {
+                    if (direction != 2) {
+                        throw new IllegalStateException("Unsupported direction for beyond bounds layout");
+                    }
+                    layoutDirection = 1;
+                }
+            }
+            result = beyondBoundsLayout.layout(layoutDirection, block);
+        } else {
+            result = null;
+        }
+        return result;
+    }
+
+    /**
+     * LocalConfiguration is read only so that callers recompose, and re-fetch the string, after a
+     * configuration change.
+     */
+    public static final String getStringResource(int id, Composer composer) {
+        // The configuration value itself is not used.
+        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+        String string = resources.getString(id);
+        return string;
+    }
+
+    public static final String getStringResource(int id, Object[] formatArgs, Composer composer) {
+        // The configuration value itself is not used.
+        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+        // Passes a copy of formatArgs as the varargs array; a null formatArgs throws
+        // NullPointerException.
+        String string = resources.getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+        return string;
+    }
+
+    @Override
+    public Object get() {
+        // The list is read but not used.
+        List entries = SupplierRegistry.entries;
+        return ValueHolder.instance.getProvider().provide();
+    }
+
+    /**
+     * Same as the three-argument form with a rectangular shape.
+     */
+    public static Modifier background(Modifier modifier, long color) {
+        return background(modifier, color, Shapes.RECTANGLE);
+    }
+
+    /**
+     * Always resolves under the application context's files directory, whatever context is passed.
+     */
+    public static final File dataStoreFile(Context context, String fileName) {
+        return new File(context.getApplicationContext().getFilesDir(), KotlinChecks.concatenate(fileName, "datastore/"));
+    }
+
+    // Always fails with a NullPointerException.
+    public static final void fail(Handle handle, int code) {
+        throw null;
+    }
+
+    /**
+     * Replaces each %s in turn with the next argument and never fails on a throwing toString.
+     * Examples: ("%s + %s", 1) gives "1 + %s"; ("x=%s", 1, 2) gives "x=1 [2]".
+     */
+    public static String lenientFormat(String template, Object... args) {
+        // Rewrites args in place: each element becomes its string form, and null becomes "null".
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            if (arg == null) {
+                arg = "null";
+            } else {
+                try {
+                    arg = arg.toString();
+                } catch (Exception e) {
+                    String className = arg.getClass().getName();
+                    String hash = Integer.toHexString(System.identityHashCode(arg));
+                    String objectToString = new StringBuilder(className.length() + 1 + String.valueOf(hash).length())
+                            .append(className).append('@').append(hash).toString();
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            objectToString.length() != 0 ? "Exception during lenientFormat for ".concat(objectToString)
+                            : new String("Exception during lenientFormat for "), e);
+                    String exceptionName = e.getClass().getName();
+                    arg = new StringBuilder(objectToString.length() + 9 + exceptionName.length()).append("<")
+                            .append(objectToString).append(" threw ").append(exceptionName).append(">").toString();
+                }
+            }
+            args[i] = arg;
+        }
+        // Starting capacity is 16 characters per argument plus the template length.
+        StringBuilder builder = new StringBuilder(args.length * 16 + template.length());
+        int templateStart = 0;
+        int argIndex = 0;
+        while (argIndex < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[argIndex]);
+            // Skip the two characters of "%s".
+            templateStart = placeholderStart + 2;
+            argIndex++;
+        }
+        builder.append(template, templateStart, template.length());
+        // Arguments without a placeholder are appended in square brackets.
+        if (argIndex < args.length) {
+            builder.append(" [");
+            builder.append(args[argIndex]);
+            for (int i = argIndex + 1; i < args.length; i++) {
+                builder.append(", ");
+                builder.append(args[i]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Removes every element of collection from set and reports whether set changed. A
+     * CountingCollection is reduced to its distinct elements first, so each element is handled
+     * once.
+     */
+    public static boolean removeAll(Set set, Collection collection) {
+        Objects.requireNonNull(collection);
+        if (collection instanceof CountingCollection) {
+            collection = ((CountingCollection) collection).distinctElements();
+        }
+        boolean changed = false;
+        // Iterate over the smaller side when the elements form a larger set.
+        if (collection instanceof Set && collection.size() > set.size()) {
+            // Taken only when collection is a Set, so each contains is a set lookup rather than a
+            // scan. On this path set's iterator must support remove.
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                if (collection.contains(iterator.next())) {
+                    iterator.remove();
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        for (Object element : collection) {
+            changed |= set.remove(element);
+        }
+        return changed;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Identity for byte arrays: null passes through, and any other type throws
+        // ClassCastException.
+        return (byte[]) obj;
+    }
+
+    @Override
+    public Object construct() {
+        // Each call returns a new empty map, so callers never share one.
+        return new ConcurrentHashMap<>();
+    }
+}
