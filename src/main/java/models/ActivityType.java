@@ -4,7 +4,7 @@ import androidx.fragment.app.v0_2;
 
 import app.settings.ObjectConstructorFactory;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.serialization.BooleanAsIntSerializer;
 
@@ -241,7 +241,7 @@ public final class ActivityType implements Serializable {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // The result is discarded, so decoding always goes through the index loop below.
@@ -343,8 +343,8 @@ public final class ActivityType implements Serializable {
         @Override
         public final void serialize(Encoder encoder, Object object) {
             ActivityType value = (ActivityType) object;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An element is written when compositeEncoder.O(serialDescriptor) is true or the value
@@ -454,29 +454,29 @@ public final class ActivityType implements Serializable {
             return false;
         } else {
             ActivityType that = (ActivityType)other;
-            if(!KotlinChecks.areEqual(this.id, that.id)) {
+            if(!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.name, that.name)) {
+            } else if(!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.activityTypeCategoryId, that.activityTypeCategoryId)) {
+            } else if(!Intrinsics.areEqual(this.activityTypeCategoryId, that.activityTypeCategoryId)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.suggestion, that.suggestion)) {
+            } else if(!Intrinsics.areEqual(this.suggestion, that.suggestion)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.organisationId, that.organisationId)) {
+            } else if(!Intrinsics.areEqual(this.organisationId, that.organisationId)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.duration, that.duration)) {
+            } else if(!Intrinsics.areEqual(this.duration, that.duration)) {
                 return false;
             } else if(this.preferredTimeType != that.preferredTimeType) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.requiresApproval, that.requiresApproval)) {
+            } else if(!Intrinsics.areEqual(this.requiresApproval, that.requiresApproval)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.checkInNoteRequired, that.checkInNoteRequired)) {
+            } else if(!Intrinsics.areEqual(this.checkInNoteRequired, that.checkInNoteRequired)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.checkInNotePromptText, that.checkInNotePromptText)) {
+            } else if(!Intrinsics.areEqual(this.checkInNotePromptText, that.checkInNotePromptText)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.riskAssessment, that.riskAssessment)) {
+            } else if(!Intrinsics.areEqual(this.riskAssessment, that.riskAssessment)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.preferredTimeTarget, that.preferredTimeTarget)) {
+            } else if(!Intrinsics.areEqual(this.preferredTimeTarget, that.preferredTimeTarget)) {
                 return false;
             } else {
                 return this.preferredTimeSubtype == that.preferredTimeSubtype;

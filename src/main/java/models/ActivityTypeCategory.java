@@ -4,7 +4,7 @@ import androidx.fragment.app.v0_2;
 
 import app.settings.ObjectConstructorFactory;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -98,7 +98,7 @@ public final class ActivityTypeCategory implements Serializable {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(this.getDescriptor());
             compositeDecoder.decodeSequentially();
@@ -141,8 +141,8 @@ public final class ActivityTypeCategory implements Serializable {
         @Override
         public final void serialize(Encoder encoder, Object object) {
             ActivityTypeCategory value = (ActivityTypeCategory) object;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(this.getDescriptor());
             // An element is written when compositeEncoder.O(descriptor) is true or its value is
@@ -206,11 +206,11 @@ public final class ActivityTypeCategory implements Serializable {
             return false;
         } else {
             ActivityTypeCategory that = (ActivityTypeCategory)other;
-            if(!KotlinChecks.areEqual(this.id, that.id)) {
+            if(!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.name, that.name)) {
+            } else if(!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.organisationId, that.organisationId)) {
+            } else if(!Intrinsics.areEqual(this.organisationId, that.organisationId)) {
                 return false;
             } else {
                 return true;

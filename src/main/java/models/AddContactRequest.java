@@ -1,16 +1,16 @@
 package models;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import app.lang.KotlinChecks;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import app.settings.ObjectConstructorFactory;
 
 import java.io.Serializable;
@@ -18,7 +18,7 @@ import java.io.Serializable;
 /**
  * Request body with a single required element, contact_id.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class AddContactRequest implements Serializable {
     public int contactId;
 
@@ -49,7 +49,7 @@ public final class AddContactRequest implements Serializable {
     
     public static final class AddContactRequestSerializer implements GeneratedSerializer {
         public static final AddContactRequestSerializer INSTANCE = new AddContactRequestSerializer();
-        public static final GeneratedSerialDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
         
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -58,7 +58,7 @@ public final class AddContactRequest implements Serializable {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
@@ -87,8 +87,8 @@ public final class AddContactRequest implements Serializable {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             AddContactRequest value2 = (AddContactRequest) value;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(value2, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value2, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             compositeEncoderBeginStructure.m(0, value2.contactId, serialDescriptor);
@@ -106,7 +106,7 @@ public final class AddContactRequest implements Serializable {
         }
 
         static {
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.belvitra.core.common.api.models.AddContactRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.AddContactRequest", INSTANCE, 1);
             generatedSerialDescriptor.addElement("contact_id", false);
             descriptor = generatedSerialDescriptor;
         }

@@ -1,13 +1,13 @@
 package models;
 
-import descriptors.SerialDescriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.EnumSerialDescriptor;
-import internal.GeneratedSerializer;
-import app.lang.KotlinChecks;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.settings.ObjectConstructorFactory;
 
 /**
@@ -27,7 +27,7 @@ public enum AppLogoPlacement {
     
     public static final class AppLogoPlacementSerializer implements GeneratedSerializer {
         public static final AppLogoPlacementSerializer INSTANCE = new AppLogoPlacementSerializer();
-        public static final EnumSerialDescriptor descriptor;
+        public static final EnumDescriptor descriptor;
         
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -36,7 +36,7 @@ public enum AppLogoPlacement {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // values() is indexed by the decoded element index, so the constant order must equal
             // the addElement order below.
             return AppLogoPlacement.values()[decoder.decodeEnum(descriptor)];
@@ -45,8 +45,8 @@ public enum AppLogoPlacement {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             AppLogoPlacement appLogoPlacement = (AppLogoPlacement) value;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(appLogoPlacement, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(appLogoPlacement, "value");
             encoder.encodeEnum(descriptor, appLogoPlacement.ordinal());
         }
 
@@ -61,7 +61,7 @@ public enum AppLogoPlacement {
         }
 
         static {
-            EnumSerialDescriptor enumSerialDescriptor = new EnumSerialDescriptor("com.belvitra.core.common.api.models.AppLogoPlacement", 3);
+            EnumDescriptor enumSerialDescriptor = new EnumDescriptor("com.belvitra.core.common.api.models.AppLogoPlacement", 3);
             // DEFAULT keeps uppercase as its wire name while minor and major are lowercase, and
             // payloads must use these exact spellings.
             enumSerialDescriptor.addElement("DEFAULT", false);

@@ -2,7 +2,7 @@ package models;
 
 import androidx.fragment.app.v0_2;
 
-import app.settings.n1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -378,7 +378,7 @@ public final class CheckIn implements Serializable {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return n1_2.e;
+                return PluginHelperInterfacesKt.e;
             }
 
             @Override
@@ -431,7 +431,7 @@ public final class CheckIn implements Serializable {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return n1_2.e;
+            return PluginHelperInterfacesKt.e;
         }
 
         @Override

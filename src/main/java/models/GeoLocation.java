@@ -23,19 +23,19 @@ public final class GeoLocation {
             return false;
         }
         GeoLocation geoLocation = (GeoLocation) obj;
-        if (!ci.j_2.a(Double.valueOf(this.latitude), Double.valueOf(geoLocation.latitude))) {
+        if (!kotlin.jvm.internal.Intrinsics.a(Double.valueOf(this.latitude), Double.valueOf(geoLocation.latitude))) {
             return false;
         }
-        if (!ci.j_2.a(Double.valueOf(this.longitude), Double.valueOf(geoLocation.longitude))) {
+        if (!kotlin.jvm.internal.Intrinsics.a(Double.valueOf(this.longitude), Double.valueOf(geoLocation.longitude))) {
             return false;
         }
         if (this.time != geoLocation.time) {
             return false;
         }
-        if (!ci.j_2.a(Float.valueOf(this.accuracy), Float.valueOf(geoLocation.accuracy))) {
+        if (!kotlin.jvm.internal.Intrinsics.a(Float.valueOf(this.accuracy), Float.valueOf(geoLocation.accuracy))) {
             return false;
         }
-        return ci.j_2.a(Double.valueOf(this.altitude), Double.valueOf(geoLocation.altitude));
+        return kotlin.jvm.internal.Intrinsics.a(Double.valueOf(this.altitude), Double.valueOf(geoLocation.altitude));
     }
 
     public final int hashCode() {
@@ -86,7 +86,7 @@ public final class GeoLocation {
      */
     public final boolean isRecent() {
         long currentTimeMillis = System.currentTimeMillis();
-        int ignored = li.a_2.n;
-        return li.a_2.m(bc.a_2.U(currentTimeMillis - this.time, li.c_2.MILLISECONDS), bc.a_2.T(2, li.c_2.MINUTES)) < 0;
+        int ignored = kotlin.time.Duration.n;
+        return kotlin.time.Duration.m(bc.a_2.U(currentTimeMillis - this.time, kotlin.time.DurationUnit.MILLISECONDS), bc.a_2.T(2, kotlin.time.DurationUnit.MINUTES)) < 0;
     }
 }

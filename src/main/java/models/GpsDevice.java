@@ -2,17 +2,17 @@ package models;
 
 import androidx.fragment.app.v0_2;
 
-import app.settings.n1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.io.Serializable;
 
-import xi.b1_2;
-import xi.m1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Device record in which every field is optional, so an empty object decodes to all nulls.
  */
-@ui.i_2
+@kotlinx.serialization.Serializable
 public final class GpsDevice implements Serializable {
     public static final Companion Companion = new Companion();
     public Integer deviceId;
@@ -67,16 +67,16 @@ public final class GpsDevice implements Serializable {
             return false;
         }
         GpsDevice gpsDevice = (GpsDevice) obj;
-        if (!ci.j_2.a(this.deviceId, gpsDevice.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.deviceId, gpsDevice.deviceId)) {
             return false;
         }
-        if (!ci.j_2.a(this.name, gpsDevice.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.name, gpsDevice.name)) {
             return false;
         }
-        if (!ci.j_2.a(this.brand, gpsDevice.brand)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.brand, gpsDevice.brand)) {
             return false;
         }
-        return ci.j_2.a(this.model, gpsDevice.model);
+        return kotlin.jvm.internal.Intrinsics.a(this.model, gpsDevice.model);
     }
 
     public final int hashCode() {
@@ -97,19 +97,19 @@ public final class GpsDevice implements Serializable {
     }
 
     public static final class Companion {
-        public final ui.b_2<GpsDevice> serializer() {
+        public final kotlinx.serialization.KSerializer<GpsDevice> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements xi.a0_2 {
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final b1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Wire names differ from the field names: deviceId is "id", brand is "device_brand"
             // and model is "device_model". The bits 1, 2, 4 and 8 follow this order.
-            b1_2 desc = new b1_2("com.belvitra.core.common.api.models.GPSDevice", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.GPSDevice", INSTANCE, 4);
             desc.l("id", true);
             desc.l("name", true);
             desc.l("device_brand", true);
@@ -118,10 +118,10 @@ public final class GpsDevice implements Serializable {
         }
 
         @Override
-        public final Object b(wi.c_2 decoder) {
-            ci.j_2.f(decoder, "decoder");
-            b1_2 desc = descriptor;
-            wi.a_2 input = decoder.b(desc);
+        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.b(desc);
             input.R();
             boolean reading = true;
             Object deviceId = null;
@@ -134,19 +134,19 @@ public final class GpsDevice implements Serializable {
                 // -1 ends reading, and any index above 3 throws.
                 if (index != -1) {
                     if (index == 0) {
-                        deviceId = input.x(desc, 0, xi.j0_2.a, deviceId);
+                        deviceId = input.x(desc, 0, kotlinx.serialization.internal.IntSerializer.a, deviceId);
                         seen |= 1;
                     } else if (index == 1) {
-                        name = input.x(desc, 1, m1_2.a, name);
+                        name = input.x(desc, 1, StringSerializer.a, name);
                         seen |= 2;
                     } else if (index == 2) {
-                        brand = input.x(desc, 2, m1_2.a, brand);
+                        brand = input.x(desc, 2, StringSerializer.a, brand);
                         seen |= 4;
                     } else if (index == 3) {
-                        model = input.x(desc, 3, m1_2.a, model);
+                        model = input.x(desc, 3, StringSerializer.a, model);
                         seen |= 8;
                     } else {
-                        throw new ui.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -157,42 +157,42 @@ public final class GpsDevice implements Serializable {
         }
 
         @Override
-        public final void d(wi.d_2 encoder, Object obj) {
+        public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             GpsDevice gpsDevice = (GpsDevice) obj;
-            ci.j_2.f(encoder, "encoder");
-            ci.j_2.f(gpsDevice, "value");
-            b1_2 desc = descriptor;
+            kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.f(gpsDevice, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
             // Null fields are left out unless the output requests every element, and the decoder
             // turns absence back into null.
-            wi.b_2 output = aa.a_2.c(encoder, desc, "output", desc, "serialDesc");
+            kotlinx.serialization.encoding.CompositeEncoder output = aa.a_2.c(encoder, desc, "output", desc, "serialDesc");
             if (output.O(desc) || gpsDevice.deviceId != null) {
-                output.p(desc, 0, xi.j0_2.a, gpsDevice.deviceId);
+                output.p(desc, 0, kotlinx.serialization.internal.IntSerializer.a, gpsDevice.deviceId);
             }
             if (output.O(desc) || gpsDevice.name != null) {
-                output.p(desc, 1, m1_2.a, gpsDevice.name);
+                output.p(desc, 1, StringSerializer.a, gpsDevice.name);
             }
             if (output.O(desc) || gpsDevice.brand != null) {
-                output.p(desc, 2, m1_2.a, gpsDevice.brand);
+                output.p(desc, 2, StringSerializer.a, gpsDevice.brand);
             }
             if (output.O(desc) || gpsDevice.model != null) {
-                output.p(desc, 3, m1_2.a, gpsDevice.model);
+                output.p(desc, 3, StringSerializer.a, gpsDevice.model);
             }
             output.c(desc);
         }
 
         @Override
-        public final vi.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final ui.b_2<?>[] c() {
-            return n1_2.e;
+        public final kotlinx.serialization.KSerializer<?>[] c() {
+            return PluginHelperInterfacesKt.e;
         }
 
         @Override
-        public final ui.b_2<?>[] e() {
-            return new ui.b_2[]{v0_2.C(xi.j0_2.a), v0_2.C(m1_2.a), v0_2.C(m1_2.a), v0_2.C(m1_2.a)};
+        public final kotlinx.serialization.KSerializer<?>[] e() {
+            return new kotlinx.serialization.KSerializer[]{v0_2.C(kotlinx.serialization.internal.IntSerializer.a), v0_2.C(StringSerializer.a), v0_2.C(StringSerializer.a), v0_2.C(StringSerializer.a)};
         }
     }
 

@@ -2,17 +2,17 @@ package models;
 
 import androidx.fragment.app.v0_2;
 
-import app.settings.n1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import xi.b1_2;
-import xi.m1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Login configuration. options and theme are required keys, and login_domain is optional.
  */
-@ui.i_2
+@kotlinx.serialization.Serializable
 public final class LoginOptions {
     public static final Companion Companion = new Companion();
     public final List<Option> options;
@@ -53,13 +53,13 @@ public final class LoginOptions {
             return false;
         }
         LoginOptions loginOptions = (LoginOptions) obj;
-        if (!ci.j_2.a(this.options, loginOptions.options)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.options, loginOptions.options)) {
             return false;
         }
-        if (!ci.j_2.a(this.theme, loginOptions.theme)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.theme, loginOptions.theme)) {
             return false;
         }
-        return ci.j_2.a(this.loginDomain, loginOptions.loginDomain);
+        return kotlin.jvm.internal.Intrinsics.a(this.loginDomain, loginOptions.loginDomain);
     }
 
     public final int hashCode() {
@@ -76,17 +76,17 @@ public final class LoginOptions {
     }
 
     public static final class Companion {
-        public final ui.b_2<LoginOptions> serializer() {
+        public final kotlinx.serialization.KSerializer<LoginOptions> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements xi.a0_2 {
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final b1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            b1_2 desc = new b1_2("com.belvitra.core.common.api.models.LoginOptions", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.LoginOptions", INSTANCE, 3);
             desc.l("options", false);
             desc.l("theme", false);
             desc.l("login_domain", true);
@@ -94,10 +94,10 @@ public final class LoginOptions {
         }
 
         @Override
-        public final Object b(wi.c_2 decoder) {
-            ci.j_2.f(decoder, "decoder");
-            b1_2 desc = descriptor;
-            wi.a_2 input = decoder.b(desc);
+        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.b(desc);
             input.R();
             boolean reading = true;
             Object options = null;
@@ -110,16 +110,16 @@ public final class LoginOptions {
                     if (index == 0) {
                         // options goes through the non-nullable decode call, unlike theme and
                         // login_domain.
-                        options = input.b0(desc, 0, new xi.e_2<>(Option.Serializer.INSTANCE), options);
+                        options = input.b0(desc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(Option.Serializer.INSTANCE), options);
                         seen |= 1;
                     } else if (index == 1) {
                         theme = input.x(desc, 1, Theme.ThemeSerializer.INSTANCE, theme);
                         seen |= 2;
                     } else if (index == 2) {
-                        loginDomain = input.x(desc, 2, m1_2.a, loginDomain);
+                        loginDomain = input.x(desc, 2, StringSerializer.a, loginDomain);
                         seen |= 4;
                     } else {
-                        throw new ui.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -130,39 +130,39 @@ public final class LoginOptions {
         }
 
         @Override
-        public final void d(wi.d_2 encoder, Object obj) {
+        public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             LoginOptions loginOptions = (LoginOptions) obj;
-            ci.j_2.f(encoder, "encoder");
-            ci.j_2.f(loginOptions, "value");
-            b1_2 desc = descriptor;
-            wi.b_2 output = aa.a_2.c(encoder, desc, "output", desc, "serialDesc");
+            kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.f(loginOptions, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = aa.a_2.c(encoder, desc, "output", desc, "serialDesc");
             // options and theme are always written, a null theme included, because both keys are
             // required.
-            output.N(desc, 0, new xi.e_2<>(Option.Serializer.INSTANCE), loginOptions.options);
+            output.N(desc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(Option.Serializer.INSTANCE), loginOptions.options);
             output.p(desc, 1, Theme.ThemeSerializer.INSTANCE, loginOptions.theme);
             if (output.O(desc) || loginOptions.loginDomain != null) {
-                output.p(desc, 2, m1_2.a, loginOptions.loginDomain);
+                output.p(desc, 2, StringSerializer.a, loginOptions.loginDomain);
             }
             output.c(desc);
         }
 
         @Override
-        public final vi.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final ui.b_2<?>[] c() {
-            return n1_2.e;
+        public final kotlinx.serialization.KSerializer<?>[] c() {
+            return PluginHelperInterfacesKt.e;
         }
 
         @Override
-        public final ui.b_2<?>[] e() {
-            return new ui.b_2[]{new xi.e_2<>(Option.Serializer.INSTANCE), v0_2.C(Theme.ThemeSerializer.INSTANCE), v0_2.C(m1_2.a)};
+        public final kotlinx.serialization.KSerializer<?>[] e() {
+            return new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer<>(Option.Serializer.INSTANCE), v0_2.C(Theme.ThemeSerializer.INSTANCE), v0_2.C(StringSerializer.a)};
         }
     }
 
-    @ui.i_2
+    @kotlinx.serialization.Serializable
     public enum Option {
         PASSWORD,
         GOOGLE,
@@ -172,20 +172,20 @@ public final class LoginOptions {
         public static final Companion Companion = new Companion();
 
         public static final class Companion {
-            public final ui.b_2<Option> serializer() {
+            public final kotlinx.serialization.KSerializer<Option> serializer() {
                 return Serializer.INSTANCE;
             }
         }
 
-        public static final class Serializer implements xi.a0_2 {
+        public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer {
             public static final Serializer INSTANCE = new Serializer();
-            public static final xi.v_2 descriptor;
+            public static final kotlinx.serialization.internal.EnumDescriptor descriptor;
 
             static {
                 // Wire names are lowercase and listed in the same order as the constants. Decoding
                 // and encoding both use the ordinal, so reordering either list changes which
                 // option a name maps to.
-                xi.v_2 enumDescriptor = new xi.v_2("com.belvitra.core.common.api.models.LoginOptions.Option", 4);
+                kotlinx.serialization.internal.EnumDescriptor enumDescriptor = new kotlinx.serialization.internal.EnumDescriptor("com.belvitra.core.common.api.models.LoginOptions.Option", 4);
                 enumDescriptor.l("password", false);
                 enumDescriptor.l("google", false);
                 enumDescriptor.l("azure", false);
@@ -194,35 +194,35 @@ public final class LoginOptions {
             }
 
             @Override
-            public final Object b(wi.c_2 decoder) {
-                ci.j_2.f(decoder, "decoder");
+            public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
                 // The index from the decoder selects from values() directly, which makes the
                 // constant order part of the format.
                 return Option.values()[decoder.K(descriptor)];
             }
 
             @Override
-            public final void d(wi.d_2 encoder, Object obj) {
+            public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
                 Option option = (Option) obj;
-                ci.j_2.f(encoder, "encoder");
-                ci.j_2.f(option, "value");
-                xi.v_2 enumDescriptor = descriptor;
+                kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.f(option, "value");
+                kotlinx.serialization.internal.EnumDescriptor enumDescriptor = descriptor;
                 encoder.f0(enumDescriptor, option.ordinal());
             }
 
             @Override
-            public final vi.e_2 a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
                 return descriptor;
             }
 
             @Override
-            public final ui.b_2<?>[] c() {
-                return n1_2.e;
+            public final kotlinx.serialization.KSerializer<?>[] c() {
+                return PluginHelperInterfacesKt.e;
             }
 
             @Override
-            public final ui.b_2<?>[] e() {
-                return new ui.b_2[0];
+            public final kotlinx.serialization.KSerializer<?>[] e() {
+                return new kotlinx.serialization.KSerializer[0];
             }
         }
     }

@@ -3,7 +3,7 @@ package models;
 import androidx.compose.ui.platform.MissingFieldErrors;
 import androidx.fragment.app.NullableSerializers;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ObjectConstructorFactory;
 
 import hashing.HashCodes;
@@ -11,21 +11,20 @@ import hashing.HashCodes;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serialization.descriptors.SerialDescriptor;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.CompositeEncoder;
-import serialization.encoding.Decoder;
-import serialization.encoding.Encoder;
-import serialization.internal.ArrayListSerializer;
-import serialization.internal.BooleanSerializer;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.IntSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerialSupport;
 
 import text.StringBuilderEnds;
 
@@ -34,7 +33,7 @@ import text.StringBuilderEnds;
  * for code. On input, code, title, features, thirdPartyApps and theme are required. Settings and
  * sharedMobileDevice may be absent and are then null.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class Organisation implements Serializable {
     /**
      * Entry point for callers that need the serializer for this type.
@@ -56,7 +55,7 @@ public final class Organisation implements Serializable {
     /**
      * Four feature flags. Each one is optional on the wire and is false when its key is absent.
      */
-    @serialization.Serializable
+    @kotlinx.serialization.Serializable
     public static final class Features implements Serializable {
         public static final FeaturesSerializers Companion = new FeaturesSerializers();
 
@@ -102,7 +101,7 @@ public final class Organisation implements Serializable {
 
             @Override
             public Object deserialize(Decoder decoder) {
-                KotlinChecks.checkNotNullParameter(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
                 // The returned value is not used. The index loop below accepts elements in any
@@ -145,10 +144,10 @@ public final class Organisation implements Serializable {
             @Override
             public void serialize(Encoder encoder, Object obj) {
                 Features features = (Features) obj;
-                KotlinChecks.checkNotNullParameter(encoder, "encoder");
-                KotlinChecks.checkNotNullParameter(features, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(features, "value");
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+                CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
                 // A false flag equals its default. It is skipped unless the format asks for
                 // defaults. Reading an absent key gives false again, so encoding and then decoding
                 // returns an equal object.
@@ -251,7 +250,7 @@ public final class Organisation implements Serializable {
     /**
      * Holds one element. Its key must be present on input, but its value may be null.
      */
-    @serialization.Serializable
+    @kotlinx.serialization.Serializable
     public static final class Settings2 implements Serializable {
         public static final SettingsSerializers Companion = new SettingsSerializers();
 
@@ -286,7 +285,7 @@ public final class Organisation implements Serializable {
 
             @Override
             public Object deserialize(Decoder decoder) {
-                KotlinChecks.checkNotNullParameter(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
                 composite.decodeSequentially();
@@ -313,10 +312,10 @@ public final class Organisation implements Serializable {
             @Override
             public void serialize(Encoder encoder, Object obj) {
                 Settings2 settings2 = (Settings2) obj;
-                KotlinChecks.checkNotNullParameter(encoder, "encoder");
-                KotlinChecks.checkNotNullParameter(settings2, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(settings2, "value");
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+                CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
                 // Always written, even when null, because a reader requires the key.
                 output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, settings2.allowedAlertResumeDelayInMinutes);
                 output.endStructure(serialDescriptor);
@@ -350,7 +349,7 @@ public final class Organisation implements Serializable {
             if (!(obj instanceof Settings2)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(this.allowedAlertResumeDelayInMinutes, ((Settings2) obj).allowedAlertResumeDelayInMinutes)) {
+            if (!Intrinsics.areEqual(this.allowedAlertResumeDelayInMinutes, ((Settings2) obj).allowedAlertResumeDelayInMinutes)) {
                 return false;
             }
             return true;
@@ -413,7 +412,7 @@ public final class Organisation implements Serializable {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The returned value is not used. The switch below handles elements in any order.
@@ -479,10 +478,10 @@ public final class Organisation implements Serializable {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             Organisation organisation = (Organisation) obj;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(organisation, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(organisation, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, organisation.code);
             output.encodeStringElement(serialDescriptor, 1, organisation.title);
             output.encodeSerializableElement(serialDescriptor, 2, Features.FeaturesSerializer.instance, organisation.features);
@@ -596,25 +595,25 @@ public final class Organisation implements Serializable {
             return false;
         }
         Organisation organisation = (Organisation) obj;
-        if (!KotlinChecks.areEqual(this.code, organisation.code)) {
+        if (!Intrinsics.areEqual(this.code, organisation.code)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.title, organisation.title)) {
+        if (!Intrinsics.areEqual(this.title, organisation.title)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.features, organisation.features)) {
+        if (!Intrinsics.areEqual(this.features, organisation.features)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.settings, organisation.settings)) {
+        if (!Intrinsics.areEqual(this.settings, organisation.settings)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.sharedMobileDevice, organisation.sharedMobileDevice)) {
+        if (!Intrinsics.areEqual(this.sharedMobileDevice, organisation.sharedMobileDevice)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.thirdPartyApps, organisation.thirdPartyApps)) {
+        if (!Intrinsics.areEqual(this.thirdPartyApps, organisation.thirdPartyApps)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.theme, organisation.theme)) {
+        if (!Intrinsics.areEqual(this.theme, organisation.theme)) {
             return false;
         }
         return true;

@@ -4,16 +4,16 @@ import androidx.fragment.app.v0_2;
 
 import java.util.List;
 
-import xi.b1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Model for one page of a list response. Only current_page is required. The other counters and the
  * item list may be absent and then stay null.
  */
-@ui.i_2
+@kotlinx.serialization.Serializable
 public final class PagedResponse<T> {
     public static final Companion Companion = new Companion();
-    public static final b1_2 cachedDescriptor;
+    public static final PluginGeneratedSerialDescriptor cachedDescriptor;
     public final int currentPage;
     public Integer total;
     public Integer perPage;
@@ -26,7 +26,7 @@ public final class PagedResponse<T> {
         // The names and order here must match the serializer's own descriptor. The constructor
         // checks the presence mask against this copy, and the bit for each field is 1 shifted by
         // its position.
-        b1_2 descriptor = new b1_2("com.belvitra.core.common.api.models.GHSPagedResponse", null, 7);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.GHSPagedResponse", null, 7);
         descriptor.l("current_page", false);
         descriptor.l("total", true);
         descriptor.l("per_page", true);
@@ -108,22 +108,22 @@ public final class PagedResponse<T> {
         if (this.currentPage != pagedResponse.currentPage) {
             return false;
         }
-        if (!ci.j_2.a(this.total, pagedResponse.total)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.total, pagedResponse.total)) {
             return false;
         }
-        if (!ci.j_2.a(this.perPage, pagedResponse.perPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.perPage, pagedResponse.perPage)) {
             return false;
         }
-        if (!ci.j_2.a(this.lastPage, pagedResponse.lastPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.lastPage, pagedResponse.lastPage)) {
             return false;
         }
-        if (!ci.j_2.a(this.from, pagedResponse.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.from, pagedResponse.from)) {
             return false;
         }
-        if (!ci.j_2.a(this.to, pagedResponse.to)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.to, pagedResponse.to)) {
             return false;
         }
-        return ci.j_2.a(this.items, pagedResponse.items);
+        return kotlin.jvm.internal.Intrinsics.a(this.items, pagedResponse.items);
     }
 
     public final int hashCode() {
@@ -145,8 +145,8 @@ public final class PagedResponse<T> {
     }
 
     public static final class Companion {
-        public final <T0> ui.b_2<PagedResponse<T0>> serializer(ui.b_2<T0> typeSerial0) {
-            ci.j_2.f(typeSerial0, "typeSerial0");
+        public final <T0> kotlinx.serialization.KSerializer<PagedResponse<T0>> serializer(kotlinx.serialization.KSerializer<T0> typeSerial0) {
+            kotlin.jvm.internal.Intrinsics.f(typeSerial0, "typeSerial0");
             return new Serializer<>(typeSerial0);
         }
     }
@@ -155,15 +155,15 @@ public final class PagedResponse<T> {
      * Generic in the element type. Each instance carries the element serializer used for the
      * "data" list.
      */
-    public static final class Serializer<T> implements xi.a0_2 {
-        public final b1_2 descriptor;
-        public final ui.b_2<T> typeSerial0;
+    public static final class Serializer<T> implements kotlinx.serialization.internal.GeneratedSerializer {
+        public final PluginGeneratedSerialDescriptor descriptor;
+        public final kotlinx.serialization.KSerializer<T> typeSerial0;
 
-        public Serializer(ui.b_2 typeSerial0) {
-            ci.j_2.f(typeSerial0, "typeSerial0");
+        public Serializer(kotlinx.serialization.KSerializer typeSerial0) {
+            kotlin.jvm.internal.Intrinsics.f(typeSerial0, "typeSerial0");
             // Same seven names in the same order as cachedDescriptor. Renaming or reordering one
             // without the other makes the presence bits disagree.
-            b1_2 descriptor = new b1_2("com.belvitra.core.common.api.models.GHSPagedResponse", this, 7);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.GHSPagedResponse", this, 7);
             descriptor.l("current_page", false);
             descriptor.l("total", true);
             descriptor.l("per_page", true);
@@ -176,12 +176,12 @@ public final class PagedResponse<T> {
         }
 
         @Override
-        public final Object b(wi.c_2 decoder) {
+        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
             int updated;
-            xi.j0_2 intSerializer;
-            ci.j_2.f(decoder, "decoder");
-            b1_2 desc = this.descriptor;
-            wi.a_2 input = decoder.b(desc);
+            kotlinx.serialization.internal.IntSerializer intSerializer;
+            kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = this.descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.b(desc);
             input.R();
             boolean reading = true;
             Object total = null;
@@ -206,31 +206,31 @@ public final class PagedResponse<T> {
                         seen |= 1;
                         break;
                     case 1:
-                        intSerializer = xi.j0_2.a;
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
                         total = input.x(desc, 1, intSerializer, total);
                         updated = seen | 2;
                         seen = updated;
                         break;
                     case 2:
-                        intSerializer = xi.j0_2.a;
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
                         perPage = input.x(desc, 2, intSerializer, perPage);
                         updated = seen | 4;
                         seen = updated;
                         break;
                     case 3:
-                        intSerializer = xi.j0_2.a;
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
                         lastPage = input.x(desc, 3, intSerializer, lastPage);
                         updated = seen | 8;
                         seen = updated;
                         break;
                     case 4:
-                        intSerializer = xi.j0_2.a;
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
                         from = input.x(desc, 4, intSerializer, from);
                         updated = seen | 16;
                         seen = updated;
                         break;
                     case 5:
-                        intSerializer = xi.j0_2.a;
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
                         to = input.x(desc, 5, intSerializer, to);
                         updated = seen | 32;
                         seen = updated;
@@ -238,12 +238,12 @@ public final class PagedResponse<T> {
                     case 6:
                         // The item list is decoded through a list serializer wrapped around the
                         // element serializer.
-                        items = input.x(desc, 6, new xi.e_2<>(this.typeSerial0), items);
+                        items = input.x(desc, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(this.typeSerial0), items);
                         updated = seen | 64;
                         seen = updated;
                         break;
                     default:
-                        throw new ui.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(desc);
@@ -251,59 +251,59 @@ public final class PagedResponse<T> {
         }
 
         @Override
-        public final void d(wi.d_2 encoder, Object obj) {
+        public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             PagedResponse pagedResponse = (PagedResponse) obj;
-            ci.j_2.f(encoder, "encoder");
-            ci.j_2.f(pagedResponse, "value");
-            b1_2 desc = this.descriptor;
-            wi.b_2 output = encoder.b_5(desc);
-            ui.b_2<T> typeSerial0 = this.typeSerial0;
+            kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.f(pagedResponse, "value");
+            PluginGeneratedSerialDescriptor desc = this.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.b_5(desc);
+            kotlinx.serialization.KSerializer<T> typeSerial0 = this.typeSerial0;
             PagedResponse.Companion companion = PagedResponse.Companion;
-            ci.j_2.f(output, "output");
-            ci.j_2.f(desc, "serialDesc");
-            ci.j_2.f(typeSerial0, "typeSerial0");
+            kotlin.jvm.internal.Intrinsics.f(output, "output");
+            kotlin.jvm.internal.Intrinsics.f(desc, "serialDesc");
+            kotlin.jvm.internal.Intrinsics.f(typeSerial0, "typeSerial0");
             // current_page is always written, matching its required status.
             output.m(0, pagedResponse.currentPage, desc);
             // Optional fields are skipped when null unless the output asks for every element. A
             // null field then round-trips through the decoder's rule that absent means null.
             if (output.O(desc) || pagedResponse.total != null) {
-                output.p(desc, 1, xi.j0_2.a, pagedResponse.total);
+                output.p(desc, 1, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.total);
             }
             if (output.O(desc) || pagedResponse.perPage != null) {
-                output.p(desc, 2, xi.j0_2.a, pagedResponse.perPage);
+                output.p(desc, 2, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.perPage);
             }
             if (output.O(desc) || pagedResponse.lastPage != null) {
-                output.p(desc, 3, xi.j0_2.a, pagedResponse.lastPage);
+                output.p(desc, 3, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.lastPage);
             }
             if (output.O(desc) || pagedResponse.from != null) {
-                output.p(desc, 4, xi.j0_2.a, pagedResponse.from);
+                output.p(desc, 4, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.from);
             }
             if (output.O(desc) || pagedResponse.to != null) {
-                output.p(desc, 5, xi.j0_2.a, pagedResponse.to);
+                output.p(desc, 5, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.to);
             }
             if (output.O(desc) || pagedResponse.items != null) {
-                output.p(desc, 6, new xi.e_2<>(typeSerial0), pagedResponse.items);
+                output.p(desc, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(typeSerial0), pagedResponse.items);
             }
             output.c(desc);
         }
 
         @Override
-        public final vi.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return this.descriptor;
         }
 
         @Override
-        public final ui.b_2<?>[] c() {
+        public final kotlinx.serialization.KSerializer<?>[] c() {
             // One entry, for the single type parameter T.
-            return new ui.b_2[]{this.typeSerial0};
+            return new kotlinx.serialization.KSerializer[]{this.typeSerial0};
         }
 
         @Override
-        public final ui.b_2<?>[] e() {
-            xi.j0_2 intSerializer = xi.j0_2.a;
+        public final kotlinx.serialization.KSerializer<?>[] e() {
+            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.a;
             // Child serializers in element order: current_page as a plain int, the other six
             // nullable. Positions must stay in step with the indices used in b and d.
-            return new ui.b_2[]{intSerializer, v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(new xi.e_2<>(this.typeSerial0))};
+            return new kotlinx.serialization.KSerializer[]{intSerializer, v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(new kotlinx.serialization.internal.ArrayListSerializer<>(this.typeSerial0))};
         }
     }
 }

@@ -5,23 +5,22 @@ import android.support.v4.media.StringBuilderFactory;
 import androidx.compose.ui.platform.MissingFieldErrors;
 import androidx.fragment.app.NullableSerializers;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ObjectConstructorFactory;
 
 import java.io.Serializable;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serialization.descriptors.SerialDescriptor;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.CompositeEncoder;
-import serialization.encoding.Decoder;
-import serialization.encoding.Encoder;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerialSupport;
 
 import text.StringBuilderEnds;
 
@@ -29,7 +28,7 @@ import text.StringBuilderEnds;
  * Request body with one optional, nullable email. Unlike the other models, email is not final, so
  * it can be assigned after construction.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class PasswordResetRequest implements Serializable {
     public static final PasswordResetRequestSerializers Companion = new PasswordResetRequestSerializers();
 
@@ -64,7 +63,7 @@ public final class PasswordResetRequest implements Serializable {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -91,10 +90,10 @@ public final class PasswordResetRequest implements Serializable {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             PasswordResetRequest passwordResetRequest = (PasswordResetRequest) obj;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(passwordResetRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(passwordResetRequest, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // A null email is left out unless defaults are forced, so an unset request encodes
             // with no elements.
             if (output.shouldEncodeDefaults(serialDescriptor) || passwordResetRequest.email != null) {
@@ -124,7 +123,7 @@ public final class PasswordResetRequest implements Serializable {
         if (!(obj instanceof PasswordResetRequest)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.email, ((PasswordResetRequest) obj).email)) {
+        if (!Intrinsics.areEqual(this.email, ((PasswordResetRequest) obj).email)) {
             return false;
         }
         return true;

@@ -2,34 +2,33 @@ package models;
 
 import androidx.compose.ui.platform.MissingFieldErrors;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ObjectConstructorFactory;
 
 import format.IntBuilderEnds;
 
 import hashing.HashCodes;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serialization.descriptors.SerialDescriptor;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.CompositeEncoder;
-import serialization.encoding.Decoder;
-import serialization.encoding.Encoder;
-import serialization.internal.BooleanSerializer;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.IntSerializer;
-import serialization.internal.LongSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerialSupport;
 
 /**
  * Purchase result model. All nine elements are required and none has a default, so serialize
  * writes every one unconditionally.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class PurchaseResult {
     public static final PurchaseResultSerializers Companion = new PurchaseResultSerializers();
 
@@ -87,7 +86,7 @@ public final class PurchaseResult {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -158,10 +157,10 @@ public final class PurchaseResult {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             PurchaseResult purchaseResult = (PurchaseResult) obj;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(purchaseResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(purchaseResult, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, purchaseResult.orderId);
             output.encodeStringElement(serialDescriptor, 1, purchaseResult.packageName);
             output.encodeStringElement(serialDescriptor, 2, purchaseResult.productId);
@@ -254,13 +253,13 @@ public final class PurchaseResult {
             return false;
         }
         PurchaseResult purchaseResult = (PurchaseResult) obj;
-        if (!KotlinChecks.areEqual(this.orderId, purchaseResult.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, purchaseResult.orderId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.packageName, purchaseResult.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, purchaseResult.packageName)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.productId, purchaseResult.productId)) {
+        if (!Intrinsics.areEqual(this.productId, purchaseResult.productId)) {
             return false;
         }
         if (this.purchaseTime != purchaseResult.purchaseTime) {
@@ -269,7 +268,7 @@ public final class PurchaseResult {
         if (this.purchaseState != purchaseResult.purchaseState) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.purchaseToken, purchaseResult.purchaseToken)) {
+        if (!Intrinsics.areEqual(this.purchaseToken, purchaseResult.purchaseToken)) {
             return false;
         }
         if (this.quantity != purchaseResult.quantity) {

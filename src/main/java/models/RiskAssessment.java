@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.v0_2;
 
-import app.settings.n1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.serialization.UtcDateSerializer;
 
@@ -13,15 +13,15 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-import xi.b1_2;
-import xi.m1_2;
-import xi.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Every one of the seven elements must be present when decoding. description is the only field
  * hashCode allows to be null.
  */
-@ui.i_2
+@kotlinx.serialization.Serializable
 public final class RiskAssessment implements Serializable {
 
     public static final RiskAssessmentCompanion Companion = new RiskAssessmentCompanion();
@@ -38,7 +38,7 @@ public final class RiskAssessment implements Serializable {
      * riskAssessmentId and sortOrder are plain values; nothing here checks them against an
      * enclosing RiskAssessment.
      */
-    @ui.i_2
+    @kotlinx.serialization.Serializable
     public static final class Question implements Serializable {
 
         public static final QuestionCompanion Companion = new QuestionCompanion();
@@ -53,7 +53,7 @@ public final class RiskAssessment implements Serializable {
 
         public static final class QuestionCompanion {
 
-            public final ui.b_2<Question> serializer() {
+            public final kotlinx.serialization.KSerializer<Question> serializer() {
                 QuestionSerializer questionSerializer = QuestionSerializer.INSTANCE;
                 return questionSerializer;
             }
@@ -85,18 +85,18 @@ public final class RiskAssessment implements Serializable {
             }
         }
 
-        public static final class QuestionSerializer implements xi.a0_2 {
+        public static final class QuestionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
             public static final QuestionSerializer INSTANCE;
 
-            public static final b1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 QuestionSerializer questionSerializer = new QuestionSerializer();
                 INSTANCE = questionSerializer;
 
-                b1_2 pluginGeneratedSerialDescriptor =
-                        new b1_2("com.belvitra.core.common.api.models.RiskAssessment.Question", questionSerializer, 7);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                        new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.RiskAssessment.Question", questionSerializer, 7);
                 // Element indices follow this call order, from id = 0 to updated_at = 6. They must
                 // match the cases in b, the writes in d and the array in e. These names are the
                 // wire keys, so renaming a Java field does not change them.
@@ -112,26 +112,26 @@ public final class RiskAssessment implements Serializable {
             }
 
             @Override
-            public ui.b_2<?>[] c() {
-                return n1_2.e;
+            public kotlinx.serialization.KSerializer<?>[] c() {
+                return PluginHelperInterfacesKt.e;
             }
 
             @Override
-            public ui.b_2<?>[] e() {
-                m1_2 stringSerializer = m1_2.a;
+            public kotlinx.serialization.KSerializer<?>[] e() {
+                StringSerializer stringSerializer = StringSerializer.a;
                 UtcDateSerializer dateSerializer = UtcDateSerializer.INSTANCE;
 
                 // Entries are positional: entry n serves element n of the descriptor, so
                 // placeholder is third and sort_order fifth.
-                return new ui.b_2[]{s0_2.a, stringSerializer, v0_2.C(stringSerializer), s0_2.a, xi.j0_2.a, dateSerializer, dateSerializer};
+                return new kotlinx.serialization.KSerializer[]{LongSerializer.a, stringSerializer, v0_2.C(stringSerializer), LongSerializer.a, kotlinx.serialization.internal.IntSerializer.a, dateSerializer, dateSerializer};
             }
 
             @Override
-            public Object b(wi.c_2 decoder) {
-                ci.j_2.f(decoder, "decoder");
+            public Object b(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
 
-                b1_2 descriptor = QuestionSerializer.descriptor;
-                wi.a_2 beginStructure = decoder.b(descriptor);
+                PluginGeneratedSerialDescriptor descriptor = QuestionSerializer.descriptor;
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.b(descriptor);
                 beginStructure.R();
 
                 boolean decodeStringNotNullMark = true;
@@ -166,7 +166,7 @@ public final class RiskAssessment implements Serializable {
                             i |= 2;
                             break;
                         case 2:
-                            placeholder = beginStructure.x(descriptor, 2, m1_2.a, placeholder);
+                            placeholder = beginStructure.x(descriptor, 2, StringSerializer.a, placeholder);
                             i |= 4;
                             break;
                         case 3:
@@ -187,7 +187,7 @@ public final class RiskAssessment implements Serializable {
                             break;
                         default:
                             // An index outside 0 to 6 aborts decoding instead of being skipped.
-                            throw new ui.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
 
@@ -199,25 +199,25 @@ public final class RiskAssessment implements Serializable {
             }
 
             @Override
-            public vi.e_2 a() {
+            public kotlinx.serialization.descriptors.SerialDescriptor a() {
                 return descriptor;
             }
 
             @Override
-            public void d(wi.d_2 encoder, Object obj) {
+            public void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
                 Question question = (Question) obj;
 
-                ci.j_2.f(encoder, "encoder");
-                ci.j_2.f(question, "value");
+                kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.f(question, "value");
 
-                b1_2 descriptor = QuestionSerializer.descriptor;
-                wi.b_2 beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
+                PluginGeneratedSerialDescriptor descriptor = QuestionSerializer.descriptor;
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
 
                 // All seven elements are written in index order, so a value written here always
                 // sets every bit when read back.
                 beginStructure.P(descriptor, 0,question.id);
                 beginStructure.a0(descriptor, 1, question.title);
-                beginStructure.p(descriptor, 2, m1_2.a, question.placeholder);
+                beginStructure.p(descriptor, 2, StringSerializer.a, question.placeholder);
                 beginStructure.P(descriptor, 3, question.riskAssessmentId);
                 beginStructure.m(4, question.sortOrder, descriptor);
                 beginStructure.N(descriptor, 5, UtcDateSerializer.INSTANCE, question.createdAt);
@@ -246,11 +246,11 @@ public final class RiskAssessment implements Serializable {
                 return false;
             }
 
-            if (!ci.j_2.a(this.title, question.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.a(this.title, question.title)) {
                 return false;
             }
 
-            if (!ci.j_2.a(this.placeholder, question.placeholder)) {
+            if (!kotlin.jvm.internal.Intrinsics.a(this.placeholder, question.placeholder)) {
                 return false;
             }
 
@@ -262,11 +262,11 @@ public final class RiskAssessment implements Serializable {
                 return false;
             }
 
-            if (!ci.j_2.a(this.createdAt, question.createdAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.a(this.createdAt, question.createdAt)) {
                 return false;
             }
 
-            return ci.j_2.a(this.updatedAt, question.updatedAt);
+            return kotlin.jvm.internal.Intrinsics.a(this.updatedAt, question.updatedAt);
         }
 
         /**
@@ -296,7 +296,7 @@ public final class RiskAssessment implements Serializable {
      * Answer to one question, keyed by questionId. It travels both as a Parcelable and through
      * AnswerSerializer, and the two formats do not depend on each other.
      */
-    @ui.i_2
+    @kotlinx.serialization.Serializable
     public static final class Answer implements Parcelable, Serializable {
 
         public static final AnswerCompanion Companion = new AnswerCompanion();
@@ -307,24 +307,24 @@ public final class RiskAssessment implements Serializable {
 
         public static final class AnswerCompanion {
 
-            public final ui.b_2<Answer> serializer() {
+            public final kotlinx.serialization.KSerializer<Answer> serializer() {
                 AnswerSerializer answerSerializer = AnswerSerializer.INSTANCE;
                 return answerSerializer;
             }
         }
 
-        public static final class AnswerSerializer implements xi.a0_2 {
+        public static final class AnswerSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
             public static final AnswerSerializer INSTANCE;
 
-            public static final b1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 AnswerSerializer answerSerializer = new AnswerSerializer();
                 INSTANCE = answerSerializer;
 
-                b1_2 pluginGeneratedSerialDescriptor =
-                        new b1_2("com.belvitra.core.common.api.models.RiskAssessment.Answer", answerSerializer, 2);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                        new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.RiskAssessment.Answer", answerSerializer, 2);
                 pluginGeneratedSerialDescriptor.l("question_id", false);
                 // The wire key for the content field is "answer", not "content".
                 pluginGeneratedSerialDescriptor.l("answer", false);
@@ -333,21 +333,21 @@ public final class RiskAssessment implements Serializable {
             }
 
             @Override
-            public ui.b_2<?>[] c() {
-                return n1_2.e;
+            public kotlinx.serialization.KSerializer<?>[] c() {
+                return PluginHelperInterfacesKt.e;
             }
 
             @Override
-            public ui.b_2<?>[] e() {
-                return new ui.b_2[]{s0_2.a, m1_2.a};
+            public kotlinx.serialization.KSerializer<?>[] e() {
+                return new kotlinx.serialization.KSerializer[]{LongSerializer.a, StringSerializer.a};
             }
 
             @Override
-            public Object b(wi.c_2 decoder) {
-                ci.j_2.f(decoder, "decoder");
+            public Object b(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
 
-                b1_2 descriptor = AnswerSerializer.descriptor;
-                wi.a_2 beginStructure = decoder.b(descriptor);
+                PluginGeneratedSerialDescriptor descriptor = AnswerSerializer.descriptor;
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.b(descriptor);
                 beginStructure.R();
 
                 long questionId = 0;
@@ -365,7 +365,7 @@ public final class RiskAssessment implements Serializable {
                             i |= 1;
                         } else {
                             if (index != 1) {
-                                throw new ui.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
 
                             content = beginStructure.X(descriptor, 1);
@@ -384,20 +384,20 @@ public final class RiskAssessment implements Serializable {
             }
 
             @Override
-            public vi.e_2 a() {
+            public kotlinx.serialization.descriptors.SerialDescriptor a() {
                 return descriptor;
             }
 
             @Override
-            public void d(wi.d_2 encoder, Object obj) {
+            public void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 
                 Answer answer = (Answer) obj;
 
-                ci.j_2.f(encoder, "encoder");
-                ci.j_2.f(answer, "value");
+                kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.f(answer, "value");
 
-                b1_2 descriptor = AnswerSerializer.descriptor;
-                wi.b_2 beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
+                PluginGeneratedSerialDescriptor descriptor = AnswerSerializer.descriptor;
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
 
                 beginStructure.P(descriptor, 0,answer.questionId);
                 beginStructure.a0(descriptor, 1, answer.content);
@@ -409,7 +409,7 @@ public final class RiskAssessment implements Serializable {
         public static final class AnswerCreator implements Parcelable.Creator<Answer> {
             @Override
             public Answer createFromParcel(Parcel parcel) {
-                ci.j_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.f(parcel, "parcel");
                 // Read in the order writeToParcel wrote: question id, then content.
                 long questionId = parcel.readLong();
                 String content = parcel.readString();
@@ -445,7 +445,7 @@ public final class RiskAssessment implements Serializable {
          * AnswerCreator passes them in this order.
          */
         public Answer(String content, long questionId) {
-            ci.j_2.f(content, "content");
+            kotlin.jvm.internal.Intrinsics.f(content, "content");
             this.questionId = questionId;
             this.content = content;
         }
@@ -461,7 +461,7 @@ public final class RiskAssessment implements Serializable {
             if (this.questionId != answer.questionId) {
                 return false;
             }
-            return ci.j_2.a(this.content, answer.content);
+            return kotlin.jvm.internal.Intrinsics.a(this.content, answer.content);
         }
 
         /**
@@ -481,7 +481,7 @@ public final class RiskAssessment implements Serializable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            ci.j_2.f(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.f(parcel, "out");
             // Write order must match AnswerCreator.createFromParcel: the long first, then the
             // string.
             parcel.writeLong(questionId);
@@ -493,18 +493,18 @@ public final class RiskAssessment implements Serializable {
         }
     }
 
-    public static final class RiskAssessmentSerializer implements xi.a0_2 {
+    public static final class RiskAssessmentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final RiskAssessmentSerializer INSTANCE;
 
-        public static final b1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             RiskAssessmentSerializer riskAssessmentSerializer = new RiskAssessmentSerializer();
             INSTANCE = riskAssessmentSerializer;
 
-            b1_2 pluginGeneratedSerialDescriptor =
-                    new b1_2("com.belvitra.core.common.api.models.RiskAssessment", riskAssessmentSerializer, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.RiskAssessment", riskAssessmentSerializer, 7);
             // Indices follow this order, from id = 0 to questions = 6, and must match b, d and e.
             // The keys are the wire names, for example organisation_id for organisationId.
             pluginGeneratedSerialDescriptor.l("id", false);
@@ -519,26 +519,26 @@ public final class RiskAssessment implements Serializable {
         }
 
         @Override
-        public ui.b_2<?>[] c() {
-            return n1_2.e;
+        public kotlinx.serialization.KSerializer<?>[] c() {
+            return PluginHelperInterfacesKt.e;
         }
 
         @Override
-        public ui.b_2<?>[] e() {
-            m1_2 stringSerializer = m1_2.a;
+        public kotlinx.serialization.KSerializer<?>[] e() {
+            StringSerializer stringSerializer = StringSerializer.a;
             UtcDateSerializer dateSerializer = UtcDateSerializer.INSTANCE;
 
             // Positional like the descriptor. The last entry wraps QuestionSerializer for the
             // questions list, and b and d build the same wrapper again for index 6.
-            return new ui.b_2[]{s0_2.a, stringSerializer, v0_2.C(stringSerializer), s0_2.a, dateSerializer, dateSerializer, new xi.e_2<>(Question.QuestionSerializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{LongSerializer.a, stringSerializer, v0_2.C(stringSerializer), LongSerializer.a, dateSerializer, dateSerializer, new kotlinx.serialization.internal.ArrayListSerializer<>(Question.QuestionSerializer.INSTANCE)};
         }
 
         @Override
-        public Object b(wi.c_2 decoder) {
-            ci.j_2.f(decoder, "decoder");
+        public Object b(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
 
-            b1_2 descriptor = RiskAssessmentSerializer.descriptor;
-            wi.a_2 beginStructure = decoder.b(descriptor);
+            PluginGeneratedSerialDescriptor descriptor = RiskAssessmentSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.b(descriptor);
             beginStructure.R();
             boolean decodeStringNotNullMark = true;
             int index;
@@ -571,7 +571,7 @@ public final class RiskAssessment implements Serializable {
                         i |= 2;
                         break;
                     case 2:
-                        description = beginStructure.x(descriptor, 2, m1_2.a, description);
+                        description = beginStructure.x(descriptor, 2, StringSerializer.a, description);
                         i |= 4;
                         break;
                     case 3:
@@ -587,11 +587,11 @@ public final class RiskAssessment implements Serializable {
                         i |= 32;
                         break;
                     case 6:
-                        questions = beginStructure.b0(descriptor, 6, new xi.e_2<>(Question.QuestionSerializer.INSTANCE), questions);
+                        questions = beginStructure.b0(descriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(Question.QuestionSerializer.INSTANCE), questions);
                         i |= 64;
                         break;
                     default:
-                        throw new ui.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -603,27 +603,27 @@ public final class RiskAssessment implements Serializable {
         }
 
         @Override
-        public vi.e_2 a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public void d(wi.d_2 encoder, Object value) {
+        public void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             RiskAssessment riskAssessment = (RiskAssessment) value;
 
-            ci.j_2.f(encoder, "encoder");
-            ci.j_2.f(riskAssessment, "value");
+            kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.f(riskAssessment, "value");
 
-            b1_2 descriptor = RiskAssessmentSerializer.descriptor;
-            wi.b_2 beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
+            PluginGeneratedSerialDescriptor descriptor = RiskAssessmentSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
 
             beginStructure.P(descriptor, 0,riskAssessment.id);
             beginStructure.a0(descriptor, 1, riskAssessment.title);
-            beginStructure.p(descriptor, 2, m1_2.a, riskAssessment.description);
+            beginStructure.p(descriptor, 2, StringSerializer.a, riskAssessment.description);
             beginStructure.P(descriptor, 3, riskAssessment.organisationId);
             beginStructure.N(descriptor, 4, UtcDateSerializer.INSTANCE, riskAssessment.createdAt);
             beginStructure.N(descriptor, 5, UtcDateSerializer.INSTANCE, riskAssessment.updatedAt);
-            beginStructure.N(descriptor, 6, new xi.e_2<>(Question.QuestionSerializer.INSTANCE), riskAssessment.questions);
+            beginStructure.N(descriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(Question.QuestionSerializer.INSTANCE), riskAssessment.questions);
 
             beginStructure.c(descriptor);
         }
@@ -669,11 +669,11 @@ public final class RiskAssessment implements Serializable {
             return false;
         }
 
-        if (!ci.j_2.a(this.title, riskAssessment.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.title, riskAssessment.title)) {
             return false;
         }
 
-        if (!ci.j_2.a(this.description, riskAssessment.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.description, riskAssessment.description)) {
             return false;
         }
 
@@ -681,15 +681,15 @@ public final class RiskAssessment implements Serializable {
             return false;
         }
 
-        if (!ci.j_2.a(this.createdAt, riskAssessment.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.createdAt, riskAssessment.createdAt)) {
             return false;
         }
 
-        if (!ci.j_2.a(this.updatedAt, riskAssessment.updatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.updatedAt, riskAssessment.updatedAt)) {
             return false;
         }
 
-        return ci.j_2.a(this.questions, riskAssessment.questions);
+        return kotlin.jvm.internal.Intrinsics.a(this.questions, riskAssessment.questions);
     }
 
     public int hashCode() {
@@ -728,7 +728,7 @@ public final class RiskAssessment implements Serializable {
 
     public static final class RiskAssessmentCompanion {
 
-        public final ui.b_2<RiskAssessment> serializer() {
+        public final kotlinx.serialization.KSerializer<RiskAssessment> serializer() {
             RiskAssessmentSerializer riskAssessmentSerializer = RiskAssessmentSerializer.INSTANCE;
             return riskAssessmentSerializer;
         }

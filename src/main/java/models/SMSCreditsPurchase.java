@@ -4,7 +4,7 @@ import androidx.fragment.app.v0_2;
 
 import app.settings.ObjectConstructorFactory;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -86,7 +86,7 @@ public final class SMSCreditsPurchase implements Serializable {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(this.getDescriptor());
             compositeDecoder.decodeSequentially();
@@ -122,8 +122,8 @@ public final class SMSCreditsPurchase implements Serializable {
         @Override
         public final void serialize(Encoder encoder, Object object) {
             SMSCreditsPurchase value = (SMSCreditsPurchase) object;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(this.getDescriptor());
             // A null field is written only when compositeEncoder.O(descriptor) is true. Otherwise
@@ -180,9 +180,9 @@ public final class SMSCreditsPurchase implements Serializable {
             return false;
         } else {
             SMSCreditsPurchase that = (SMSCreditsPurchase)other;
-            if(!KotlinChecks.areEqual(this.data, that.data)) {
+            if(!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
-            } else if(!KotlinChecks.areEqual(this.signature, that.signature)) {
+            } else if(!Intrinsics.areEqual(this.signature, that.signature)) {
                 return false;
             } else {
                 return true;

@@ -3,21 +3,21 @@ package models;
 import androidx.fragment.app.v0_2;
 
 import app.serialization.IsoDateSerializer;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import hashing.HashUtils;
-import internal.EnumSerialDescriptor;
-import internal.GeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.LongSerializer;
-import internal.StringSerializer;
-import app.lang.KotlinChecks;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import app.settings.ObjectConstructorFactory;
 
 import java.io.Serializable;
@@ -29,7 +29,7 @@ import java.util.List;
  * index fixes the decode switch case, the seenMask bit (1 << index) and the childSerializers slot,
  * so all of these must move together.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class SharedMobileDevice implements Serializable {
     public static final Companion Companion = new Companion();
 
@@ -106,7 +106,7 @@ public final class SharedMobileDevice implements Serializable {
      * Single-value enum. Decoding maps the decodeEnum result straight onto values(), so the
      * declaration order here must match the element order in the descriptor.
      */
-    @serialization.Serializable
+    @kotlinx.serialization.Serializable
     public enum Status {
         READY;
         
@@ -120,7 +120,7 @@ public final class SharedMobileDevice implements Serializable {
         
         public static final class StatusSerializer implements GeneratedSerializer {
             public static final StatusSerializer INSTANCE = new StatusSerializer();
-            public static final EnumSerialDescriptor descriptor;
+            public static final EnumDescriptor descriptor;
             
             @Override 
             public final KSerializer<?>[] childSerializers() {
@@ -129,7 +129,7 @@ public final class SharedMobileDevice implements Serializable {
 
             @Override 
             public final Object deserialize(Decoder decoder) {
-                KotlinChecks.checkNotNullParameter(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 return Status.values()[decoder.decodeEnum(descriptor)];
             }
 
@@ -141,8 +141,8 @@ public final class SharedMobileDevice implements Serializable {
             @Override 
             public final void serialize(Encoder encoder, Object value) {
                 Status value2 = (Status) value;
-                KotlinChecks.checkNotNullParameter(encoder, "encoder");
-                KotlinChecks.checkNotNullParameter(value2, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value2, "value");
                 // Writes the ordinal as the descriptor element index, so reordering the constants
                 // changes what is written.
                 encoder.encodeEnum(descriptor, value2.ordinal());
@@ -154,7 +154,7 @@ public final class SharedMobileDevice implements Serializable {
             }
 
             static {
-                EnumSerialDescriptor enumSerialDescriptor = new EnumSerialDescriptor("com.belvitra.core.common.api.models.SharedMobileDevice.Status", 1);
+                EnumDescriptor enumSerialDescriptor = new EnumDescriptor("com.belvitra.core.common.api.models.SharedMobileDevice.Status", 1);
                 // The wire name is lowercase "ready" while the constant is READY, and payloads
                 // carry the wire name.
                 enumSerialDescriptor.addElement("ready", false);
@@ -165,7 +165,7 @@ public final class SharedMobileDevice implements Serializable {
     
     public static final class SharedMobileDeviceSerializer implements GeneratedSerializer {
         public static final SharedMobileDeviceSerializer INSTANCE = new SharedMobileDeviceSerializer();
-        public static final GeneratedSerialDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
         
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -173,12 +173,12 @@ public final class SharedMobileDevice implements Serializable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots follow element order 0–11. Positions 4, 7 and 11 go through v0_2.C, matching
             // the three elements declared optional in the descriptor.
-            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, v0_2.C(Status.StatusSerializer.INSTANCE), stringSerializer, longSerializer, v0_2.C(longSerializer), new ListSerializer<>(longSerializer), IsoDateSerializer.INSTANCE, IsoDateSerializer.INSTANCE, v0_2.C(IsoDateSerializer.INSTANCE)};
+            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, v0_2.C(Status.StatusSerializer.INSTANCE), stringSerializer, longSerializer, v0_2.C(longSerializer), new ArrayListSerializer<>(longSerializer), IsoDateSerializer.INSTANCE, IsoDateSerializer.INSTANCE, v0_2.C(IsoDateSerializer.INSTANCE)};
         }
 
         @Override 
         public final Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -239,7 +239,7 @@ public final class SharedMobileDevice implements Serializable {
                         seenMask |= 0x80;
                         break;
                     case 8:
-                        teamIds = compositeDecoder.decodeSerializableElement(serialDescriptor, 8, new ListSerializer<>(LongSerializer.INSTANCE), teamIds);
+                        teamIds = compositeDecoder.decodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(LongSerializer.INSTANCE), teamIds);
                         seenMask |= 0x100;
                         break;
                     case 9:
@@ -272,8 +272,8 @@ public final class SharedMobileDevice implements Serializable {
         @Override 
         public final void serialize(Encoder encoder, Object value) {
             SharedMobileDevice value2 = (SharedMobileDevice) value;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(value2, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value2, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, value2.id);
@@ -291,7 +291,7 @@ public final class SharedMobileDevice implements Serializable {
             if (compositeEncoderBeginStructure.O(serialDescriptor) || value2.enterpriseId != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, value2.enterpriseId);
             }
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 8, new ListSerializer<>(LongSerializer.INSTANCE), value2.teamIds);
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(LongSerializer.INSTANCE), value2.teamIds);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, IsoDateSerializer.INSTANCE, value2.createdAt);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 10, IsoDateSerializer.INSTANCE, value2.updatedAt);
             if (compositeEncoderBeginStructure.O(serialDescriptor) || value2.lastUsedAt != null) {
@@ -306,7 +306,7 @@ public final class SharedMobileDevice implements Serializable {
         }
 
         static {
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.belvitra.core.common.api.models.SharedMobileDevice", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.SharedMobileDevice", INSTANCE, 12);
             generatedSerialDescriptor.addElement("id", false);
             generatedSerialDescriptor.addElement("name", false);
             generatedSerialDescriptor.addElement("model", false);
@@ -390,6 +390,6 @@ public final class SharedMobileDevice implements Serializable {
         }
         // These are the same fields the hash uses, so equal objects get equal hashes. status is
         // compared with == because enum constants are singletons.
-        return KotlinChecks.areEqual(this.name, sharedMobileDevice.name) && KotlinChecks.areEqual(this.model, sharedMobileDevice.model) && KotlinChecks.areEqual(this.phoneNumber, sharedMobileDevice.phoneNumber) && this.status == sharedMobileDevice.status && KotlinChecks.areEqual(this.imei, sharedMobileDevice.imei) && this.organisationId == sharedMobileDevice.organisationId && KotlinChecks.areEqual(this.enterpriseId, sharedMobileDevice.enterpriseId) && KotlinChecks.areEqual(this.teamIds, sharedMobileDevice.teamIds) && KotlinChecks.areEqual(this.createdAt, sharedMobileDevice.createdAt) && KotlinChecks.areEqual(this.updatedAt, sharedMobileDevice.updatedAt) && KotlinChecks.areEqual(this.lastUsedAt, sharedMobileDevice.lastUsedAt);
+        return Intrinsics.areEqual(this.name, sharedMobileDevice.name) && Intrinsics.areEqual(this.model, sharedMobileDevice.model) && Intrinsics.areEqual(this.phoneNumber, sharedMobileDevice.phoneNumber) && this.status == sharedMobileDevice.status && Intrinsics.areEqual(this.imei, sharedMobileDevice.imei) && this.organisationId == sharedMobileDevice.organisationId && Intrinsics.areEqual(this.enterpriseId, sharedMobileDevice.enterpriseId) && Intrinsics.areEqual(this.teamIds, sharedMobileDevice.teamIds) && Intrinsics.areEqual(this.createdAt, sharedMobileDevice.createdAt) && Intrinsics.areEqual(this.updatedAt, sharedMobileDevice.updatedAt) && Intrinsics.areEqual(this.lastUsedAt, sharedMobileDevice.lastUsedAt);
     }
 }

@@ -1,18 +1,18 @@
 package models;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import hashing.HashUtils;
-import internal.GeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
-import app.lang.KotlinChecks;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.settings.ObjectConstructorFactory;
 
 /**
@@ -23,10 +23,10 @@ import app.settings.ObjectConstructorFactory;
 public final class SignedStorageURL {
     public static final class SignedStorageURLSerializer implements GeneratedSerializer {
         public static final SignedStorageURLSerializer INSTANCE = new SignedStorageURLSerializer();
-        public static final GeneratedSerialDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.belvitra.core.common.api.models.SignedStorageURL", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.SignedStorageURL", INSTANCE, 4);
             generatedSerialDescriptor.addElement("uuid", false);
             generatedSerialDescriptor.addElement("bucket", false);
             generatedSerialDescriptor.addElement("key", false);
@@ -48,8 +48,8 @@ public final class SignedStorageURL {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             SignedStorageURL value = (SignedStorageURL) obj;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, value.uuid);
@@ -61,7 +61,7 @@ public final class SignedStorageURL {
     
         @Override
         public final Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             beginStructure.decodeSequentially();
@@ -164,6 +164,6 @@ public final class SignedStorageURL {
         }
         SignedStorageURL signedStorageURL = (SignedStorageURL) other;
         // Compares the same four fields the hash uses.
-        return KotlinChecks.areEqual(this.uuid, signedStorageURL.uuid) && KotlinChecks.areEqual(this.bucket, signedStorageURL.bucket) && KotlinChecks.areEqual(this.key, signedStorageURL.key) && KotlinChecks.areEqual(this.url, signedStorageURL.url);
+        return Intrinsics.areEqual(this.uuid, signedStorageURL.uuid) && Intrinsics.areEqual(this.bucket, signedStorageURL.bucket) && Intrinsics.areEqual(this.key, signedStorageURL.key) && Intrinsics.areEqual(this.url, signedStorageURL.url);
     }
 }

@@ -1,16 +1,16 @@
 package models;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
-import app.lang.KotlinChecks;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import app.settings.ObjectConstructorFactory;
 
 import java.io.Serializable;
@@ -19,11 +19,11 @@ import java.io.Serializable;
  * Pair of singular and plural strings, both required, with element 0 as singular and element 1 as
  * plural.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class Term implements Serializable {
     public static final class TermSerializer implements GeneratedSerializer {
         public static final TermSerializer INSTANCE = new TermSerializer();
-        public static final GeneratedSerialDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
         
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -32,7 +32,7 @@ public final class Term implements Serializable {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
@@ -64,8 +64,8 @@ public final class Term implements Serializable {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Term term = (Term) value;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(term, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(term, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, term.singular);
@@ -84,7 +84,7 @@ public final class Term implements Serializable {
         }
 
         static {
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.belvitra.core.common.api.models.Term", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.Term", INSTANCE, 2);
             generatedSerialDescriptor.addElement("singular", false);
             generatedSerialDescriptor.addElement("plural", false);
             descriptor = generatedSerialDescriptor;
@@ -148,6 +148,6 @@ public final class Term implements Serializable {
             return false;
         }
         Term term = (Term) other;
-        return KotlinChecks.areEqual(this.singular, term.singular) && KotlinChecks.areEqual(this.plural, term.plural);
+        return Intrinsics.areEqual(this.singular, term.singular) && Intrinsics.areEqual(this.plural, term.plural);
     }
 }

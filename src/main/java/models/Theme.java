@@ -2,8 +2,8 @@ package models;
 
 import androidx.fragment.app.v0_2;
 
-import app.lang.Intrinsics;
-import app.settings.n1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.serialization.ColorSerializer;
 import app.serialization.IsoDateSerializer;
 import app.serialization.UriSerializer;
@@ -12,11 +12,11 @@ import java.io.Serializable;
 import java.net.URI;
 import java.util.Date;
 
-import xi.BooleanSerializer;
-import xi.GeneratedSerializer;
-import xi.LongSerializer;
-import xi.PluginGeneratedSerialDescriptor;
-import xi.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Theme is a flat value holder for one theme: colours, wording Terms, logo links and placement.
@@ -1085,7 +1085,7 @@ public final class Theme implements Serializable {
 
         @Override
         public final ui.KSerializer<?>[] c() {
-            return n1_2.e;
+            return PluginHelperInterfacesKt.e;
         }
     }
 }

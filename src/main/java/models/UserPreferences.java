@@ -2,7 +2,7 @@ package models;
 
 import androidx.fragment.app.v0_2;
 
-import app.settings.n1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -190,7 +190,7 @@ public final class UserPreferences {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return n1_2.e;
+            return PluginHelperInterfacesKt.e;
         }
 
         static {

@@ -6,32 +6,32 @@ import androidx.fragment.app.v0_2;
 
 import app.context.TextUtilsKt;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import checks.EncoderChecks;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 import java.util.Map;
 
-import plugins.PluginHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.MapSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Error body returned by the API. Only "message" is required; "error" and "errors" default to null
@@ -108,7 +108,7 @@ public final class ApiError {
             return false;
         }
         ApiError apiError = (ApiError) obj;
-        return KotlinChecks.areEqual(this.message, apiError.message) && KotlinChecks.areEqual(this.error, apiError.error) && KotlinChecks.areEqual(this.errors, apiError.errors) && KotlinChecks.areEqual(this.isArchived, apiError.isArchived);
+        return Intrinsics.areEqual(this.message, apiError.message) && Intrinsics.areEqual(this.error, apiError.error) && Intrinsics.areEqual(this.errors, apiError.errors) && Intrinsics.areEqual(this.isArchived, apiError.isArchived);
     }
 
     /**
@@ -169,7 +169,7 @@ public final class ApiError {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // The result is ignored, so decoding always goes through the index loop.
@@ -196,7 +196,7 @@ public final class ApiError {
                     obj = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, obj);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new MapSerializer(StringSerializer.INSTANCE, new ListSerializer(StringSerializer.INSTANCE)), obj2);
+                    obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE)), obj2);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
                     archived = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, archived);
@@ -214,8 +214,8 @@ public final class ApiError {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             ApiError apiError = (ApiError) obj;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(apiError, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(apiError, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = EncoderChecks.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             // message is always written. The optional fields are written only when they differ
@@ -225,10 +225,10 @@ public final class ApiError {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, apiError.error);
             }
             if (beginStructure.shouldEncodeDefault(descriptor2) || apiError.errors != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 2, new MapSerializer(StringSerializer.INSTANCE, new ListSerializer(StringSerializer.INSTANCE)), apiError.errors);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE)), apiError.errors);
             }
             // The comparison is against FALSE, so a null isArchived is written.
-            if (beginStructure.shouldEncodeDefault(descriptor2) || !KotlinChecks.areEqual(apiError.isArchived, Boolean.FALSE)) {
+            if (beginStructure.shouldEncodeDefault(descriptor2) || !Intrinsics.areEqual(apiError.isArchived, Boolean.FALSE)) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, apiError.isArchived);
             }
             beginStructure.endStructure(descriptor2);
@@ -241,13 +241,13 @@ public final class ApiError {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must match the descriptor elements.
-            return new KSerializer[]{v0_2.C(StringSerializer.INSTANCE), v0_2.C(StringSerializer.INSTANCE), v0_2.C(new MapSerializer(StringSerializer.INSTANCE, new ListSerializer(StringSerializer.INSTANCE))), v0_2.C(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{v0_2.C(StringSerializer.INSTANCE), v0_2.C(StringSerializer.INSTANCE), v0_2.C(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE))), v0_2.C(BooleanSerializer.INSTANCE)};
         }
     }
 

@@ -1,26 +1,26 @@
 package app.serialization;
 
-import app.lang.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xi.f1;
-import xi.j0_2;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Writes a boolean as an int and reads it back from either an int or a plain boolean.
  */
-public final class BooleanAsIntSerializer implements ui.b_2 {
+public final class BooleanAsIntSerializer implements kotlinx.serialization.KSerializer {
     public static final BooleanAsIntSerializer INSTANCE = new BooleanAsIntSerializer();
 
-    public static final f1 descriptor = j0_2.b;
+    public static final PrimitiveSerialDescriptor descriptor = IntSerializer.b;
 
     @Override
-    public final vi.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object b(wi.c_2 decoder) {
-        j_2.f(decoder, "decoder");
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.f(decoder, "decoder");
         boolean result;
         try {
             int decoded = decoder.u();
@@ -37,10 +37,10 @@ public final class BooleanAsIntSerializer implements ui.b_2 {
     }
 
     @Override
-    public final void d(wi.d_2 encoder, Object value) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // True is written as 1 and false as 0.
         int booleanValue = ((Boolean) value).booleanValue() ? 1 : 0;
-        j_2.f(encoder, "encoder");
+        Intrinsics.f(encoder, "encoder");
         encoder.V(booleanValue);
     }
 }

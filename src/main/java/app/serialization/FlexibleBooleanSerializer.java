@@ -1,29 +1,29 @@
 package app.serialization;
 
-import app.lang.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xi.f1;
-import xi.m1_2;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Parses the boolean value flexibly:
  * the strings "1", "On" and "true" are converted to true, anything else to false
  */
-public final class FlexibleBooleanSerializer implements ui.b_2 {
+public final class FlexibleBooleanSerializer implements kotlinx.serialization.KSerializer {
     public static final FlexibleBooleanSerializer INSTANCE = new FlexibleBooleanSerializer();
 
-    public static final f1 descriptor = m1_2.b;
+    public static final PrimitiveSerialDescriptor descriptor = StringSerializer.b;
 
     @Override
-    public final vi.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object b(wi.c_2 decoder) {
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
         boolean result;
 
-        j_2.f(decoder, "decoder");
+        Intrinsics.f(decoder, "decoder");
         String encoded = decoder.C();
         // The hash switch narrows to one candidate and equals confirms it, since other strings can
         // share a hash. Matching is case-sensitive, so "on" or "TRUE" read as false.
@@ -44,9 +44,9 @@ public final class FlexibleBooleanSerializer implements ui.b_2 {
     }
 
     @Override
-    public final void d(wi.d_2 encoder, Object value) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        j_2.f(encoder, "encoder");
+        Intrinsics.f(encoder, "encoder");
         // Writes "1" or "0", so a written value reads back unchanged.
         encoder.j0(booleanValue ? "1" : "0");
     }

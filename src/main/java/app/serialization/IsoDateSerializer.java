@@ -2,15 +2,15 @@ package app.serialization;
 
 import b4.n_2;
 
-import app.lang.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import xi.f1;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
-public final class IsoDateSerializer implements ui.b_2 {
+public final class IsoDateSerializer implements kotlinx.serialization.KSerializer {
     public static final IsoDateSerializer INSTANCE = new IsoDateSerializer();
 
     /**
@@ -18,17 +18,17 @@ public final class IsoDateSerializer implements ui.b_2 {
      * written in the default zone. Locale.US keeps digits ASCII.
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-    public static final f1 descriptor = n_2.c("Date", vi.d_2.i_2.a);
+    public static final PrimitiveSerialDescriptor descriptor = n_2.c("Date", kotlinx.serialization.descriptors.PrimitiveKind.i_2.a);
 
     @Override
-    public final vi.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object b(wi.c_2 decoder) {
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
         try {
-            j_2.f(decoder, "decoder");
+            Intrinsics.f(decoder, "decoder");
             // parse throws a checked ParseException on bad input. It may stop before the end of
             // the text.
             Date result = dateFormat.parse(decoder.C());
@@ -43,12 +43,12 @@ public final class IsoDateSerializer implements ui.b_2 {
     }
 
     @Override
-    public final void d(wi.d_2 encoder, Object value) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Date date = (Date) value;
-        j_2.f(encoder, "encoder");
-        j_2.f(date, "value");
+        Intrinsics.f(encoder, "encoder");
+        Intrinsics.f(date, "value");
         String format = dateFormat.format(date);
-        j_2.e(format, "dateFormat.format(value)");
+        Intrinsics.e(format, "dateFormat.format(value)");
         encoder.j0(format);
     }
 

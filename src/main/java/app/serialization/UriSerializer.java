@@ -2,22 +2,22 @@ package app.serialization;
 
 import b4.n_2;
 
-import app.lang.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
 
-public final class UriSerializer implements ui.b_2 {
+public final class UriSerializer implements kotlinx.serialization.KSerializer {
     public static final UriSerializer INSTANCE = new UriSerializer();
 
     @Override
-    public final vi.e_2 a() {
-        return n_2.c("URI", vi.d_2.i_2.a);
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        return n_2.c("URI", kotlinx.serialization.descriptors.PrimitiveKind.i_2.a);
     }
 
     @Override
-    public final Object b(wi.c_2 decoder) {
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
         try {
-            j_2.f(decoder, "decoder");
+            Intrinsics.f(decoder, "decoder");
             // URISyntaxException from malformed text is checked. It is rethrown unwrapped.
             return new URI(decoder.C());
         } catch (Throwable error) {
@@ -26,13 +26,13 @@ public final class UriSerializer implements ui.b_2 {
     }
 
     @Override
-    public final void d(wi.d_2 encoder, Object value) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         URI uri = (URI) value;
-        j_2.f(encoder, "encoder");
-        j_2.f(uri, "value");
+        Intrinsics.f(encoder, "encoder");
+        Intrinsics.f(uri, "value");
         // Writes the string form, so a URI built from text reads back equal.
         String format = uri.toString();
-        j_2.e(format, "value.toString()");
+        Intrinsics.e(format, "value.toString()");
         encoder.j0(format);
     }
 

@@ -2,23 +2,23 @@ package app.serialization;
 
 import b4.n_2;
 
-import app.lang.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import xi.f1;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
-public final class UtcDateSerializer implements ui.b_2 {
+public final class UtcDateSerializer implements kotlinx.serialization.KSerializer {
     public static final UtcDateSerializer INSTANCE = new UtcDateSerializer();
 
     /**
      * The text carries no offset, so the zone set below decides which instant a string means.
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-    public static final f1 descriptor = n_2.c("Date", vi.d_2.i_2.a);
+    public static final PrimitiveSerialDescriptor descriptor = n_2.c("Date", kotlinx.serialization.descriptors.PrimitiveKind.i_2.a);
 
     static {
         // Set once before any use, so every parse and format is UTC regardless of the device zone.
@@ -27,14 +27,14 @@ public final class UtcDateSerializer implements ui.b_2 {
     }
 
     @Override
-    public final vi.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object b(wi.c_2 decoder) {
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
         try {
-            j_2.f(decoder, "decoder");
+            Intrinsics.f(decoder, "decoder");
             Date result = dateFormat.parse(decoder.C());
             if (result == null) {
                 throw new IllegalArgumentException("Date must not be null.");
@@ -47,12 +47,12 @@ public final class UtcDateSerializer implements ui.b_2 {
     }
 
     @Override
-    public final void d(wi.d_2 encoder, Object value) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Date date = (Date) value;
-        j_2.f(encoder, "encoder");
-        j_2.f(date, "value");
+        Intrinsics.f(encoder, "encoder");
+        Intrinsics.f(date, "value");
         String format = dateFormat.format(date);
-        j_2.e(format, "dateFormat.format(value)");
+        Intrinsics.e(format, "dateFormat.format(value)");
         encoder.j0(format);
     }
 
