@@ -1,4 +1,6 @@
 #!/bin/sh
-# developer aid: compile offline and list the errors, mapped back to src/main/java
-cd "$(dirname "$0")/.." && mvn -B -q -o compile "$@" > /tmp/build.log 2>&1
-grep -E "^\[ERROR\] /.*(\.java|\.kt)" /tmp/build.log | sed 's|^\[ERROR\] /[^ ]*/app/target/src-built/||' | grep -v '^\[ERROR\] /.*kt:\[' | sort -u
+# developer aid: compile offline and list the errors, mapped back to src/main/java (full log in $LOG)
+cd "$(dirname "$0")/.." || exit 1
+LOG=${LOG:-/tmp/build-$(basename "$PWD").log}
+mvn -B -q -o compile "$@" > "$LOG" 2>&1
+grep -E "^\[ERROR\] /.*(\.java|\.kt)" "$LOG" | sed 's|^\[ERROR\] /[^ ]*/app/target/src-built/||' | grep -v '^\[ERROR\] /.*kt:\[' | sort -u
