@@ -1,12 +1,12 @@
 package models;
 
-import androidx.compose.ui.platform.MissingFieldErrors;
-import androidx.fragment.app.NullableSerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import hashing.HashCodes;
+import hashing.HashUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import support.SerialSupport;
 
 import text.StringBuilderEnds;
 
@@ -96,7 +97,7 @@ public final class Organisation implements Serializable {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return ObjectConstructorFactory.EMPTY_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -147,20 +148,20 @@ public final class Organisation implements Serializable {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(features, "value");
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+                CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
                 // A false flag equals its default. It is skipped unless the format asks for
                 // defaults. Reading an absent key gives false again, so encoding and then decoding
                 // returns an equal object.
-                if (output.shouldEncodeDefaults(serialDescriptor) || features.barcodeScan) {
+                if (output.shouldEncodeElementDefault(serialDescriptor, 0) || features.barcodeScan) {
                     output.encodeBooleanElement(serialDescriptor, 0, features.barcodeScan);
                 }
-                if (output.shouldEncodeDefaults(serialDescriptor) || features.adjustableGPSTrackingFrequency) {
+                if (output.shouldEncodeElementDefault(serialDescriptor, 1) || features.adjustableGPSTrackingFrequency) {
                     output.encodeBooleanElement(serialDescriptor, 1, features.adjustableGPSTrackingFrequency);
                 }
-                if (output.shouldEncodeDefaults(serialDescriptor) || features.sharedMobileDevices) {
+                if (output.shouldEncodeElementDefault(serialDescriptor, 2) || features.sharedMobileDevices) {
                     output.encodeBooleanElement(serialDescriptor, 2, features.sharedMobileDevices);
                 }
-                if (output.shouldEncodeDefaults(serialDescriptor) || features.photoCheckIn) {
+                if (output.shouldEncodeElementDefault(serialDescriptor, 3) || features.photoCheckIn) {
                     output.encodeBooleanElement(serialDescriptor, 3, features.photoCheckIn);
                 }
                 output.endStructure(serialDescriptor);
@@ -237,7 +238,7 @@ public final class Organisation implements Serializable {
         public Features(int mask, boolean barcodeScan, boolean adjustableGPSTrackingFrequency, boolean sharedMobileDevices, boolean photoCheckIn) {
             // No element is required: mask & 0 is always 0.
             if ((mask & 0) != 0) {
-                MissingFieldErrors.throwMissingFieldException(mask, 0, FeaturesSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(mask, 0, FeaturesSerializer.descriptor);
                 throw null;
             }
             this.barcodeScan = (mask & 1) == 0 ? false : barcodeScan;
@@ -280,7 +281,7 @@ public final class Organisation implements Serializable {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return ObjectConstructorFactory.EMPTY_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -315,7 +316,7 @@ public final class Organisation implements Serializable {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(settings2, "value");
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+                CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
                 // Always written, even when null, because a reader requires the key.
                 output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, settings2.allowedAlertResumeDelayInMinutes);
                 output.endStructure(serialDescriptor);
@@ -324,7 +325,7 @@ public final class Organisation implements Serializable {
             @Override
             public KSerializer<?>[] childSerializers() {
                 // Nullable wrapper, matching the nullable read and write of element 0.
-                return new KSerializer[]{NullableSerializers.nullable(IntSerializer.INSTANCE)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
             }
         }
 
@@ -337,7 +338,7 @@ public final class Organisation implements Serializable {
             if (1 == (mask & 1)) {
                 this.allowedAlertResumeDelayInMinutes = allowedAlertResumeDelayInMinutes;
             } else {
-                MissingFieldErrors.throwMissingFieldException(mask, 1, SettingsSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(mask, 1, SettingsSerializer.descriptor);
                 throw null;
             }
         }
@@ -377,19 +378,19 @@ public final class Organisation implements Serializable {
 
     public final static class OrganisationSerializers {
         public final KSerializer<Organisation> serializer() {
-            return OrganisationSerializer.instance;
+            return OrganisationSerializer.INSTANCE;
         }
     }
 
     public static final class OrganisationSerializer implements GeneratedSerializer {
-        public static final OrganisationSerializer instance = new OrganisationSerializer();
+        public static final OrganisationSerializer INSTANCE = new OrganisationSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Seven elements. Each index n is also mask bit 2^n: 1 code, 2 title, 4 features, 8
             // settings, 16 sharedMobileDevice, 32 thirdPartyApps, 64 theme. Only settings and
             // shared_mobile_device are marked optional.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.Organisation", instance, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.Organisation", INSTANCE, 7);
             serialDescriptor.addElement("organisation_code", false);
             serialDescriptor.addElement("organisation_title", false);
             serialDescriptor.addElement("organisation_features", false);
@@ -407,7 +408,7 @@ public final class Organisation implements Serializable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -452,17 +453,17 @@ public final class Organisation implements Serializable {
                         mask |= 8;
                         break;
                     case 4:
-                        sharedMobileDevice = composite.decodeNullableSerializableElement(serialDescriptor, 4, SharedMobileDevice.SharedMobileDeviceSerializer.instance, sharedMobileDevice);
+                        sharedMobileDevice = composite.decodeNullableSerializableElement(serialDescriptor, 4, SharedMobileDevice.SharedMobileDeviceSerializer.INSTANCE, sharedMobileDevice);
                         mask |= 16;
                         break;
                     case 5:
                         // A new list serializer is built on every read. Each item is read with the
                         // ThirdPartyApp serializer.
-                        thirdPartyApps = composite.decodeSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(ThirdPartyApp.ThirdPartyAppSerializer.instance), thirdPartyApps);
+                        thirdPartyApps = composite.decodeSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(ThirdPartyApp.ThirdPartyAppSerializer.INSTANCE), thirdPartyApps);
                         mask |= 32;
                         break;
                     case 6:
-                        theme = composite.decodeSerializableElement(serialDescriptor, 6, Theme.ThemeSerializer.instance, theme);
+                        theme = composite.decodeSerializableElement(serialDescriptor, 6, Theme.ThemeSerializer.INSTANCE, theme);
                         mask |= 64;
                         break;
                     default:
@@ -481,21 +482,21 @@ public final class Organisation implements Serializable {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(organisation, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, organisation.code);
             output.encodeStringElement(serialDescriptor, 1, organisation.title);
             output.encodeSerializableElement(serialDescriptor, 2, Features.FeaturesSerializer.instance, organisation.features);
             // A null settings value is left out unless defaults are forced. Reading it back then
             // gives null, so the result stays equal.
-            if (output.shouldEncodeDefaults(serialDescriptor) || organisation.settings != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || organisation.settings != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, Settings2.SettingsSerializer.instance, organisation.settings);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || organisation.sharedMobileDevice != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, SharedMobileDevice.SharedMobileDeviceSerializer.instance, organisation.sharedMobileDevice);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || organisation.sharedMobileDevice != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, SharedMobileDevice.SharedMobileDeviceSerializer.INSTANCE, organisation.sharedMobileDevice);
             }
             // Written unconditionally because thirdPartyApps is required on read.
-            output.encodeSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(ThirdPartyApp.ThirdPartyAppSerializer.instance), organisation.thirdPartyApps);
-            output.encodeSerializableElement(serialDescriptor, 6, Theme.ThemeSerializer.instance, organisation.theme);
+            output.encodeSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(ThirdPartyApp.ThirdPartyAppSerializer.INSTANCE), organisation.thirdPartyApps);
+            output.encodeSerializableElement(serialDescriptor, 6, Theme.ThemeSerializer.INSTANCE, organisation.theme);
             output.endStructure(serialDescriptor);
         }
 
@@ -504,7 +505,7 @@ public final class Organisation implements Serializable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same index order as the descriptor. Settings and sharedMobileDevice are wrapped as
             // nullable to match how they are read.
-            return new KSerializer[]{stringSerializer, stringSerializer, Features.FeaturesSerializer.instance, NullableSerializers.nullable(Settings2.SettingsSerializer.instance), NullableSerializers.nullable(SharedMobileDevice.SharedMobileDeviceSerializer.instance), new ArrayListSerializer<>(ThirdPartyApp.ThirdPartyAppSerializer.instance), Theme.ThemeSerializer.instance};
+            return new KSerializer[]{stringSerializer, stringSerializer, Features.FeaturesSerializer.instance, BuiltinSerializersKt.getNullable(Settings2.SettingsSerializer.instance), BuiltinSerializersKt.getNullable(SharedMobileDevice.SharedMobileDeviceSerializer.INSTANCE), new ArrayListSerializer<>(ThirdPartyApp.ThirdPartyAppSerializer.INSTANCE), Theme.ThemeSerializer.INSTANCE};
         }
     }
 
@@ -534,7 +535,7 @@ public final class Organisation implements Serializable {
         }
         // Reached only when a required bit is clear. The throw null is hit only if the helper
         // returns.
-        MissingFieldErrors.throwMissingFieldException(mask, 103, OrganisationSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(mask, 103, OrganisationSerializer.descriptor);
         throw null;
     }
 
@@ -543,7 +544,7 @@ public final class Organisation implements Serializable {
      * by 31. Null settings or sharedMobileDevice contribute 0.
      */
     public final int hashCode() {
-        int titleHash = HashCodes.addString(this.title, this.code.hashCode() * 31, 31);
+        int titleHash = HashUtils.combine(this.title, this.code.hashCode() * 31, 31);
         int hashCode = this.features.hashCode();
         int deviceHash = 0;
         int withFeatures = (titleHash + hashCode) * 31;

@@ -1,9 +1,10 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -27,18 +28,18 @@ public final class PagedResponse<T> {
         // checks the presence mask against this copy, and the bit for each field is 1 shifted by
         // its position.
         PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.GHSPagedResponse", null, 7);
-        descriptor.l("current_page", false);
-        descriptor.l("total", true);
-        descriptor.l("per_page", true);
-        descriptor.l("last_page", true);
-        descriptor.l("from", true);
-        descriptor.l("to", true);
-        descriptor.l("data", true);
+        descriptor.addElement("current_page", false);
+        descriptor.addElement("total", true);
+        descriptor.addElement("per_page", true);
+        descriptor.addElement("last_page", true);
+        descriptor.addElement("from", true);
+        descriptor.addElement("to", true);
+        descriptor.addElement("data", true);
         cachedDescriptor = descriptor;
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("GHSPagedResponse(currentPage=");
+        StringBuilder builder = new StringBuilder("GHSPagedResponse(currentPage=");
         builder.append(this.currentPage);
         builder.append(", total=");
         builder.append(this.total);
@@ -51,7 +52,7 @@ public final class PagedResponse<T> {
         builder.append(", to=");
         builder.append(this.to);
         builder.append(", items=");
-        return a3.e_2.b(builder, this.items, ')');
+        return builder.append(this.items).append(')').toString();
     }
 
     // Each bit of seen marks a field that was present in the serialized form.
@@ -59,7 +60,7 @@ public final class PagedResponse<T> {
         // Bit 1 is current_page. Without it the object is never built: the call either throws or
         // falls through to throw null.
         if (1 != (seen & 1)) {
-            androidx.compose.ui.platform.z_2.K(seen, 1, cachedDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, cachedDescriptor);
             throw null;
         }
         this.currentPage = currentPage;
@@ -108,22 +109,22 @@ public final class PagedResponse<T> {
         if (this.currentPage != pagedResponse.currentPage) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.total, pagedResponse.total)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.total, pagedResponse.total)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.perPage, pagedResponse.perPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pagedResponse.perPage)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.lastPage, pagedResponse.lastPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastPage, pagedResponse.lastPage)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.from, pagedResponse.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, pagedResponse.from)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.to, pagedResponse.to)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, pagedResponse.to)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.a(this.items, pagedResponse.items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, pagedResponse.items);
     }
 
     public final int hashCode() {
@@ -146,7 +147,7 @@ public final class PagedResponse<T> {
 
     public static final class Companion {
         public final <T0> kotlinx.serialization.KSerializer<PagedResponse<T0>> serializer(kotlinx.serialization.KSerializer<T0> typeSerial0) {
-            kotlin.jvm.internal.Intrinsics.f(typeSerial0, "typeSerial0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             return new Serializer<>(typeSerial0);
         }
     }
@@ -160,29 +161,29 @@ public final class PagedResponse<T> {
         public final kotlinx.serialization.KSerializer<T> typeSerial0;
 
         public Serializer(kotlinx.serialization.KSerializer typeSerial0) {
-            kotlin.jvm.internal.Intrinsics.f(typeSerial0, "typeSerial0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             // Same seven names in the same order as cachedDescriptor. Renaming or reordering one
             // without the other makes the presence bits disagree.
             PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.GHSPagedResponse", this, 7);
-            descriptor.l("current_page", false);
-            descriptor.l("total", true);
-            descriptor.l("per_page", true);
-            descriptor.l("last_page", true);
-            descriptor.l("from", true);
-            descriptor.l("to", true);
-            descriptor.l("data", true);
+            descriptor.addElement("current_page", false);
+            descriptor.addElement("total", true);
+            descriptor.addElement("per_page", true);
+            descriptor.addElement("last_page", true);
+            descriptor.addElement("from", true);
+            descriptor.addElement("to", true);
+            descriptor.addElement("data", true);
             this.descriptor = descriptor;
             this.typeSerial0 = typeSerial0;
         }
 
         @Override
-        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             int updated;
             kotlinx.serialization.internal.IntSerializer intSerializer;
-            kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = this.descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.b(desc);
-            input.R();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             boolean reading = true;
             Object total = null;
             Object perPage = null;
@@ -196,49 +197,49 @@ public final class PagedResponse<T> {
             // known key sets its bit, so an input with only current_page and data gives seen = 1 |
             // 64 = 65.
             while (reading) {
-                int index = input.B(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        currentPage = input.e(desc, 0);
+                        currentPage = input.decodeIntElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
-                        total = input.x(desc, 1, intSerializer, total);
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+                        total = input.decodeNullableSerializableElement(desc, 1, intSerializer, total);
                         updated = seen | 2;
                         seen = updated;
                         break;
                     case 2:
-                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
-                        perPage = input.x(desc, 2, intSerializer, perPage);
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+                        perPage = input.decodeNullableSerializableElement(desc, 2, intSerializer, perPage);
                         updated = seen | 4;
                         seen = updated;
                         break;
                     case 3:
-                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
-                        lastPage = input.x(desc, 3, intSerializer, lastPage);
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+                        lastPage = input.decodeNullableSerializableElement(desc, 3, intSerializer, lastPage);
                         updated = seen | 8;
                         seen = updated;
                         break;
                     case 4:
-                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
-                        from = input.x(desc, 4, intSerializer, from);
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+                        from = input.decodeNullableSerializableElement(desc, 4, intSerializer, from);
                         updated = seen | 16;
                         seen = updated;
                         break;
                     case 5:
-                        intSerializer = kotlinx.serialization.internal.IntSerializer.a;
-                        to = input.x(desc, 5, intSerializer, to);
+                        intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+                        to = input.decodeNullableSerializableElement(desc, 5, intSerializer, to);
                         updated = seen | 32;
                         seen = updated;
                         break;
                     case 6:
                         // The item list is decoded through a list serializer wrapped around the
                         // element serializer.
-                        items = input.x(desc, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(this.typeSerial0), items);
+                        items = input.decodeNullableSerializableElement(desc, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(this.typeSerial0), items);
                         updated = seen | 64;
                         seen = updated;
                         break;
@@ -246,64 +247,64 @@ public final class PagedResponse<T> {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             return new PagedResponse(seen, currentPage, (Integer) total, (Integer) perPage, (Integer) lastPage, (Integer) from, (Integer) to, (List) items);
         }
 
         @Override
-        public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             PagedResponse pagedResponse = (PagedResponse) obj;
-            kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.f(pagedResponse, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagedResponse, "value");
             PluginGeneratedSerialDescriptor desc = this.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.b_5(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             kotlinx.serialization.KSerializer<T> typeSerial0 = this.typeSerial0;
             PagedResponse.Companion companion = PagedResponse.Companion;
-            kotlin.jvm.internal.Intrinsics.f(output, "output");
-            kotlin.jvm.internal.Intrinsics.f(desc, "serialDesc");
-            kotlin.jvm.internal.Intrinsics.f(typeSerial0, "typeSerial0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "serialDesc");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             // current_page is always written, matching its required status.
-            output.m(0, pagedResponse.currentPage, desc);
+            output.encodeIntElement(desc, 0, pagedResponse.currentPage);
             // Optional fields are skipped when null unless the output asks for every element. A
             // null field then round-trips through the decoder's rule that absent means null.
-            if (output.O(desc) || pagedResponse.total != null) {
-                output.p(desc, 1, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.total);
+            if (output.shouldEncodeElementDefault(desc, 1) || pagedResponse.total != null) {
+                output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, pagedResponse.total);
             }
-            if (output.O(desc) || pagedResponse.perPage != null) {
-                output.p(desc, 2, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.perPage);
+            if (output.shouldEncodeElementDefault(desc, 2) || pagedResponse.perPage != null) {
+                output.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, pagedResponse.perPage);
             }
-            if (output.O(desc) || pagedResponse.lastPage != null) {
-                output.p(desc, 3, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.lastPage);
+            if (output.shouldEncodeElementDefault(desc, 3) || pagedResponse.lastPage != null) {
+                output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, pagedResponse.lastPage);
             }
-            if (output.O(desc) || pagedResponse.from != null) {
-                output.p(desc, 4, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.from);
+            if (output.shouldEncodeElementDefault(desc, 4) || pagedResponse.from != null) {
+                output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, pagedResponse.from);
             }
-            if (output.O(desc) || pagedResponse.to != null) {
-                output.p(desc, 5, kotlinx.serialization.internal.IntSerializer.a, pagedResponse.to);
+            if (output.shouldEncodeElementDefault(desc, 5) || pagedResponse.to != null) {
+                output.encodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, pagedResponse.to);
             }
-            if (output.O(desc) || pagedResponse.items != null) {
-                output.p(desc, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(typeSerial0), pagedResponse.items);
+            if (output.shouldEncodeElementDefault(desc, 6) || pagedResponse.items != null) {
+                output.encodeNullableSerializableElement(desc, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(typeSerial0), (List<T>) pagedResponse.items);
             }
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return this.descriptor;
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             // One entry, for the single type parameter T.
             return new kotlinx.serialization.KSerializer[]{this.typeSerial0};
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] e() {
-            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.a;
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             // Child serializers in element order: current_page as a plain int, the other six
-            // nullable. Positions must stay in step with the indices used in b and d.
-            return new kotlinx.serialization.KSerializer[]{intSerializer, v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(intSerializer), v0_2.C(new kotlinx.serialization.internal.ArrayListSerializer<>(this.typeSerial0))};
+            // nullable. Positions must stay in step with deserialize and serialize.
+            return new kotlinx.serialization.KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(this.typeSerial0))};
         }
     }
 }

@@ -1,12 +1,10 @@
 package models;
 
-import android.support.v4.media.StringBuilderFactory;
-
-import androidx.compose.ui.platform.MissingFieldErrors;
-import androidx.fragment.app.NullableSerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.io.Serializable;
 
@@ -21,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import support.SerialSupport;
 
 import text.StringBuilderEnds;
 
@@ -58,7 +57,7 @@ public final class PasswordResetRequest implements Serializable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -93,10 +92,10 @@ public final class PasswordResetRequest implements Serializable {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(passwordResetRequest, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // A null email is left out unless defaults are forced, so an unset request encodes
             // with no elements.
-            if (output.shouldEncodeDefaults(serialDescriptor) || passwordResetRequest.email != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || passwordResetRequest.email != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, passwordResetRequest.email);
             }
             output.endStructure(serialDescriptor);
@@ -105,7 +104,7 @@ public final class PasswordResetRequest implements Serializable {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Nullable wrapper matching the nullable read and write.
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 
@@ -141,7 +140,7 @@ public final class PasswordResetRequest implements Serializable {
     }
 
     public final String toString() {
-        return StringBuilderEnds.closeWithString(StringBuilderFactory.create("PasswordResetRequest(email="), this.email, ')');
+        return StringBuilderEnds.closeWithString(new StringBuilder("PasswordResetRequest(email="), this.email, ')');
     }
 
     public PasswordResetRequest() {
@@ -153,7 +152,7 @@ public final class PasswordResetRequest implements Serializable {
      */
     public PasswordResetRequest(int mask, String email) {
         if ((mask & 0) != 0) {
-            MissingFieldErrors.throwMissingFieldException(mask, 0, PasswordResetRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, PasswordResetRequestSerializer.descriptor);
             throw null;
         } else if ((mask & 1) == 0) {
             this.email = null;

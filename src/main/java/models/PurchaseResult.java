@@ -1,13 +1,11 @@
 package models;
 
-import androidx.compose.ui.platform.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import format.IntBuilderEnds;
-
-import hashing.HashCodes;
+import hashing.HashUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -23,6 +21,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import support.SerialSupport;
 
 /**
  * Purchase result model. All nine elements are required and none has a default, so serialize
@@ -81,7 +80,7 @@ public final class PurchaseResult {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -160,18 +159,16 @@ public final class PurchaseResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(purchaseResult, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = Encoder.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = SerialSupport.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, purchaseResult.orderId);
             output.encodeStringElement(serialDescriptor, 1, purchaseResult.packageName);
             output.encodeStringElement(serialDescriptor, 2, purchaseResult.productId);
             output.encodeLongElement(serialDescriptor, 3, purchaseResult.purchaseTime);
-            // encodeIntAt takes the index first and the descriptor last, unlike the other encode
-            // calls in this method.
-            output.encodeIntAt(4, purchaseResult.purchaseState, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 4, purchaseResult.purchaseState);
             output.encodeStringElement(serialDescriptor, 5, purchaseResult.purchaseToken);
-            output.encodeIntAt(6, purchaseResult.quantity, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 6, purchaseResult.quantity);
             output.encodeBooleanElement(serialDescriptor, 7, purchaseResult.acknowledged);
-            output.encodeIntAt(8, purchaseResult.userCreditBalance, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 8, purchaseResult.userCreditBalance);
             output.endStructure(serialDescriptor);
         }
 
@@ -202,18 +199,18 @@ public final class PurchaseResult {
         }
         // Reached only when at least one bit is clear. The throw null is hit only if the helper
         // returns.
-        MissingFieldErrors.throwMissingFieldException(mask, 511, PurchaseResultSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(mask, 511, PurchaseResultSerializer.descriptor);
         throw null;
     }
 
     public final int hashCode() {
         // Chains the fields in the same order as equals, each step multiplied by 31, starting from
         // orderId.
-        int idsHash = HashCodes.addString(this.productId, HashCodes.addString(this.packageName, this.orderId.hashCode() * 31, 31), 31);
+        int idsHash = HashUtils.combine(this.productId, HashUtils.combine(this.packageName, this.orderId.hashCode() * 31, 31), 31);
         long time = this.purchaseTime;
         // The long is folded into an int by XORing its high and low halves. For example,
         // purchaseTime = 2^32 + 5 gives (2^32 + 5) ^ 1 = 2^32 + 4, which becomes 4 as an int.
-        int withQuantity = (HashCodes.addString(this.purchaseToken, (((idsHash + ((int) (time ^ (time >>> 32)))) * 31) + this.purchaseState) * 31, 31) + this.quantity) * 31;
+        int withQuantity = (HashUtils.combine(this.purchaseToken, (((idsHash + ((int) (time ^ (time >>> 32)))) * 31) + this.purchaseState) * 31, 31) + this.quantity) * 31;
         int acknowledgedHash = this.acknowledged ? 1 : 0;
         // Boolean contributes 1 or 0, then userCreditBalance is added unscaled as the final field.
         return ((withQuantity + acknowledgedHash) * 31) + this.userCreditBalance;
@@ -238,7 +235,7 @@ public final class PurchaseResult {
         sb2.append(", acknowledged=");
         sb2.append(this.acknowledged);
         sb2.append(", userCreditBalance=");
-        return IntBuilderEnds.closeWithInt(sb2, this.userCreditBalance, ')');
+        return sb2.append(this.userCreditBalance).append(')').toString();
     }
 
     /**

@@ -3,7 +3,7 @@ package models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -60,7 +61,7 @@ public final class RiskAssessment implements Serializable {
         }
 
         /**
-         * Used by QuestionSerializer.b. Bit n of seen is set when element n was decoded, counted
+         * Used by QuestionSerializer.deserialize. Bit n of seen is set when element n was decoded, counted
          * in the order the descriptor declares them.
          */
         public Question(int seen, long id, String title, String placeholder, long riskAssessmentId, int sortOrder, Date createdAt, Date updatedAt) {
@@ -69,7 +70,7 @@ public final class RiskAssessment implements Serializable {
             if (127 != (seen & 0x7f)) {
                 // Reached when any of the seven low bits is clear. For example, a payload without
                 // sort_order gives seen = 127 - 16 = 111, which fails the check.
-                androidx.compose.ui.platform.z_2.K(seen, 127, QuestionSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 127, QuestionSerializer.descriptor);
 
                 // If the call above returns, throw null raises a NullPointerException, so a
                 // Question is never built with fields missing.
@@ -98,41 +99,41 @@ public final class RiskAssessment implements Serializable {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                         new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.RiskAssessment.Question", questionSerializer, 7);
                 // Element indices follow this call order, from id = 0 to updated_at = 6. They must
-                // match the cases in b, the writes in d and the array in e. These names are the
+                // match deserialize, serialize and childSerializers. These names are the
                 // wire keys, so renaming a Java field does not change them.
-                pluginGeneratedSerialDescriptor.l("id", false);
-                pluginGeneratedSerialDescriptor.l("title", false);
-                pluginGeneratedSerialDescriptor.l("placeholder", false);
-                pluginGeneratedSerialDescriptor.l("risk_assessment_id", false);
-                pluginGeneratedSerialDescriptor.l("sort_order", false);
-                pluginGeneratedSerialDescriptor.l("created_at", false);
-                pluginGeneratedSerialDescriptor.l("updated_at", false);
+                pluginGeneratedSerialDescriptor.addElement("id", false);
+                pluginGeneratedSerialDescriptor.addElement("title", false);
+                pluginGeneratedSerialDescriptor.addElement("placeholder", false);
+                pluginGeneratedSerialDescriptor.addElement("risk_assessment_id", false);
+                pluginGeneratedSerialDescriptor.addElement("sort_order", false);
+                pluginGeneratedSerialDescriptor.addElement("created_at", false);
+                pluginGeneratedSerialDescriptor.addElement("updated_at", false);
 
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
-            public kotlinx.serialization.KSerializer<?>[] c() {
-                return PluginHelperInterfacesKt.e;
+            public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public kotlinx.serialization.KSerializer<?>[] e() {
-                StringSerializer stringSerializer = StringSerializer.a;
+            public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 UtcDateSerializer dateSerializer = UtcDateSerializer.INSTANCE;
 
                 // Entries are positional: entry n serves element n of the descriptor, so
                 // placeholder is third and sort_order fifth.
-                return new kotlinx.serialization.KSerializer[]{LongSerializer.a, stringSerializer, v0_2.C(stringSerializer), LongSerializer.a, kotlinx.serialization.internal.IntSerializer.a, dateSerializer, dateSerializer};
+                return new kotlinx.serialization.KSerializer[]{LongSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, dateSerializer, dateSerializer};
             }
 
             @Override
-            public Object b(kotlinx.serialization.encoding.Decoder decoder) {
-                kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+            public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
                 PluginGeneratedSerialDescriptor descriptor = QuestionSerializer.descriptor;
-                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.b(descriptor);
-                beginStructure.R();
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                beginStructure.decodeSequentially();
 
                 boolean decodeStringNotNullMark = true;
                 int index;
@@ -150,7 +151,7 @@ public final class RiskAssessment implements Serializable {
                 // pass unnoticed.
                 while (decodeStringNotNullMark) {
 
-                    index = beginStructure.B(descriptor);
+                    index = beginStructure.decodeElementIndex(descriptor);
 
                     switch (index) {
 
@@ -158,31 +159,31 @@ public final class RiskAssessment implements Serializable {
                             decodeStringNotNullMark = false;
                             break;
                         case 0:
-                            id = beginStructure.D(descriptor, 0);
+                            id = beginStructure.decodeLongElement(descriptor, 0);
                             i |= 1;
                             break;
                         case 1:
-                            title = beginStructure.X(descriptor, 1);
+                            title = beginStructure.decodeStringElement(descriptor, 1);
                             i |= 2;
                             break;
                         case 2:
-                            placeholder = beginStructure.x(descriptor, 2, StringSerializer.a, placeholder);
+                            placeholder = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, placeholder);
                             i |= 4;
                             break;
                         case 3:
-                            riskAssessmentId = beginStructure.D(descriptor, 3);
+                            riskAssessmentId = beginStructure.decodeLongElement(descriptor, 3);
                             i |= 8;
                             break;
                         case 4:
-                            sortOrder = beginStructure.e(descriptor, 4);
+                            sortOrder = beginStructure.decodeIntElement(descriptor, 4);
                             i |= 16;
                             break;
                         case 5:
-                            createdAt = beginStructure.b0(descriptor, 5, UtcDateSerializer.INSTANCE, createdAt);
+                            createdAt = beginStructure.decodeSerializableElement(descriptor, 5, UtcDateSerializer.INSTANCE, createdAt);
                             i |= 32;
                             break;
                         case 6:
-                            updatedAt = beginStructure.b0(descriptor, 6, UtcDateSerializer.INSTANCE, updatedAt);
+                            updatedAt = beginStructure.decodeSerializableElement(descriptor, 6, UtcDateSerializer.INSTANCE, updatedAt);
                             i |= 64;
                             break;
                         default:
@@ -191,7 +192,7 @@ public final class RiskAssessment implements Serializable {
                     }
                 }
 
-                beginStructure.c(descriptor);
+                beginStructure.endStructure(descriptor);
 
                 // Fields that never arrived still hold 0 or null here. The constructor rejects
                 // them through the bitmask.
@@ -199,31 +200,31 @@ public final class RiskAssessment implements Serializable {
             }
 
             @Override
-            public kotlinx.serialization.descriptors.SerialDescriptor a() {
+            public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
                 Question question = (Question) obj;
 
-                kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
-                kotlin.jvm.internal.Intrinsics.f(question, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "value");
 
                 PluginGeneratedSerialDescriptor descriptor = QuestionSerializer.descriptor;
-                kotlinx.serialization.encoding.CompositeEncoder beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = support.SerialSupport.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
 
                 // All seven elements are written in index order, so a value written here always
                 // sets every bit when read back.
-                beginStructure.P(descriptor, 0,question.id);
-                beginStructure.a0(descriptor, 1, question.title);
-                beginStructure.p(descriptor, 2, StringSerializer.a, question.placeholder);
-                beginStructure.P(descriptor, 3, question.riskAssessmentId);
-                beginStructure.m(4, question.sortOrder, descriptor);
-                beginStructure.N(descriptor, 5, UtcDateSerializer.INSTANCE, question.createdAt);
-                beginStructure.N(descriptor, 6, UtcDateSerializer.INSTANCE, question.updatedAt);
+                beginStructure.encodeLongElement(descriptor, 0, question.id);
+                beginStructure.encodeStringElement(descriptor, 1, question.title);
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, question.placeholder);
+                beginStructure.encodeLongElement(descriptor, 3, question.riskAssessmentId);
+                beginStructure.encodeIntElement(descriptor, 4, question.sortOrder);
+                beginStructure.encodeSerializableElement(descriptor, 5, UtcDateSerializer.INSTANCE, question.createdAt);
+                beginStructure.encodeSerializableElement(descriptor, 6, UtcDateSerializer.INSTANCE, question.updatedAt);
 
-                beginStructure.c(descriptor);
+                beginStructure.endStructure(descriptor);
             }
         }
 
@@ -246,11 +247,11 @@ public final class RiskAssessment implements Serializable {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.a(this.title, question.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, question.title)) {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.a(this.placeholder, question.placeholder)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placeholder, question.placeholder)) {
                 return false;
             }
 
@@ -262,11 +263,11 @@ public final class RiskAssessment implements Serializable {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.a(this.createdAt, question.createdAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, question.createdAt)) {
                 return false;
             }
 
-            return kotlin.jvm.internal.Intrinsics.a(this.updatedAt, question.updatedAt);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, question.updatedAt);
         }
 
         /**
@@ -278,7 +279,7 @@ public final class RiskAssessment implements Serializable {
             // are 1, so the result is 0.
             long j = this.id;
 
-            int iB = a0.r_2.b(this.title, (((int) (j ^ (j >>> 32))) * 31), 31);
+            int iB = hashing.HashUtils.combine(this.title, (((int) (j ^ (j >>> 32))) * 31), 31);
 
             String str = this.placeholder;
 
@@ -325,30 +326,30 @@ public final class RiskAssessment implements Serializable {
 
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                         new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.RiskAssessment.Answer", answerSerializer, 2);
-                pluginGeneratedSerialDescriptor.l("question_id", false);
+                pluginGeneratedSerialDescriptor.addElement("question_id", false);
                 // The wire key for the content field is "answer", not "content".
-                pluginGeneratedSerialDescriptor.l("answer", false);
+                pluginGeneratedSerialDescriptor.addElement("answer", false);
 
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
-            public kotlinx.serialization.KSerializer<?>[] c() {
-                return PluginHelperInterfacesKt.e;
+            public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public kotlinx.serialization.KSerializer<?>[] e() {
-                return new kotlinx.serialization.KSerializer[]{LongSerializer.a, StringSerializer.a};
+            public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+                return new kotlinx.serialization.KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
-            public Object b(kotlinx.serialization.encoding.Decoder decoder) {
-                kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+            public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
                 PluginGeneratedSerialDescriptor descriptor = AnswerSerializer.descriptor;
-                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.b(descriptor);
-                beginStructure.R();
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                beginStructure.decodeSequentially();
 
                 long questionId = 0;
                 Object content = null;
@@ -357,18 +358,18 @@ public final class RiskAssessment implements Serializable {
 
                 while (shouldContinue) {
 
-                    int index = beginStructure.B(descriptor);
+                    int index = beginStructure.decodeElementIndex(descriptor);
 
                     if (index != -1) {
                         if (index == 0) {
-                            questionId = beginStructure.D(descriptor, 0);
+                            questionId = beginStructure.decodeLongElement(descriptor, 0);
                             i |= 1;
                         } else {
                             if (index != 1) {
                                 throw new kotlinx.serialization.UnknownFieldException(index);
                             }
 
-                            content = beginStructure.X(descriptor, 1);
+                            content = beginStructure.decodeStringElement(descriptor, 1);
                             i |= 2;
                         }
                     } else {
@@ -376,7 +377,7 @@ public final class RiskAssessment implements Serializable {
                     }
                 }
 
-                beginStructure.c(descriptor);
+                beginStructure.endStructure(descriptor);
 
                 // content is still null here if "answer" never arrived; the constructor rejects
                 // that case.
@@ -384,32 +385,32 @@ public final class RiskAssessment implements Serializable {
             }
 
             @Override
-            public kotlinx.serialization.descriptors.SerialDescriptor a() {
+            public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 
                 Answer answer = (Answer) obj;
 
-                kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
-                kotlin.jvm.internal.Intrinsics.f(answer, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answer, "value");
 
                 PluginGeneratedSerialDescriptor descriptor = AnswerSerializer.descriptor;
-                kotlinx.serialization.encoding.CompositeEncoder beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = support.SerialSupport.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
 
-                beginStructure.P(descriptor, 0,answer.questionId);
-                beginStructure.a0(descriptor, 1, answer.content);
+                beginStructure.encodeLongElement(descriptor, 0, answer.questionId);
+                beginStructure.encodeStringElement(descriptor, 1, answer.content);
 
-                beginStructure.c(descriptor);
+                beginStructure.endStructure(descriptor);
             }
         }
 
         public static final class AnswerCreator implements Parcelable.Creator<Answer> {
             @Override
             public Answer createFromParcel(Parcel parcel) {
-                kotlin.jvm.internal.Intrinsics.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Read in the order writeToParcel wrote: question id, then content.
                 long questionId = parcel.readLong();
                 String content = parcel.readString();
@@ -430,7 +431,7 @@ public final class RiskAssessment implements Serializable {
         public Answer(int seen, long questionId, String result) {
             // Both fields are required.
             if (3 != (seen & 3)) {
-                androidx.compose.ui.platform.z_2.K(seen, 3, AnswerSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, AnswerSerializer.descriptor);
                 // If the call returns, this raises a NullPointerException, so no partial Answer is
                 // built.
                 throw null;
@@ -445,7 +446,7 @@ public final class RiskAssessment implements Serializable {
          * AnswerCreator passes them in this order.
          */
         public Answer(String content, long questionId) {
-            kotlin.jvm.internal.Intrinsics.f(content, "content");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
             this.questionId = questionId;
             this.content = content;
         }
@@ -461,7 +462,7 @@ public final class RiskAssessment implements Serializable {
             if (this.questionId != answer.questionId) {
                 return false;
             }
-            return kotlin.jvm.internal.Intrinsics.a(this.content, answer.content);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.content, answer.content);
         }
 
         /**
@@ -481,7 +482,7 @@ public final class RiskAssessment implements Serializable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            kotlin.jvm.internal.Intrinsics.f(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // Write order must match AnswerCreator.createFromParcel: the long first, then the
             // string.
             parcel.writeLong(questionId);
@@ -489,7 +490,7 @@ public final class RiskAssessment implements Serializable {
         }
 
         public String toString() {
-            return a3.e_2.a(android.support.v4.media.b_2.d("Answer(questionId=").append(this.questionId).append(", content="), this.content, ')');
+            return text.StringBuilderEnds.closeWithString(new StringBuilder("Answer(questionId=").append(this.questionId).append(", content="), this.content, ')');
         }
     }
 
@@ -505,41 +506,41 @@ public final class RiskAssessment implements Serializable {
 
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                     new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.RiskAssessment", riskAssessmentSerializer, 7);
-            // Indices follow this order, from id = 0 to questions = 6, and must match b, d and e.
+            // Indices follow this order, from id = 0 to questions = 6, and must match the methods below.
             // The keys are the wire names, for example organisation_id for organisationId.
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("title", false);
-            pluginGeneratedSerialDescriptor.l("description", false);
-            pluginGeneratedSerialDescriptor.l("organisation_id", false);
-            pluginGeneratedSerialDescriptor.l("created_at", false);
-            pluginGeneratedSerialDescriptor.l("updated_at", false);
-            pluginGeneratedSerialDescriptor.l("questions", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("description", false);
+            pluginGeneratedSerialDescriptor.addElement("organisation_id", false);
+            pluginGeneratedSerialDescriptor.addElement("created_at", false);
+            pluginGeneratedSerialDescriptor.addElement("updated_at", false);
+            pluginGeneratedSerialDescriptor.addElement("questions", false);
 
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public kotlinx.serialization.KSerializer<?>[] c() {
-            return PluginHelperInterfacesKt.e;
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public kotlinx.serialization.KSerializer<?>[] e() {
-            StringSerializer stringSerializer = StringSerializer.a;
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             UtcDateSerializer dateSerializer = UtcDateSerializer.INSTANCE;
 
             // Positional like the descriptor. The last entry wraps QuestionSerializer for the
-            // questions list, and b and d build the same wrapper again for index 6.
-            return new kotlinx.serialization.KSerializer[]{LongSerializer.a, stringSerializer, v0_2.C(stringSerializer), LongSerializer.a, dateSerializer, dateSerializer, new kotlinx.serialization.internal.ArrayListSerializer<>(Question.QuestionSerializer.INSTANCE)};
+            // questions list, and deserialize and serialize build the same wrapper again for index 6.
+            return new kotlinx.serialization.KSerializer[]{LongSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, dateSerializer, dateSerializer, new kotlinx.serialization.internal.ArrayListSerializer<>(Question.QuestionSerializer.INSTANCE)};
         }
 
         @Override
-        public Object b(kotlinx.serialization.encoding.Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+        public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor descriptor = RiskAssessmentSerializer.descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.b(descriptor);
-            beginStructure.R();
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
             boolean decodeStringNotNullMark = true;
             int index;
             int i = 0;
@@ -555,7 +556,7 @@ public final class RiskAssessment implements Serializable {
             // overwrites the earlier value and an unknown index throws.
             while (decodeStringNotNullMark) {
 
-                index = beginStructure.B(descriptor);
+                index = beginStructure.decodeElementIndex(descriptor);
 
                 switch (index) {
 
@@ -563,31 +564,31 @@ public final class RiskAssessment implements Serializable {
                         decodeStringNotNullMark = false;
                         break;
                     case 0:
-                        id = beginStructure.D(descriptor, 0);
+                        id = beginStructure.decodeLongElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        title = beginStructure.X(descriptor, 1);
+                        title = beginStructure.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        description = beginStructure.x(descriptor, 2, StringSerializer.a, description);
+                        description = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                         i |= 4;
                         break;
                     case 3:
-                        organisationId = beginStructure.D(descriptor, 3);
+                        organisationId = beginStructure.decodeLongElement(descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        createdAt = beginStructure.b0(descriptor, 4, UtcDateSerializer.INSTANCE, createdAt);
+                        createdAt = beginStructure.decodeSerializableElement(descriptor, 4, UtcDateSerializer.INSTANCE, createdAt);
                         i |= 16;
                         break;
                     case 5:
-                        updatedAt = beginStructure.b0(descriptor, 5, UtcDateSerializer.INSTANCE, updatedAt);
+                        updatedAt = beginStructure.decodeSerializableElement(descriptor, 5, UtcDateSerializer.INSTANCE, updatedAt);
                         i |= 32;
                         break;
                     case 6:
-                        questions = beginStructure.b0(descriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(Question.QuestionSerializer.INSTANCE), questions);
+                        questions = beginStructure.decodeSerializableElement(descriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(Question.QuestionSerializer.INSTANCE), questions);
                         i |= 64;
                         break;
                     default:
@@ -595,7 +596,7 @@ public final class RiskAssessment implements Serializable {
                 }
             }
 
-            beginStructure.c(descriptor);
+            beginStructure.endStructure(descriptor);
 
             // The casts are unchecked at this point. The constructor still refuses the object
             // unless all seven bits, 127, are set.
@@ -603,29 +604,29 @@ public final class RiskAssessment implements Serializable {
         }
 
         @Override
-        public kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             RiskAssessment riskAssessment = (RiskAssessment) value;
 
-            kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.f(riskAssessment, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(riskAssessment, "value");
 
             PluginGeneratedSerialDescriptor descriptor = RiskAssessmentSerializer.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = aa.a_2.c(encoder, descriptor, "output", descriptor, "serialDesc");
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = support.SerialSupport.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
 
-            beginStructure.P(descriptor, 0,riskAssessment.id);
-            beginStructure.a0(descriptor, 1, riskAssessment.title);
-            beginStructure.p(descriptor, 2, StringSerializer.a, riskAssessment.description);
-            beginStructure.P(descriptor, 3, riskAssessment.organisationId);
-            beginStructure.N(descriptor, 4, UtcDateSerializer.INSTANCE, riskAssessment.createdAt);
-            beginStructure.N(descriptor, 5, UtcDateSerializer.INSTANCE, riskAssessment.updatedAt);
-            beginStructure.N(descriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(Question.QuestionSerializer.INSTANCE), riskAssessment.questions);
+            beginStructure.encodeLongElement(descriptor, 0, riskAssessment.id);
+            beginStructure.encodeStringElement(descriptor, 1, riskAssessment.title);
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, riskAssessment.description);
+            beginStructure.encodeLongElement(descriptor, 3, riskAssessment.organisationId);
+            beginStructure.encodeSerializableElement(descriptor, 4, UtcDateSerializer.INSTANCE, riskAssessment.createdAt);
+            beginStructure.encodeSerializableElement(descriptor, 5, UtcDateSerializer.INSTANCE, riskAssessment.updatedAt);
+            beginStructure.encodeSerializableElement(descriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(Question.QuestionSerializer.INSTANCE), riskAssessment.questions);
 
-            beginStructure.c(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 
@@ -634,7 +635,7 @@ public final class RiskAssessment implements Serializable {
         if (127 != (seen & 0x7f)) {
             // For example, a payload without questions yields seen = 127 - 64 = 63, which fails
             // the check.
-            androidx.compose.ui.platform.z_2.K(seen, 127, RiskAssessmentSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, RiskAssessmentSerializer.descriptor);
 
             // If the call returns, this raises a NullPointerException, so a RiskAssessment is
             // never built with fields missing.
@@ -669,11 +670,11 @@ public final class RiskAssessment implements Serializable {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.title, riskAssessment.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, riskAssessment.title)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.description, riskAssessment.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, riskAssessment.description)) {
             return false;
         }
 
@@ -681,21 +682,21 @@ public final class RiskAssessment implements Serializable {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.createdAt, riskAssessment.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, riskAssessment.createdAt)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.a(this.updatedAt, riskAssessment.updatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, riskAssessment.updatedAt)) {
             return false;
         }
 
-        return kotlin.jvm.internal.Intrinsics.a(this.questions, riskAssessment.questions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.questions, riskAssessment.questions);
     }
 
     public int hashCode() {
         long j = this.id;
 
-        int iB = a0.r_2.b(this.title, (((int) (j ^ (j >>> 32))) * 31), 31);
+        int iB = hashing.HashUtils.combine(this.title, (((int) (j ^ (j >>> 32))) * 31), 31);
 
         String str = this.description;
 
@@ -707,7 +708,7 @@ public final class RiskAssessment implements Serializable {
     }
 
     public String toString() {
-        StringBuilder RiskAssessmentBuilder = android.support.v4.media.b_2.d("RiskAssessment(id=");
+        StringBuilder RiskAssessmentBuilder = new StringBuilder("RiskAssessment(id=");
         RiskAssessmentBuilder.append(this.id);
         RiskAssessmentBuilder.append(", title=");
         RiskAssessmentBuilder.append(this.title);

@@ -1,8 +1,8 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -53,7 +54,7 @@ public final class SMSCreditsPurchase implements Serializable {
     public SMSCreditsPurchase(int seenFields, String data, String signature) {
         // No property is required.
         if ((seenFields & 0) != 0) {
-            androidx.compose.ui.platform.z_2.K(seenFields, 0, SMSCreditsPurchaseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, SMSCreditsPurchaseSerializer.descriptor);
             throw null;
         }
         // Bit 1 is element 0 (data) and bit 2 is element 1 (signature), matching the bits set in
@@ -126,13 +127,13 @@ public final class SMSCreditsPurchase implements Serializable {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(this.getDescriptor());
-            // A null field is written only when compositeEncoder.O(descriptor) is true. Otherwise
+            // A null field is written only when the encoder asks for defaults. Otherwise
             // its key is omitted, and decoding gives back null for it.
-            if(compositeEncoder.O(descriptor) || value.data != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.data != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.data);
             }
 
-            if(compositeEncoder.O(descriptor) || value.signature != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.signature != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.signature);
             }
 
@@ -141,12 +142,12 @@ public final class SMSCreditsPurchase implements Serializable {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = new KSerializer[]{v0_2.C(StringSerializer.INSTANCE), v0_2.C(StringSerializer.INSTANCE)};
+            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             return serializers;
         }
 

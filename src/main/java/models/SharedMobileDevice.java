@@ -1,6 +1,6 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serialization.IsoDateSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import hashing.HashUtils;
 import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -65,7 +66,7 @@ public final class SharedMobileDevice implements Serializable {
            // imei lacks 0x20, so the masked value is 1871 and the check fails. The throw null line
            // runs only if this call returns, and it then raises NullPointerException, so
            // construction never completes without a required element.
-           androidx.compose.ui.platform.z_2.K(seenMask, 1903, SharedMobileDeviceSerializer.descriptor);
+           PluginExceptionsKt.throwMissingFieldException(seenMask, 1903, SharedMobileDeviceSerializer.descriptor);
            throw null;
        }
        this.id = id;
@@ -150,7 +151,7 @@ public final class SharedMobileDevice implements Serializable {
 
             @Override 
             public final KSerializer<?>[] typeParametersSerializers() {
-                return ObjectConstructorFactory.EMPTY_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
@@ -171,9 +172,9 @@ public final class SharedMobileDevice implements Serializable {
         public final KSerializer<?>[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Slots follow element order 0–11. Positions 4, 7 and 11 go through v0_2.C, matching
+            // Slots follow element order 0–11. Positions 4, 7 and 11 go through getNullable, matching
             // the three elements declared optional in the descriptor.
-            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, v0_2.C(Status.StatusSerializer.INSTANCE), stringSerializer, longSerializer, v0_2.C(longSerializer), new ArrayListSerializer<>(longSerializer), IsoDateSerializer.INSTANCE, IsoDateSerializer.INSTANCE, v0_2.C(IsoDateSerializer.INSTANCE)};
+            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(Status.StatusSerializer.INSTANCE), stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), new ArrayListSerializer<>(longSerializer), IsoDateSerializer.INSTANCE, IsoDateSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IsoDateSerializer.INSTANCE)};
         }
 
         @Override 
@@ -280,21 +281,21 @@ public final class SharedMobileDevice implements Serializable {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value2.name);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value2.model);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value2.phoneNumber);
-            // An optional element is written when O(serialDescriptor) is true or the value is
+            // An optional element is written when the encoder asks for defaults or the value is
             // non-null. Otherwise its key is omitted, and decoding yields null through the unset
             // bit.
-            if (compositeEncoderBeginStructure.O(serialDescriptor) || value2.status != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value2.status != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, Status.StatusSerializer.INSTANCE, value2.status);
             }
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 5, value2.imei);
             compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 6, value2.organisationId);
-            if (compositeEncoderBeginStructure.O(serialDescriptor) || value2.enterpriseId != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value2.enterpriseId != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, value2.enterpriseId);
             }
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(LongSerializer.INSTANCE), value2.teamIds);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, IsoDateSerializer.INSTANCE, value2.createdAt);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 10, IsoDateSerializer.INSTANCE, value2.updatedAt);
-            if (compositeEncoderBeginStructure.O(serialDescriptor) || value2.lastUsedAt != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value2.lastUsedAt != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, IsoDateSerializer.INSTANCE, value2.lastUsedAt);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -302,7 +303,7 @@ public final class SharedMobileDevice implements Serializable {
 
         @Override 
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import hashing.HashUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Four required string elements, indexed uuid=0, bucket=1, key=2 and url=3. The descriptor,
@@ -42,7 +43,7 @@ public final class SignedStorageURL {
         
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     
         @Override
@@ -117,7 +118,7 @@ public final class SignedStorageURL {
         // 15 requires all four bits. For example, a payload missing url gives mask 7, and 7 & 15 =
         // 7, so the check fails.
         if (15 != (seenMask & 15)) {
-            androidx.compose.ui.platform.z_2.K(seenMask, 15, SignedStorageURLSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, SignedStorageURLSerializer.descriptor);
             throw null;
         }
         this.uuid = uuid;

@@ -5,13 +5,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.io.Serializable;
 
@@ -75,7 +76,7 @@ public final class Term implements Serializable {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,7 +106,7 @@ public final class Term implements Serializable {
         // 3 means both bits are set. For example, a payload carrying only "singular" gives mask 1
         // and fails.
         if (3 != (seenMask & 3)) {
-            androidx.compose.ui.platform.z_2.K(seenMask, 3, TermSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TermSerializer.descriptor);
             throw null;
         }
         this.singular = singular;

@@ -1,6 +1,6 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -12,9 +12,17 @@ import java.io.Serializable;
 import java.net.URI;
 import java.util.Date;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -23,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Every field may be absent in serialized input, and it is read and written through
  * ThemeSerializer.
  */
-@ui.Serializable
+@kotlinx.serialization.Serializable
 public final class Theme implements Serializable {
     /**
      * Callers get the serializer through this object rather than naming ThemeSerializer directly.
@@ -83,7 +91,7 @@ public final class Theme implements Serializable {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.d("Theme(id=");
+        StringBuilder sb = new StringBuilder("Theme(id=");
         sb.append(this.id);
         sb.append(", title=");
         sb.append(this.title);
@@ -171,7 +179,7 @@ public final class Theme implements Serializable {
             int[] seen = {seen1, seen2};
             int[] required = {0, 0};
             PluginGeneratedSerialDescriptor descriptor = ThemeSerializer.descriptor;
-            androidx.compose.ui.platform.z_2.I(seen, required, descriptor);
+            PluginExceptionsKt.throwArrayMissingFieldException(seen, required, descriptor);
             throw null;
         }
         // Bit n of seen1 stands for the element at index n of the descriptor. For example, element
@@ -635,7 +643,7 @@ public final class Theme implements Serializable {
          * Always returns the single shared instance, so there is no per-call allocation and
          * serializer state is shared by all callers.
          */
-        public final ui.KSerializer<Theme> serializer() {
+        public final KSerializer<Theme> serializer() {
             return ThemeSerializer.INSTANCE;
         }
     }
@@ -655,7 +663,7 @@ public final class Theme implements Serializable {
             INSTANCE = themeSerializer;
             // The 37 here must equal the number of addElement calls below. It must also match the
             // switch cases 0 to 36, the field indices in serialize, and the length of the array
-            // returned by e().
+            // returned by childSerializers().
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.Theme", themeSerializer, 37);
             // Element order sets each field's index and seen bit, so inserting or reordering a
             // name here shifts every mask. The strings are the snake_case keys used on the wire.
@@ -701,11 +709,11 @@ public final class Theme implements Serializable {
         }
 
         @Override
-        public final Object deserialize(wi.Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            wi.CompositeDecoder input = decoder.b(desc);
-            input.R();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             Long id = null;
             String title = null;
             String uniqueTitle = null;
@@ -749,7 +757,7 @@ public final class Theme implements Serializable {
             boolean reading = true;
             int seen2 = 0;
             while (reading) {
-                int index = input.B(desc);
+                int index = input.decodeElementIndex(desc);
                 // An index of -1 ends the loop. Indices 0 to 36 each match the element added at
                 // that position in the descriptor, and any other value throws
                 // UnknownFieldException, so an index outside the descriptor stops decoding.
@@ -761,299 +769,299 @@ public final class Theme implements Serializable {
                         // The current value is passed back in as the last argument. A key seen
                         // twice is read again and overwrites the local variable, so the last read
                         // wins. ORing the same bit a second time leaves the mask unchanged.
-                        id = (Long) input.x(desc, 0, LongSerializer.INSTANCE, id);
+                        id = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
                         seen1 |= 1;
                         break;
                     case 1:
-                        title = (String) input.x(desc, 1, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                         seen1 |= 2;
                         break;
                     case 2:
-                        uniqueTitle = (String) input.x(desc, 2, StringSerializer.INSTANCE, uniqueTitle);
+                        uniqueTitle = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, uniqueTitle);
                         seen1 |= 4;
                         break;
                     case 3:
-                        createdAt = (Date) input.x(desc, 3, IsoDateSerializer.INSTANCE, createdAt);
+                        createdAt = (Date) input.decodeNullableSerializableElement(desc, 3, IsoDateSerializer.INSTANCE, createdAt);
                         seen1 |= 8;
                         break;
                     case 4:
-                        updatedAt = (Date) input.x(desc, 4, IsoDateSerializer.INSTANCE, updatedAt);
+                        updatedAt = (Date) input.decodeNullableSerializableElement(desc, 4, IsoDateSerializer.INSTANCE, updatedAt);
                         seen1 |= 16;
                         break;
                     case 5:
-                        font = (String) input.x(desc, 5, StringSerializer.INSTANCE, font);
+                        font = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, font);
                         seen1 |= 32;
                         break;
                     case 6:
-                        showBackgroundPattern = (Boolean) input.x(desc, 6, BooleanSerializer.INSTANCE, showBackgroundPattern);
+                        showBackgroundPattern = (Boolean) input.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, showBackgroundPattern);
                         seen1 |= 64;
                         break;
                     case 7:
-                        primaryColour = (Integer) input.x(desc, 7, ColorSerializer.INSTANCE, primaryColour);
+                        primaryColour = (Integer) input.decodeNullableSerializableElement(desc, 7, ColorSerializer.INSTANCE, primaryColour);
                         seen1 |= 128;
                         break;
                     case 8:
-                        primaryVariantColour = (Integer) input.x(desc, 8, ColorSerializer.INSTANCE, primaryVariantColour);
+                        primaryVariantColour = (Integer) input.decodeNullableSerializableElement(desc, 8, ColorSerializer.INSTANCE, primaryVariantColour);
                         seen1 |= 256;
                         break;
                     case 9:
-                        secondaryColour = (Integer) input.x(desc, 9, ColorSerializer.INSTANCE, secondaryColour);
+                        secondaryColour = (Integer) input.decodeNullableSerializableElement(desc, 9, ColorSerializer.INSTANCE, secondaryColour);
                         seen1 |= 512;
                         break;
                     case 10:
-                        homeSafeColour = (Integer) input.x(desc, 10, ColorSerializer.INSTANCE, homeSafeColour);
+                        homeSafeColour = (Integer) input.decodeNullableSerializableElement(desc, 10, ColorSerializer.INSTANCE, homeSafeColour);
                         seen1 |= 1024;
                         break;
                     case 11:
-                        panicColour = (Integer) input.x(desc, 11, ColorSerializer.INSTANCE, panicColour);
+                        panicColour = (Integer) input.decodeNullableSerializableElement(desc, 11, ColorSerializer.INSTANCE, panicColour);
                         seen1 |= 2048;
                         break;
                     case 12:
-                        alertedColour = (Integer) input.x(desc, 12, ColorSerializer.INSTANCE, alertedColour);
+                        alertedColour = (Integer) input.decodeNullableSerializableElement(desc, 12, ColorSerializer.INSTANCE, alertedColour);
                         seen1 |= 4096;
                         break;
                     case 13:
-                        awaitingApprovalColour = (Integer) input.x(desc, 13, ColorSerializer.INSTANCE, awaitingApprovalColour);
+                        awaitingApprovalColour = (Integer) input.decodeNullableSerializableElement(desc, 13, ColorSerializer.INSTANCE, awaitingApprovalColour);
                         seen1 |= 8192;
                         break;
                     case 14:
-                        silentPinColour = (Integer) input.x(desc, 14, ColorSerializer.INSTANCE, silentPinColour);
+                        silentPinColour = (Integer) input.decodeNullableSerializableElement(desc, 14, ColorSerializer.INSTANCE, silentPinColour);
                         seen1 |= 16384;
                         break;
                     case 15:
-                        termPlatformName = (Term) input.x(desc, 15, Term.TermSerializer.INSTANCE, termPlatformName);
+                        termPlatformName = (Term) input.decodeNullableSerializableElement(desc, 15, Term.TermSerializer.INSTANCE, termPlatformName);
                         seen1 |= 32768;
                         break;
                     case 16:
-                        termPoweredBy = (Term) input.x(desc, 16, Term.TermSerializer.INSTANCE, termPoweredBy);
+                        termPoweredBy = (Term) input.decodeNullableSerializableElement(desc, 16, Term.TermSerializer.INSTANCE, termPoweredBy);
                         seen1 |= 65536;
                         break;
                     case 17:
-                        termActivity = (Term) input.x(desc, 17, Term.TermSerializer.INSTANCE, termActivity);
+                        termActivity = (Term) input.decodeNullableSerializableElement(desc, 17, Term.TermSerializer.INSTANCE, termActivity);
                         seen1 |= 131072;
                         break;
                     case 18:
-                        termActivityType = (Term) input.x(desc, 18, Term.TermSerializer.INSTANCE, termActivityType);
+                        termActivityType = (Term) input.decodeNullableSerializableElement(desc, 18, Term.TermSerializer.INSTANCE, termActivityType);
                         seen1 |= 262144;
                         break;
                     case 19:
-                        termTime = (Term) input.x(desc, 19, Term.TermSerializer.INSTANCE, termTime);
+                        termTime = (Term) input.decodeNullableSerializableElement(desc, 19, Term.TermSerializer.INSTANCE, termTime);
                         seen1 |= 524288;
                         break;
                     case 20:
-                        termTimer = (Term) input.x(desc, 20, Term.TermSerializer.INSTANCE, termTimer);
+                        termTimer = (Term) input.decodeNullableSerializableElement(desc, 20, Term.TermSerializer.INSTANCE, termTimer);
                         seen1 |= 1048576;
                         break;
                     case 21:
-                        termDestination = (Term) input.x(desc, 21, Term.TermSerializer.INSTANCE, termDestination);
+                        termDestination = (Term) input.decodeNullableSerializableElement(desc, 21, Term.TermSerializer.INSTANCE, termDestination);
                         seen1 |= 2097152;
                         break;
                     case 22:
-                        termReference = (Term) input.x(desc, 22, Term.TermSerializer.INSTANCE, termReference);
+                        termReference = (Term) input.decodeNullableSerializableElement(desc, 22, Term.TermSerializer.INSTANCE, termReference);
                         seen1 |= 4194304;
                         break;
                     case 23:
-                        termRiskAssessment = (Term) input.x(desc, 23, Term.TermSerializer.INSTANCE, termRiskAssessment);
+                        termRiskAssessment = (Term) input.decodeNullableSerializableElement(desc, 23, Term.TermSerializer.INSTANCE, termRiskAssessment);
                         seen1 |= 8388608;
                         break;
                     case 24:
-                        termOptionalNote = (Term) input.x(desc, 24, Term.TermSerializer.INSTANCE, termOptionalNote);
+                        termOptionalNote = (Term) input.decodeNullableSerializableElement(desc, 24, Term.TermSerializer.INSTANCE, termOptionalNote);
                         seen1 |= 16777216;
                         break;
                     case 25:
-                        termStart = (Term) input.x(desc, 25, Term.TermSerializer.INSTANCE, termStart);
+                        termStart = (Term) input.decodeNullableSerializableElement(desc, 25, Term.TermSerializer.INSTANCE, termStart);
                         seen1 |= 33554432;
                         break;
                     case 26:
-                        termFinish = (Term) input.x(desc, 26, Term.TermSerializer.INSTANCE, termFinish);
+                        termFinish = (Term) input.decodeNullableSerializableElement(desc, 26, Term.TermSerializer.INSTANCE, termFinish);
                         seen1 |= 67108864;
                         break;
                     case 27:
-                        termPanic = (Term) input.x(desc, 27, Term.TermSerializer.INSTANCE, termPanic);
+                        termPanic = (Term) input.decodeNullableSerializableElement(desc, 27, Term.TermSerializer.INSTANCE, termPanic);
                         seen1 |= 134217728;
                         break;
                     case 28:
-                        termNoAutoCheckIn = (Term) input.x(desc, 28, Term.TermSerializer.INSTANCE, termNoAutoCheckIn);
+                        termNoAutoCheckIn = (Term) input.decodeNullableSerializableElement(desc, 28, Term.TermSerializer.INSTANCE, termNoAutoCheckIn);
                         seen1 |= 268435456;
                         break;
                     case 29:
-                        termCancel = (Term) input.x(desc, 29, Term.TermSerializer.INSTANCE, termCancel);
+                        termCancel = (Term) input.decodeNullableSerializableElement(desc, 29, Term.TermSerializer.INSTANCE, termCancel);
                         seen1 |= 536870912;
                         break;
                     case 30:
-                        termHomeSafe = (Term) input.x(desc, 30, Term.TermSerializer.INSTANCE, termHomeSafe);
+                        termHomeSafe = (Term) input.decodeNullableSerializableElement(desc, 30, Term.TermSerializer.INSTANCE, termHomeSafe);
                         seen1 |= 1073741824;
                         break;
                     case 31:
-                        termManualCheckIn = (Term) input.x(desc, 31, Term.TermSerializer.INSTANCE, termManualCheckIn);
+                        termManualCheckIn = (Term) input.decodeNullableSerializableElement(desc, 31, Term.TermSerializer.INSTANCE, termManualCheckIn);
                         // Setting bit 31 makes seen1 negative. Any code reading this mask must
                         // test individual bits and never the sign or size of the whole int.
                         seen1 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        termAutoCheckIn = (Term) input.x(desc, 32, Term.TermSerializer.INSTANCE, termAutoCheckIn);
+                        termAutoCheckIn = (Term) input.decodeNullableSerializableElement(desc, 32, Term.TermSerializer.INSTANCE, termAutoCheckIn);
                         // An int holds only 32 bits, so elements 32 to 36 move to seen2. Element
                         // 32 + k sets bit k there; for example, element 33 sets 2 and element 36
                         // sets 16.
                         seen2 |= 1;
                         break;
                     case 33:
-                        termIAmHomeSafe = (Term) input.x(desc, 33, Term.TermSerializer.INSTANCE, termIAmHomeSafe);
+                        termIAmHomeSafe = (Term) input.decodeNullableSerializableElement(desc, 33, Term.TermSerializer.INSTANCE, termIAmHomeSafe);
                         seen2 |= 2;
                         break;
                     case 34:
-                        appLogoColourBGDownloadLink = (URI) input.x(desc, 34, UriSerializer.INSTANCE, appLogoColourBGDownloadLink);
+                        appLogoColourBGDownloadLink = (URI) input.decodeNullableSerializableElement(desc, 34, UriSerializer.INSTANCE, appLogoColourBGDownloadLink);
                         seen2 |= 4;
                         break;
                     case 35:
-                        appLogoWhiteBGDownloadLink = (URI) input.x(desc, 35, UriSerializer.INSTANCE, appLogoWhiteBGDownloadLink);
+                        appLogoWhiteBGDownloadLink = (URI) input.decodeNullableSerializableElement(desc, 35, UriSerializer.INSTANCE, appLogoWhiteBGDownloadLink);
                         seen2 |= 8;
                         break;
                     case 36:
-                        appLogoPlacement = (AppLogoPlacement) input.x(desc, 36, AppLogoPlacement.AppLogoPlacementSerializer.INSTANCE, appLogoPlacement);
+                        appLogoPlacement = (AppLogoPlacement) input.decodeNullableSerializableElement(desc, 36, AppLogoPlacement.AppLogoPlacementSerializer.INSTANCE, appLogoPlacement);
                         seen2 |= 16;
                         break;
                     default:
-                        throw new ui.UnknownFieldException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // The Theme is built only after the loop has ended on -1, from the locals and both
             // masks. The argument order must follow the constructor's parameter list exactly.
             return new Theme(seen1, seen2, id, title, uniqueTitle, createdAt, updatedAt, font, showBackgroundPattern, primaryColour, primaryVariantColour, secondaryColour, homeSafeColour, panicColour, alertedColour, awaitingApprovalColour, silentPinColour, termPlatformName, termPoweredBy, termActivity, termActivityType, termTime, termTimer, termDestination, termReference, termRiskAssessment, termOptionalNote, termStart, termFinish, termPanic, termNoAutoCheckIn, termCancel, termHomeSafe, termManualCheckIn, termAutoCheckIn, termIAmHomeSafe, appLogoColourBGDownloadLink, appLogoWhiteBGDownloadLink, appLogoPlacement);
         }
 
         @Override
-        public final void serialize(wi.Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             // The cast runs first, so passing anything other than a Theme throws
             // ClassCastException before the other checks.
             Theme theme = (Theme) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(theme, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(theme, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            wi.CompositeEncoder output = aa.EncoderSupport.beginStructure(encoder, desc, "output", desc, "serialDesc");
-            // Each field is written when O(desc) is true, or otherwise only when it differs from
+            CompositeEncoder output = support.SerialSupport.beginStructure(encoder, desc, "output", desc, "serialDesc");
+            // Each field is written when the encoder asks for defaults, or otherwise only when it differs from
             // its absent-key default. A null field is left out, and decoding that gap gives null
             // again, so the value survives the round trip.
-            if (output.O(desc) || theme.id != null) {
-                output.p(desc, 0, LongSerializer.INSTANCE, theme.id);
+            if (output.shouldEncodeElementDefault(desc, 0) || theme.id != null) {
+                output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, theme.id);
             }
-            if (output.O(desc) || theme.title != null) {
-                output.p(desc, 1, StringSerializer.INSTANCE, theme.title);
+            if (output.shouldEncodeElementDefault(desc, 1) || theme.title != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, theme.title);
             }
-            if (output.O(desc) || theme.uniqueTitle != null) {
-                output.p(desc, 2, StringSerializer.INSTANCE, theme.uniqueTitle);
+            if (output.shouldEncodeElementDefault(desc, 2) || theme.uniqueTitle != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, theme.uniqueTitle);
             }
-            if (output.O(desc) || theme.createdAt != null) {
-                output.p(desc, 3, IsoDateSerializer.INSTANCE, theme.createdAt);
+            if (output.shouldEncodeElementDefault(desc, 3) || theme.createdAt != null) {
+                output.encodeNullableSerializableElement(desc, 3, IsoDateSerializer.INSTANCE, theme.createdAt);
             }
-            if (output.O(desc) || theme.updatedAt != null) {
-                output.p(desc, 4, IsoDateSerializer.INSTANCE, theme.updatedAt);
+            if (output.shouldEncodeElementDefault(desc, 4) || theme.updatedAt != null) {
+                output.encodeNullableSerializableElement(desc, 4, IsoDateSerializer.INSTANCE, theme.updatedAt);
             }
-            if (output.O(desc) || theme.font != null) {
-                output.p(desc, 5, StringSerializer.INSTANCE, theme.font);
+            if (output.shouldEncodeElementDefault(desc, 5) || theme.font != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, theme.font);
             }
-            if (output.O(desc) || theme.showBackgroundPattern != null) {
-                output.p(desc, 6, BooleanSerializer.INSTANCE, theme.showBackgroundPattern);
+            if (output.shouldEncodeElementDefault(desc, 6) || theme.showBackgroundPattern != null) {
+                output.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, theme.showBackgroundPattern);
             }
-            if (output.O(desc) || theme.primaryColour != null) {
-                output.p(desc, 7, ColorSerializer.INSTANCE, theme.primaryColour);
+            if (output.shouldEncodeElementDefault(desc, 7) || theme.primaryColour != null) {
+                output.encodeNullableSerializableElement(desc, 7, ColorSerializer.INSTANCE, theme.primaryColour);
             }
-            if (output.O(desc) || theme.primaryVariantColour != null) {
-                output.p(desc, 8, ColorSerializer.INSTANCE, theme.primaryVariantColour);
+            if (output.shouldEncodeElementDefault(desc, 8) || theme.primaryVariantColour != null) {
+                output.encodeNullableSerializableElement(desc, 8, ColorSerializer.INSTANCE, theme.primaryVariantColour);
             }
-            if (output.O(desc) || theme.secondaryColour != null) {
-                output.p(desc, 9, ColorSerializer.INSTANCE, theme.secondaryColour);
+            if (output.shouldEncodeElementDefault(desc, 9) || theme.secondaryColour != null) {
+                output.encodeNullableSerializableElement(desc, 9, ColorSerializer.INSTANCE, theme.secondaryColour);
             }
-            if (output.O(desc) || theme.homeSafeColour != null) {
-                output.p(desc, 10, ColorSerializer.INSTANCE, theme.homeSafeColour);
+            if (output.shouldEncodeElementDefault(desc, 10) || theme.homeSafeColour != null) {
+                output.encodeNullableSerializableElement(desc, 10, ColorSerializer.INSTANCE, theme.homeSafeColour);
             }
-            if (output.O(desc) || theme.panicColour != null) {
-                output.p(desc, 11, ColorSerializer.INSTANCE, theme.panicColour);
+            if (output.shouldEncodeElementDefault(desc, 11) || theme.panicColour != null) {
+                output.encodeNullableSerializableElement(desc, 11, ColorSerializer.INSTANCE, theme.panicColour);
             }
-            if (output.O(desc) || theme.alertedColour != null) {
-                output.p(desc, 12, ColorSerializer.INSTANCE, theme.alertedColour);
+            if (output.shouldEncodeElementDefault(desc, 12) || theme.alertedColour != null) {
+                output.encodeNullableSerializableElement(desc, 12, ColorSerializer.INSTANCE, theme.alertedColour);
             }
-            if (output.O(desc) || theme.awaitingApprovalColour != null) {
-                output.p(desc, 13, ColorSerializer.INSTANCE, theme.awaitingApprovalColour);
+            if (output.shouldEncodeElementDefault(desc, 13) || theme.awaitingApprovalColour != null) {
+                output.encodeNullableSerializableElement(desc, 13, ColorSerializer.INSTANCE, theme.awaitingApprovalColour);
             }
-            if (output.O(desc) || theme.silentPinColour != null) {
-                output.p(desc, 14, ColorSerializer.INSTANCE, theme.silentPinColour);
+            if (output.shouldEncodeElementDefault(desc, 14) || theme.silentPinColour != null) {
+                output.encodeNullableSerializableElement(desc, 14, ColorSerializer.INSTANCE, theme.silentPinColour);
             }
-            if (output.O(desc) || theme.termPlatformName != null) {
-                output.p(desc, 15, Term.TermSerializer.INSTANCE, theme.termPlatformName);
+            if (output.shouldEncodeElementDefault(desc, 15) || theme.termPlatformName != null) {
+                output.encodeNullableSerializableElement(desc, 15, Term.TermSerializer.INSTANCE, theme.termPlatformName);
             }
-            if (output.O(desc) || theme.termPoweredBy != null) {
-                output.p(desc, 16, Term.TermSerializer.INSTANCE, theme.termPoweredBy);
+            if (output.shouldEncodeElementDefault(desc, 16) || theme.termPoweredBy != null) {
+                output.encodeNullableSerializableElement(desc, 16, Term.TermSerializer.INSTANCE, theme.termPoweredBy);
             }
-            if (output.O(desc) || theme.termActivity != null) {
-                output.p(desc, 17, Term.TermSerializer.INSTANCE, theme.termActivity);
+            if (output.shouldEncodeElementDefault(desc, 17) || theme.termActivity != null) {
+                output.encodeNullableSerializableElement(desc, 17, Term.TermSerializer.INSTANCE, theme.termActivity);
             }
-            if (output.O(desc) || theme.termActivityType != null) {
-                output.p(desc, 18, Term.TermSerializer.INSTANCE, theme.termActivityType);
+            if (output.shouldEncodeElementDefault(desc, 18) || theme.termActivityType != null) {
+                output.encodeNullableSerializableElement(desc, 18, Term.TermSerializer.INSTANCE, theme.termActivityType);
             }
-            if (output.O(desc) || theme.termTime != null) {
-                output.p(desc, 19, Term.TermSerializer.INSTANCE, theme.termTime);
+            if (output.shouldEncodeElementDefault(desc, 19) || theme.termTime != null) {
+                output.encodeNullableSerializableElement(desc, 19, Term.TermSerializer.INSTANCE, theme.termTime);
             }
-            if (output.O(desc) || theme.termTimer != null) {
-                output.p(desc, 20, Term.TermSerializer.INSTANCE, theme.termTimer);
+            if (output.shouldEncodeElementDefault(desc, 20) || theme.termTimer != null) {
+                output.encodeNullableSerializableElement(desc, 20, Term.TermSerializer.INSTANCE, theme.termTimer);
             }
-            if (output.O(desc) || theme.termDestination != null) {
-                output.p(desc, 21, Term.TermSerializer.INSTANCE, theme.termDestination);
+            if (output.shouldEncodeElementDefault(desc, 21) || theme.termDestination != null) {
+                output.encodeNullableSerializableElement(desc, 21, Term.TermSerializer.INSTANCE, theme.termDestination);
             }
-            if (output.O(desc) || theme.termReference != null) {
-                output.p(desc, 22, Term.TermSerializer.INSTANCE, theme.termReference);
+            if (output.shouldEncodeElementDefault(desc, 22) || theme.termReference != null) {
+                output.encodeNullableSerializableElement(desc, 22, Term.TermSerializer.INSTANCE, theme.termReference);
             }
-            if (output.O(desc) || theme.termRiskAssessment != null) {
-                output.p(desc, 23, Term.TermSerializer.INSTANCE, theme.termRiskAssessment);
+            if (output.shouldEncodeElementDefault(desc, 23) || theme.termRiskAssessment != null) {
+                output.encodeNullableSerializableElement(desc, 23, Term.TermSerializer.INSTANCE, theme.termRiskAssessment);
             }
-            if (output.O(desc) || theme.termOptionalNote != null) {
-                output.p(desc, 24, Term.TermSerializer.INSTANCE, theme.termOptionalNote);
+            if (output.shouldEncodeElementDefault(desc, 24) || theme.termOptionalNote != null) {
+                output.encodeNullableSerializableElement(desc, 24, Term.TermSerializer.INSTANCE, theme.termOptionalNote);
             }
-            if (output.O(desc) || theme.termStart != null) {
-                output.p(desc, 25, Term.TermSerializer.INSTANCE, theme.termStart);
+            if (output.shouldEncodeElementDefault(desc, 25) || theme.termStart != null) {
+                output.encodeNullableSerializableElement(desc, 25, Term.TermSerializer.INSTANCE, theme.termStart);
             }
-            if (output.O(desc) || theme.termFinish != null) {
-                output.p(desc, 26, Term.TermSerializer.INSTANCE, theme.termFinish);
+            if (output.shouldEncodeElementDefault(desc, 26) || theme.termFinish != null) {
+                output.encodeNullableSerializableElement(desc, 26, Term.TermSerializer.INSTANCE, theme.termFinish);
             }
-            if (output.O(desc) || theme.termPanic != null) {
-                output.p(desc, 27, Term.TermSerializer.INSTANCE, theme.termPanic);
+            if (output.shouldEncodeElementDefault(desc, 27) || theme.termPanic != null) {
+                output.encodeNullableSerializableElement(desc, 27, Term.TermSerializer.INSTANCE, theme.termPanic);
             }
-            if (output.O(desc) || theme.termNoAutoCheckIn != null) {
-                output.p(desc, 28, Term.TermSerializer.INSTANCE, theme.termNoAutoCheckIn);
+            if (output.shouldEncodeElementDefault(desc, 28) || theme.termNoAutoCheckIn != null) {
+                output.encodeNullableSerializableElement(desc, 28, Term.TermSerializer.INSTANCE, theme.termNoAutoCheckIn);
             }
-            if (output.O(desc) || theme.termCancel != null) {
-                output.p(desc, 29, Term.TermSerializer.INSTANCE, theme.termCancel);
+            if (output.shouldEncodeElementDefault(desc, 29) || theme.termCancel != null) {
+                output.encodeNullableSerializableElement(desc, 29, Term.TermSerializer.INSTANCE, theme.termCancel);
             }
-            if (output.O(desc) || theme.termHomeSafe != null) {
-                output.p(desc, 30, Term.TermSerializer.INSTANCE, theme.termHomeSafe);
+            if (output.shouldEncodeElementDefault(desc, 30) || theme.termHomeSafe != null) {
+                output.encodeNullableSerializableElement(desc, 30, Term.TermSerializer.INSTANCE, theme.termHomeSafe);
             }
-            if (output.O(desc) || theme.termManualCheckIn != null) {
-                output.p(desc, 31, Term.TermSerializer.INSTANCE, theme.termManualCheckIn);
+            if (output.shouldEncodeElementDefault(desc, 31) || theme.termManualCheckIn != null) {
+                output.encodeNullableSerializableElement(desc, 31, Term.TermSerializer.INSTANCE, theme.termManualCheckIn);
             }
-            if (output.O(desc) || theme.termAutoCheckIn != null) {
-                output.p(desc, 32, Term.TermSerializer.INSTANCE, theme.termAutoCheckIn);
+            if (output.shouldEncodeElementDefault(desc, 32) || theme.termAutoCheckIn != null) {
+                output.encodeNullableSerializableElement(desc, 32, Term.TermSerializer.INSTANCE, theme.termAutoCheckIn);
             }
-            if (output.O(desc) || theme.termIAmHomeSafe != null) {
-                output.p(desc, 33, Term.TermSerializer.INSTANCE, theme.termIAmHomeSafe);
+            if (output.shouldEncodeElementDefault(desc, 33) || theme.termIAmHomeSafe != null) {
+                output.encodeNullableSerializableElement(desc, 33, Term.TermSerializer.INSTANCE, theme.termIAmHomeSafe);
             }
-            if (output.O(desc) || theme.appLogoColourBGDownloadLink != null) {
-                output.p(desc, 34, UriSerializer.INSTANCE, theme.appLogoColourBGDownloadLink);
+            if (output.shouldEncodeElementDefault(desc, 34) || theme.appLogoColourBGDownloadLink != null) {
+                output.encodeNullableSerializableElement(desc, 34, UriSerializer.INSTANCE, theme.appLogoColourBGDownloadLink);
             }
-            if (output.O(desc) || theme.appLogoWhiteBGDownloadLink != null) {
-                output.p(desc, 35, UriSerializer.INSTANCE, theme.appLogoWhiteBGDownloadLink);
+            if (output.shouldEncodeElementDefault(desc, 35) || theme.appLogoWhiteBGDownloadLink != null) {
+                output.encodeNullableSerializableElement(desc, 35, UriSerializer.INSTANCE, theme.appLogoWhiteBGDownloadLink);
             }
             // This is compared against DEFAULT and not null, to match the default the constructor
             // assigns when bit 16 of seen2 is clear. If the two defaults drift apart, a round trip
             // changes the value.
-            if (output.O(desc) || theme.appLogoPlacement != AppLogoPlacement.DEFAULT) {
-                output.p(desc, 36, AppLogoPlacement.AppLogoPlacementSerializer.INSTANCE, theme.appLogoPlacement);
+            if (output.shouldEncodeElementDefault(desc, 36) || theme.appLogoPlacement != AppLogoPlacement.DEFAULT) {
+                output.encodeNullableSerializableElement(desc, 36, AppLogoPlacement.AppLogoPlacementSerializer.INSTANCE, theme.appLogoPlacement);
             }
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final ui.KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             // These locals are only shorthands for entries that repeat in the array below.
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -1061,31 +1069,31 @@ public final class Theme implements Serializable {
             // The array is in element order, 0 to 36. Each entry must use the same serializer that
             // deserialize and serialize use at that index: Long, String, ISO date, Boolean,
             // colour, Term, URI and placement.
-            return new ui.KSerializer[]{v0_2.C(longSerializer), v0_2.C(stringSerializer), v0_2.C(stringSerializer),
-                    v0_2.C(isoDateSerializer), v0_2.C(isoDateSerializer), v0_2.C(stringSerializer),
-                    v0_2.C(BooleanSerializer.INSTANCE),
-                    v0_2.C(ColorSerializer.INSTANCE), v0_2.C(ColorSerializer.INSTANCE), v0_2.C(ColorSerializer.INSTANCE),
-                    v0_2.C(ColorSerializer.INSTANCE), v0_2.C(ColorSerializer.INSTANCE), v0_2.C(ColorSerializer.INSTANCE),
-                    v0_2.C(ColorSerializer.INSTANCE), v0_2.C(ColorSerializer.INSTANCE),
-                    v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE),
-                    v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE),
-                    v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE),
-                    v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE),
-                    v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE),
-                    v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE), v0_2.C(Term.TermSerializer.INSTANCE),
-                    v0_2.C(Term.TermSerializer.INSTANCE),
-                    v0_2.C(UriSerializer.INSTANCE), v0_2.C(UriSerializer.INSTANCE),
-                    v0_2.C(AppLogoPlacement.AppLogoPlacementSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(isoDateSerializer), BuiltinSerializersKt.getNullable(isoDateSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Term.TermSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(UriSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UriSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(AppLogoPlacement.AppLogoPlacementSerializer.INSTANCE)};
         }
 
         @Override
-        public final vi.SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ui.KSerializer<?>[] c() {
-            return PluginHelperInterfacesKt.e;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

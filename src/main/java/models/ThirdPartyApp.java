@@ -5,6 +5,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -12,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -48,7 +50,7 @@ public final class ThirdPartyApp implements Serializable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order. Indices 1, 3 and 4 are the nullable elements, matching
             // the decodeNullableSerializableElement calls in deserialize.
-            return new KSerializer[]{stringSerializer, androidx.fragment.app.v0_2.C(stringSerializer), stringSerializer, androidx.fragment.app.v0_2.C(IntSerializer.INSTANCE), androidx.fragment.app.v0_2.C(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         static {
@@ -125,10 +127,10 @@ public final class ThirdPartyApp implements Serializable {
             output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.logoUrl);
             output.encodeStringElement(serialDescriptor, 2, value.title);
             // id and androidStoreUrl are optional: skipped while null unless the encoder asks for them
-            if (output.O(serialDescriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.id);
             }
-            if (output.O(serialDescriptor) || value.androidStoreUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.androidStoreUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, value.androidStoreUrl);
             }
             output.endStructure(serialDescriptor);
@@ -140,7 +142,7 @@ public final class ThirdPartyApp implements Serializable {
         // Example: input with only android_app_id and title gives seen=5, and 5&7 is not 7, so it
         // fails. With seen=7 and no optional keys, id and androidStoreUrl end up null.
         if (7 != (seen & 7)) {
-            androidx.compose.ui.platform.z_2.K(seen, 7, ThirdPartyAppSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ThirdPartyAppSerializer.descriptor);
             throw null;
         }
         this.androidAppId = androidAppId;

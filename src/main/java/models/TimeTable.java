@@ -1,12 +1,12 @@
 package models;
 
-import androidx.compose.ui.platform.z_2;
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.serialization.HoursMinutesSerializer;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import helpers.EncoderHelpers;
+import support.SerialSupport;
 
 import java.io.Serializable;
 
@@ -311,8 +311,8 @@ public final class TimeTable implements Serializable {
         @Override
         public TimeTable deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b(desc);
-            compositeDecoder.R();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+            compositeDecoder.decodeSequentially();
             // Nonzero while elements remain; it is set to 0 only by the -1 case.
             int reading = 1;
             // Bit i is set once element i has been read. The bits run 0..27, and the highest is 1
@@ -350,7 +350,7 @@ public final class TimeTable implements Serializable {
             while (reading != 0) {
                 // Yields an element index, or -1 once the structure has no more elements. Keys
                 // absent from the input never appear here, so their locals stay null.
-                int index = compositeDecoder.B(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 switch (index) {
                     // -1 is CompositeDecoder.DECODE_DONE and is the only way out of the loop.
                     case -1: {
@@ -363,169 +363,169 @@ public final class TimeTable implements Serializable {
                     case 0: {
                         // The current local is passed back in as the previous value for this
                         // element.
-                        mondayOpen1 = compositeDecoder.x(desc, 0, HoursMinutesSerializer.INSTANCE, mondayOpen1);
+                        mondayOpen1 = compositeDecoder.decodeNullableSerializableElement(desc, 0, HoursMinutesSerializer.INSTANCE, mondayOpen1);
                         seen |= 1;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 1: {
-                        mondayOpen2 = compositeDecoder.x(desc, 1, HoursMinutesSerializer.INSTANCE, mondayOpen2);
+                        mondayOpen2 = compositeDecoder.decodeNullableSerializableElement(desc, 1, HoursMinutesSerializer.INSTANCE, mondayOpen2);
                         Unit unit = Unit.INSTANCE;
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        mondayClose1 = compositeDecoder.x(desc, 2, HoursMinutesSerializer.INSTANCE, mondayClose1);
+                        mondayClose1 = compositeDecoder.decodeNullableSerializableElement(desc, 2, HoursMinutesSerializer.INSTANCE, mondayClose1);
                         seen |= 4;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 3: {
-                        mondayClose2 = compositeDecoder.x(desc, 3, HoursMinutesSerializer.INSTANCE, mondayClose2);
+                        mondayClose2 = compositeDecoder.decodeNullableSerializableElement(desc, 3, HoursMinutesSerializer.INSTANCE, mondayClose2);
                         Unit unit = Unit.INSTANCE;
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        tuesdayOpen1 = compositeDecoder.x(desc, 4, HoursMinutesSerializer.INSTANCE, tuesdayOpen1);
+                        tuesdayOpen1 = compositeDecoder.decodeNullableSerializableElement(desc, 4, HoursMinutesSerializer.INSTANCE, tuesdayOpen1);
                         seen |= 16;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 5: {
-                        tuesdayOpen2 = compositeDecoder.x(desc, 5, HoursMinutesSerializer.INSTANCE, tuesdayOpen2);
+                        tuesdayOpen2 = compositeDecoder.decodeNullableSerializableElement(desc, 5, HoursMinutesSerializer.INSTANCE, tuesdayOpen2);
                         Unit unit = Unit.INSTANCE;
                         seen |= 32;
                         break;
                     }
                     case 6: {
-                        tuesdayClose1 = compositeDecoder.x(desc, 6, HoursMinutesSerializer.INSTANCE, tuesdayClose1);
+                        tuesdayClose1 = compositeDecoder.decodeNullableSerializableElement(desc, 6, HoursMinutesSerializer.INSTANCE, tuesdayClose1);
                         seen |= 64;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 7: {
-                        tuesdayClose2 = compositeDecoder.x(desc, 7, HoursMinutesSerializer.INSTANCE, tuesdayClose2);
+                        tuesdayClose2 = compositeDecoder.decodeNullableSerializableElement(desc, 7, HoursMinutesSerializer.INSTANCE, tuesdayClose2);
                         seen |= 128;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 8: {
-                        wednesdayOpen1 = compositeDecoder.x(desc, 8, HoursMinutesSerializer.INSTANCE, wednesdayOpen1);
+                        wednesdayOpen1 = compositeDecoder.decodeNullableSerializableElement(desc, 8, HoursMinutesSerializer.INSTANCE, wednesdayOpen1);
                         seen |= 256;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 9: {
-                        wednesdayOpen2 = compositeDecoder.x(desc, 9, HoursMinutesSerializer.INSTANCE, wednesdayOpen2);
+                        wednesdayOpen2 = compositeDecoder.decodeNullableSerializableElement(desc, 9, HoursMinutesSerializer.INSTANCE, wednesdayOpen2);
                         Unit unit = Unit.INSTANCE;
                         seen |= 512;
                         break;
                     }
                     case 10: {
-                        wednesdayClose1 = compositeDecoder.x(desc, 10, HoursMinutesSerializer.INSTANCE, wednesdayClose1);
+                        wednesdayClose1 = compositeDecoder.decodeNullableSerializableElement(desc, 10, HoursMinutesSerializer.INSTANCE, wednesdayClose1);
                         seen |= 1024;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 11: {
-                        wednesdayClose2 = compositeDecoder.x(desc, 11, HoursMinutesSerializer.INSTANCE, wednesdayClose2);
+                        wednesdayClose2 = compositeDecoder.decodeNullableSerializableElement(desc, 11, HoursMinutesSerializer.INSTANCE, wednesdayClose2);
                         Unit unit = Unit.INSTANCE;
                         seen |= 2048;
                         break;
                     }
                     case 12: {
-                        thursdayOpen1 = compositeDecoder.x(desc, 12, HoursMinutesSerializer.INSTANCE, thursdayOpen1);
+                        thursdayOpen1 = compositeDecoder.decodeNullableSerializableElement(desc, 12, HoursMinutesSerializer.INSTANCE, thursdayOpen1);
                         seen |= 4096;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 13: {
-                        thursdayOpen2 = compositeDecoder.x(desc, 13, HoursMinutesSerializer.INSTANCE, thursdayOpen2);
+                        thursdayOpen2 = compositeDecoder.decodeNullableSerializableElement(desc, 13, HoursMinutesSerializer.INSTANCE, thursdayOpen2);
                         seen |= 8192;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 14: {
-                        thursdayClose1 = compositeDecoder.x(desc, 14, HoursMinutesSerializer.INSTANCE, thursdayClose1);
+                        thursdayClose1 = compositeDecoder.decodeNullableSerializableElement(desc, 14, HoursMinutesSerializer.INSTANCE, thursdayClose1);
                         Unit unit = Unit.INSTANCE;
                         seen |= 16384;
                         break;
                     }
                     case 15: {
-                        thursdayClose2 = compositeDecoder.x(desc, 15, HoursMinutesSerializer.INSTANCE, thursdayClose2);
+                        thursdayClose2 = compositeDecoder.decodeNullableSerializableElement(desc, 15, HoursMinutesSerializer.INSTANCE, thursdayClose2);
                         seen |= 32768;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 16: {
-                        fridayOpen1 = compositeDecoder.x(desc, 16, HoursMinutesSerializer.INSTANCE, fridayOpen1);
+                        fridayOpen1 = compositeDecoder.decodeNullableSerializableElement(desc, 16, HoursMinutesSerializer.INSTANCE, fridayOpen1);
                         Unit unit = Unit.INSTANCE;
                         seen |= 65536;
                         break;
                     }
                     case 17: {
-                        fridayOpen2 = compositeDecoder.x(desc, 17, HoursMinutesSerializer.INSTANCE, fridayOpen2);
+                        fridayOpen2 = compositeDecoder.decodeNullableSerializableElement(desc, 17, HoursMinutesSerializer.INSTANCE, fridayOpen2);
                         seen |= 131072;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 18: {
-                        fridayClose1 = compositeDecoder.x(desc, 18, HoursMinutesSerializer.INSTANCE, fridayClose1);
+                        fridayClose1 = compositeDecoder.decodeNullableSerializableElement(desc, 18, HoursMinutesSerializer.INSTANCE, fridayClose1);
                         seen |= 262144;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 19: {
-                        fridayClose2 = compositeDecoder.x(desc, 19, HoursMinutesSerializer.INSTANCE, fridayClose2);
+                        fridayClose2 = compositeDecoder.decodeNullableSerializableElement(desc, 19, HoursMinutesSerializer.INSTANCE, fridayClose2);
                         Unit unit = Unit.INSTANCE;
                         seen |= 524288;
                         break;
                     }
                     case 20: {
-                        saturdayOpen1 = compositeDecoder.x(desc, 20, HoursMinutesSerializer.INSTANCE, saturdayOpen1);
+                        saturdayOpen1 = compositeDecoder.decodeNullableSerializableElement(desc, 20, HoursMinutesSerializer.INSTANCE, saturdayOpen1);
                         seen |= 1048576;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 21: {
-                        saturdayOpen2 = compositeDecoder.x(desc, 21, HoursMinutesSerializer.INSTANCE, saturdayOpen2);
+                        saturdayOpen2 = compositeDecoder.decodeNullableSerializableElement(desc, 21, HoursMinutesSerializer.INSTANCE, saturdayOpen2);
                         seen |= 2097152;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 22: {
-                        saturdayClose1 = compositeDecoder.x(desc, 22, HoursMinutesSerializer.INSTANCE, saturdayClose1);
+                        saturdayClose1 = compositeDecoder.decodeNullableSerializableElement(desc, 22, HoursMinutesSerializer.INSTANCE, saturdayClose1);
                         Unit unit = Unit.INSTANCE;
                         seen |= 4194304;
                         break;
                     }
                     case 23: {
-                        saturdayClose2 = compositeDecoder.x(desc, 23, HoursMinutesSerializer.INSTANCE, saturdayClose2);
+                        saturdayClose2 = compositeDecoder.decodeNullableSerializableElement(desc, 23, HoursMinutesSerializer.INSTANCE, saturdayClose2);
                         seen |= 8388608;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 24: {
-                        sundayOpen1 = compositeDecoder.x(desc, 24, HoursMinutesSerializer.INSTANCE, sundayOpen1);
+                        sundayOpen1 = compositeDecoder.decodeNullableSerializableElement(desc, 24, HoursMinutesSerializer.INSTANCE, sundayOpen1);
                         seen |= 16777216;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 25: {
-                        sundayOpen2 = compositeDecoder.x(desc, 25, HoursMinutesSerializer.INSTANCE, sundayOpen2);
+                        sundayOpen2 = compositeDecoder.decodeNullableSerializableElement(desc, 25, HoursMinutesSerializer.INSTANCE, sundayOpen2);
                         Unit unit = Unit.INSTANCE;
                         seen |= 33554432;
                         break;
                     }
                     case 26: {
-                        sundayClose1 = compositeDecoder.x(desc, 26, HoursMinutesSerializer.INSTANCE, sundayClose1);
+                        sundayClose1 = compositeDecoder.decodeNullableSerializableElement(desc, 26, HoursMinutesSerializer.INSTANCE, sundayClose1);
                         seen |= 67108864;
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                     case 27: {
-                        sundayClose2 = compositeDecoder.x(desc, 27, HoursMinutesSerializer.INSTANCE, sundayClose2);
+                        sundayClose2 = compositeDecoder.decodeNullableSerializableElement(desc, 27, HoursMinutesSerializer.INSTANCE, sundayClose2);
                         seen |= 134217728;
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -549,93 +549,93 @@ public final class TimeTable implements Serializable {
             TimeTable self = (TimeTable) value;
             PluginGeneratedSerialDescriptor desc = descriptor;
             // Opens the structure; it is paired with endStructure at the end of this method.
-            CompositeEncoder output = EncoderHelpers.beginStructure(encoder, desc, "output", desc, "serialDesc");
-            // A null field is written only when O(desc) returns true. Otherwise its key is left
+            CompositeEncoder output = SerialSupport.beginStructure(encoder, desc, "output", desc, "serialDesc");
+            // A null field is written only when the encoder asks for defaults. Otherwise its key is left
             // out, and deserialize turns it back into null because its seen bit stays clear.
             // Non-null fields are always written.
-            if (output.O(desc) || self.mondayOpen1 != null) {
-                output.p(desc, 0, HoursMinutesSerializer.INSTANCE, self.mondayOpen1);
+            if (output.shouldEncodeElementDefault(desc, 0) || self.mondayOpen1 != null) {
+                output.encodeNullableSerializableElement(desc, 0, HoursMinutesSerializer.INSTANCE, self.mondayOpen1);
             }
-            if (output.O(desc) || self.mondayOpen2 != null) {
-                output.p(desc, 1, HoursMinutesSerializer.INSTANCE, self.mondayOpen2);
+            if (output.shouldEncodeElementDefault(desc, 1) || self.mondayOpen2 != null) {
+                output.encodeNullableSerializableElement(desc, 1, HoursMinutesSerializer.INSTANCE, self.mondayOpen2);
             }
-            if (output.O(desc) || self.mondayClose1 != null) {
-                output.p(desc, 2, HoursMinutesSerializer.INSTANCE, self.mondayClose1);
+            if (output.shouldEncodeElementDefault(desc, 2) || self.mondayClose1 != null) {
+                output.encodeNullableSerializableElement(desc, 2, HoursMinutesSerializer.INSTANCE, self.mondayClose1);
             }
-            if (output.O(desc) || self.mondayClose2 != null) {
-                output.p(desc, 3, HoursMinutesSerializer.INSTANCE, self.mondayClose2);
+            if (output.shouldEncodeElementDefault(desc, 3) || self.mondayClose2 != null) {
+                output.encodeNullableSerializableElement(desc, 3, HoursMinutesSerializer.INSTANCE, self.mondayClose2);
             }
-            if (output.O(desc) || self.tuesdayOpen1 != null) {
-                output.p(desc, 4, HoursMinutesSerializer.INSTANCE, self.tuesdayOpen1);
+            if (output.shouldEncodeElementDefault(desc, 4) || self.tuesdayOpen1 != null) {
+                output.encodeNullableSerializableElement(desc, 4, HoursMinutesSerializer.INSTANCE, self.tuesdayOpen1);
             }
-            if (output.O(desc) || self.tuesdayOpen2 != null) {
-                output.p(desc, 5, HoursMinutesSerializer.INSTANCE, self.tuesdayOpen2);
+            if (output.shouldEncodeElementDefault(desc, 5) || self.tuesdayOpen2 != null) {
+                output.encodeNullableSerializableElement(desc, 5, HoursMinutesSerializer.INSTANCE, self.tuesdayOpen2);
             }
-            if (output.O(desc) || self.tuesdayClose1 != null) {
-                output.p(desc, 6, HoursMinutesSerializer.INSTANCE, self.tuesdayClose1);
+            if (output.shouldEncodeElementDefault(desc, 6) || self.tuesdayClose1 != null) {
+                output.encodeNullableSerializableElement(desc, 6, HoursMinutesSerializer.INSTANCE, self.tuesdayClose1);
             }
-            if (output.O(desc) || self.tuesdayClose2 != null) {
-                output.p(desc, 7, HoursMinutesSerializer.INSTANCE, self.tuesdayClose2);
+            if (output.shouldEncodeElementDefault(desc, 7) || self.tuesdayClose2 != null) {
+                output.encodeNullableSerializableElement(desc, 7, HoursMinutesSerializer.INSTANCE, self.tuesdayClose2);
             }
-            if (output.O(desc) || self.wednesdayOpen1 != null) {
-                output.p(desc, 8, HoursMinutesSerializer.INSTANCE, self.wednesdayOpen1);
+            if (output.shouldEncodeElementDefault(desc, 8) || self.wednesdayOpen1 != null) {
+                output.encodeNullableSerializableElement(desc, 8, HoursMinutesSerializer.INSTANCE, self.wednesdayOpen1);
             }
-            if (output.O(desc) || self.wednesdayOpen2 != null) {
-                output.p(desc, 9, HoursMinutesSerializer.INSTANCE, self.wednesdayOpen2);
+            if (output.shouldEncodeElementDefault(desc, 9) || self.wednesdayOpen2 != null) {
+                output.encodeNullableSerializableElement(desc, 9, HoursMinutesSerializer.INSTANCE, self.wednesdayOpen2);
             }
-            if (output.O(desc) || self.wednesdayClose1 != null) {
-                output.p(desc, 10, HoursMinutesSerializer.INSTANCE, self.wednesdayClose1);
+            if (output.shouldEncodeElementDefault(desc, 10) || self.wednesdayClose1 != null) {
+                output.encodeNullableSerializableElement(desc, 10, HoursMinutesSerializer.INSTANCE, self.wednesdayClose1);
             }
-            if (output.O(desc) || self.wednesdayClose2 != null) {
-                output.p(desc, 11, HoursMinutesSerializer.INSTANCE, self.wednesdayClose2);
+            if (output.shouldEncodeElementDefault(desc, 11) || self.wednesdayClose2 != null) {
+                output.encodeNullableSerializableElement(desc, 11, HoursMinutesSerializer.INSTANCE, self.wednesdayClose2);
             }
-            if (output.O(desc) || self.thursdayOpen1 != null) {
-                output.p(desc, 12, HoursMinutesSerializer.INSTANCE, self.thursdayOpen1);
+            if (output.shouldEncodeElementDefault(desc, 12) || self.thursdayOpen1 != null) {
+                output.encodeNullableSerializableElement(desc, 12, HoursMinutesSerializer.INSTANCE, self.thursdayOpen1);
             }
-            if (output.O(desc) || self.thursdayOpen2 != null) {
-                output.p(desc, 13, HoursMinutesSerializer.INSTANCE, self.thursdayOpen2);
+            if (output.shouldEncodeElementDefault(desc, 13) || self.thursdayOpen2 != null) {
+                output.encodeNullableSerializableElement(desc, 13, HoursMinutesSerializer.INSTANCE, self.thursdayOpen2);
             }
-            if (output.O(desc) || self.thursdayClose1 != null) {
-                output.p(desc, 14, HoursMinutesSerializer.INSTANCE, self.thursdayClose1);
+            if (output.shouldEncodeElementDefault(desc, 14) || self.thursdayClose1 != null) {
+                output.encodeNullableSerializableElement(desc, 14, HoursMinutesSerializer.INSTANCE, self.thursdayClose1);
             }
-            if (output.O(desc) || self.thursdayClose2 != null) {
-                output.p(desc, 15, HoursMinutesSerializer.INSTANCE, self.thursdayClose2);
+            if (output.shouldEncodeElementDefault(desc, 15) || self.thursdayClose2 != null) {
+                output.encodeNullableSerializableElement(desc, 15, HoursMinutesSerializer.INSTANCE, self.thursdayClose2);
             }
-            if (output.O(desc) || self.fridayOpen1 != null) {
-                output.p(desc, 16, HoursMinutesSerializer.INSTANCE, self.fridayOpen1);
+            if (output.shouldEncodeElementDefault(desc, 16) || self.fridayOpen1 != null) {
+                output.encodeNullableSerializableElement(desc, 16, HoursMinutesSerializer.INSTANCE, self.fridayOpen1);
             }
-            if (output.O(desc) || self.fridayOpen2 != null) {
-                output.p(desc, 17, HoursMinutesSerializer.INSTANCE, self.fridayOpen2);
+            if (output.shouldEncodeElementDefault(desc, 17) || self.fridayOpen2 != null) {
+                output.encodeNullableSerializableElement(desc, 17, HoursMinutesSerializer.INSTANCE, self.fridayOpen2);
             }
-            if (output.O(desc) || self.fridayClose1 != null) {
-                output.p(desc, 18, HoursMinutesSerializer.INSTANCE, self.fridayClose1);
+            if (output.shouldEncodeElementDefault(desc, 18) || self.fridayClose1 != null) {
+                output.encodeNullableSerializableElement(desc, 18, HoursMinutesSerializer.INSTANCE, self.fridayClose1);
             }
-            if (output.O(desc) || self.fridayClose2 != null) {
-                output.p(desc, 19, HoursMinutesSerializer.INSTANCE, self.fridayClose2);
+            if (output.shouldEncodeElementDefault(desc, 19) || self.fridayClose2 != null) {
+                output.encodeNullableSerializableElement(desc, 19, HoursMinutesSerializer.INSTANCE, self.fridayClose2);
             }
-            if (output.O(desc) || self.saturdayOpen1 != null) {
-                output.p(desc, 20, HoursMinutesSerializer.INSTANCE, self.saturdayOpen1);
+            if (output.shouldEncodeElementDefault(desc, 20) || self.saturdayOpen1 != null) {
+                output.encodeNullableSerializableElement(desc, 20, HoursMinutesSerializer.INSTANCE, self.saturdayOpen1);
             }
-            if (output.O(desc) || self.saturdayOpen2 != null) {
-                output.p(desc, 21, HoursMinutesSerializer.INSTANCE, self.saturdayOpen2);
+            if (output.shouldEncodeElementDefault(desc, 21) || self.saturdayOpen2 != null) {
+                output.encodeNullableSerializableElement(desc, 21, HoursMinutesSerializer.INSTANCE, self.saturdayOpen2);
             }
-            if (output.O(desc) || self.saturdayClose1 != null) {
-                output.p(desc, 22, HoursMinutesSerializer.INSTANCE, self.saturdayClose1);
+            if (output.shouldEncodeElementDefault(desc, 22) || self.saturdayClose1 != null) {
+                output.encodeNullableSerializableElement(desc, 22, HoursMinutesSerializer.INSTANCE, self.saturdayClose1);
             }
-            if (output.O(desc) || self.saturdayClose2 != null) {
-                output.p(desc, 23, HoursMinutesSerializer.INSTANCE, self.saturdayClose2);
+            if (output.shouldEncodeElementDefault(desc, 23) || self.saturdayClose2 != null) {
+                output.encodeNullableSerializableElement(desc, 23, HoursMinutesSerializer.INSTANCE, self.saturdayClose2);
             }
-            if (output.O(desc) || self.sundayOpen1 != null) {
-                output.p(desc, 24, HoursMinutesSerializer.INSTANCE, self.sundayOpen1);
+            if (output.shouldEncodeElementDefault(desc, 24) || self.sundayOpen1 != null) {
+                output.encodeNullableSerializableElement(desc, 24, HoursMinutesSerializer.INSTANCE, self.sundayOpen1);
             }
-            if (output.O(desc) || self.sundayOpen2 != null) {
-                output.p(desc, 25, HoursMinutesSerializer.INSTANCE, self.sundayOpen2);
+            if (output.shouldEncodeElementDefault(desc, 25) || self.sundayOpen2 != null) {
+                output.encodeNullableSerializableElement(desc, 25, HoursMinutesSerializer.INSTANCE, self.sundayOpen2);
             }
-            if (output.O(desc) || self.sundayClose1 != null) {
-                output.p(desc, 26, HoursMinutesSerializer.INSTANCE, self.sundayClose1);
+            if (output.shouldEncodeElementDefault(desc, 26) || self.sundayClose1 != null) {
+                output.encodeNullableSerializableElement(desc, 26, HoursMinutesSerializer.INSTANCE, self.sundayClose1);
             }
-            if (output.O(desc) || self.sundayClose2 != null) {
-                output.p(desc, 27, HoursMinutesSerializer.INSTANCE, self.sundayClose2);
+            if (output.shouldEncodeElementDefault(desc, 27) || self.sundayClose2 != null) {
+                output.encodeNullableSerializableElement(desc, 27, HoursMinutesSerializer.INSTANCE, self.sundayClose2);
             }
             output.endStructure(desc);
         }
@@ -646,20 +646,20 @@ public final class TimeTable implements Serializable {
             // must match element indices 0..27.
             HoursMinutesSerializer serializer = HoursMinutesSerializer.INSTANCE;
             // every field is optional, so each element serializer is wrapped as nullable
-            return new KSerializer[]{v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer),
-                    v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer),
-                    v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer),
-                    v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer),
-                    v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer),
-                    v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer),
-                    v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer), v0_2.C(serializer)
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)
             };
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // TimeTable has no type parameters, so there are no parameter serializers to return.
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -680,7 +680,7 @@ public final class TimeTable implements Serializable {
         // Every element is optional, so the required-element mask is 0. This branch is not taken
         // for any value of seen; a required element would need its bit in the mask here.
         if ((seen & 0) != 0) {
-            z_2.K(seen, 0, TimeTableSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, TimeTableSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -1,6 +1,6 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
@@ -29,7 +30,7 @@ public final class UserPreferences {
      */
     public UserPreferences(int seen, Organisation organisation, boolean z, boolean z2) {
         if ((seen & 0) != 0) {
-            androidx.compose.ui.platform.z_2.K(seen, 0, UserPreferencesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, UserPreferencesSerializer.descriptor);
             throw null;
         }
         // Absent keys default to no organisation, alerts not muted and sound enabled. Bit n
@@ -122,7 +123,7 @@ public final class UserPreferences {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{v0_2.C(Organisation.OrganisationSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Organisation.OrganisationSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -171,18 +172,18 @@ public final class UserPreferences {
         public final void serialize(Encoder encoder, Object value) {
             UserPreferences userPreferences = (UserPreferences) value;
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder output = aa.a_2.c(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            boolean encodeDefaults = output.O(descriptor2);
-            // A field is written when output.O is true or when it differs from its absent-key
+            CompositeEncoder output = support.SerialSupport.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor2, 0);
+            // A field is written when the encoder asks for defaults or when it differs from its absent-key
             // default, so a decode of the output rebuilds an equal object.
             if (encodeDefaults || userPreferences.organisation != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, Organisation.OrganisationSerializer.INSTANCE, userPreferences.organisation);
             }
-            if (output.O(descriptor2) || userPreferences.alertsMuted) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || userPreferences.alertsMuted) {
                 output.encodeBooleanElement(descriptor2, 1, userPreferences.alertsMuted);
             }
             // Written only when false, because true is the default.
-            if (output.O(descriptor2) || !userPreferences.notificationSoundEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !userPreferences.notificationSoundEnabled) {
                 output.encodeBooleanElement(descriptor2, 2, userPreferences.notificationSoundEnabled);
             }
             output.endStructure(descriptor2);
@@ -190,7 +191,7 @@ public final class UserPreferences {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.e;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,7 +1,7 @@
 package models;
 
-import androidx.compose.ui.platform.z_2;
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Has one optional element, serial_number. Every constructor path may leave serialNumber null.
@@ -45,7 +45,7 @@ public final class VBttn {
      */
     public VBttn(int seen1, String str) {
         if ((seen1 & 0) != 0) {
-            z_2.K(seen1, 0, VBttnSerializer.$cachedDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, VBttnSerializer.$cachedDescriptor);
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -73,12 +73,12 @@ public final class VBttn {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{v0_2.C(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class VBttn {
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // serialNumber is written when the encoder check passes or the value is non-null.
             // Otherwise a null is omitted and the structure is written empty.
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || vBttn.serialNumber != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || vBttn.serialNumber != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, vBttn.serialNumber);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,7 +1,7 @@
 package models;
 
-import androidx.compose.ui.platform.z_2;
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Vehicle data where all six elements are optional and null by default.
@@ -52,7 +52,7 @@ public final class Vehicle implements Serializable {
      */
     public Vehicle(int seen1, Integer id, String name, String plate, String make, String model, String year) {
         if ((seen1 & 0) != 0) {
-            z_2.K(seen1, 0, VehicleSerializer.$cachedDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, VehicleSerializer.$cachedDescriptor);
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -118,18 +118,18 @@ public final class Vehicle implements Serializable {
         public final KSerializer<?>[] childSerializers() {
             // The order of this array must match the element indexes: id is an Int, and the other
             // five are strings.
-            KSerializer<?> idSerializer = v0_2.C(IntSerializer.INSTANCE);
-            KSerializer<?> nameSerializer = v0_2.C(StringSerializer.INSTANCE);
-            KSerializer<?> plateSerializer = v0_2.C(StringSerializer.INSTANCE);
-            KSerializer<?> makeSerializer = v0_2.C(StringSerializer.INSTANCE);
-            KSerializer<?> modelSerializer = v0_2.C(StringSerializer.INSTANCE);
-            KSerializer<?> yearSerializer = v0_2.C(StringSerializer.INSTANCE);
+            KSerializer<?> idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer<?> nameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer<?> plateSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer<?> makeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer<?> modelSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer<?> yearSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{idSerializer, nameSerializer, plateSerializer, makeSerializer, modelSerializer, yearSerializer};
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -188,22 +188,22 @@ public final class Vehicle implements Serializable {
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Each element is written when the encoder check on the left passes or the value is
             // non-null. Otherwise a null leaves the element out.
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || vehicle.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || vehicle.id != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, vehicle.id);
             }
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || vehicle.name != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || vehicle.name != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, vehicle.name);
             }
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || vehicle.plate != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || vehicle.plate != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, vehicle.plate);
             }
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || vehicle.make != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || vehicle.make != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, vehicle.make);
             }
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || vehicle.model != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || vehicle.model != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, vehicle.model);
             }
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || vehicle.year != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || vehicle.year != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, vehicle.year);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
