@@ -1,8 +1,8 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,7 +133,7 @@ public final class ActivityType implements Serializable {
     public ActivityType(int seenFields, Integer id, String name, Integer activityTypeCategoryId, String suggestion, Integer organisationId, Long duration, PreferredTimeType preferredTimeType, Boolean requiresApproval, Boolean checkInNoteRequired, String checkInNotePromptText, RiskAssessment riskAssessment, Long preferredTimeTarget, Activity2.PreferredTimeSubtype preferredTimeSubtype) {
         // No property is required.
         if ((seenFields & 0) != 0) {
-            androidx.compose.ui.platform.z_2.K(seenFields, 0, ActivityTypeSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, ActivityTypeSerializer.descriptor);
             throw null;
         }
         // Each bit here matches the one deserialize sets for the same element index: index n sets
@@ -347,60 +347,60 @@ public final class ActivityType implements Serializable {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // An element is written when compositeEncoder.O(serialDescriptor) is true or the value
+            // An element is written when compositeEncoder.shouldEncodeElementDefault(serialDescriptor, index) is true or the value
             // differs from its default. Otherwise the key is left out, and decoding restores the
             // same default.
-            if(compositeEncoder.O(serialDescriptor) || value.id != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.id);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.name != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.activityTypeCategoryId != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.activityTypeCategoryId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.activityTypeCategoryId);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.suggestion != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.suggestion != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.suggestion);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.organisationId != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.organisationId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.organisationId);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.duration != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.duration != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, value.duration);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.preferredTimeType != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.preferredTimeType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, PreferredTimeType.PreferredTimeTypeSerializer.INSTANCE, value.preferredTimeType);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.requiresApproval != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.requiresApproval != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BooleanAsIntSerializer.INSTANCE, value.requiresApproval);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.checkInNoteRequired != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.checkInNoteRequired != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BooleanAsIntSerializer.INSTANCE, value.checkInNoteRequired);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.checkInNotePromptText != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.checkInNotePromptText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.checkInNotePromptText);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.riskAssessment != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.riskAssessment != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, RiskAssessment.RiskAssessmentSerializer.INSTANCE, value.riskAssessment);
             }
 
-            if(compositeEncoder.O(serialDescriptor) || value.preferredTimeTarget != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.preferredTimeTarget != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, HoursMinutesSerializer.INSTANCE, value.preferredTimeTarget);
             }
 
             // The subtype's default is STANDARD rather than null, so it is compared against
             // STANDARD, mirroring the decoding constructor.
-            if(compositeEncoder.O(serialDescriptor) || value.preferredTimeSubtype != Activity2.PreferredTimeSubtype.STANDARD) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.preferredTimeSubtype != Activity2.PreferredTimeSubtype.STANDARD) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 12, Activity2.PreferredTimeSubtype.PreferredTimeSubtypeSerializer.INSTANCE, value.preferredTimeSubtype);
             }
 
@@ -410,26 +410,26 @@ public final class ActivityType implements Serializable {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // ActivityType has no type parameters, so the shared empty array is returned.
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Slot order must follow the descriptor indices. Slot 12 is stored directly, without
-            // the v0_2.C call applied to the other slots.
+            // the getNullable call applied to the other slots.
             KSerializer[] serializers = new KSerializer[13];
-            serializers[0] = v0_2.C(IntSerializer.INSTANCE);
-            serializers[1] = v0_2.C(StringSerializer.INSTANCE);
-            serializers[2] = v0_2.C(IntSerializer.INSTANCE);
-            serializers[3] = v0_2.C(StringSerializer.INSTANCE);
-            serializers[4] = v0_2.C(IntSerializer.INSTANCE);
-            serializers[5] = v0_2.C(LongSerializer.INSTANCE);
-            serializers[6] = v0_2.C(PreferredTimeType.PreferredTimeTypeSerializer.INSTANCE);
-            serializers[7] = v0_2.C(BooleanAsIntSerializer.INSTANCE);
-            serializers[8] = v0_2.C(BooleanAsIntSerializer.INSTANCE);
-            serializers[9] = v0_2.C(StringSerializer.INSTANCE);
-            serializers[10] = v0_2.C(RiskAssessment.RiskAssessmentSerializer.INSTANCE);
-            serializers[11] = v0_2.C(HoursMinutesSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable(PreferredTimeType.PreferredTimeTypeSerializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(BooleanAsIntSerializer.INSTANCE);
+            serializers[8] = BuiltinSerializersKt.getNullable(BooleanAsIntSerializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[10] = BuiltinSerializersKt.getNullable(RiskAssessment.RiskAssessmentSerializer.INSTANCE);
+            serializers[11] = BuiltinSerializersKt.getNullable(HoursMinutesSerializer.INSTANCE);
             serializers[12] = Activity2.PreferredTimeSubtype.PreferredTimeSubtypeSerializer.INSTANCE;
             return serializers;
         }

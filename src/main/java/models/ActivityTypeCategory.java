@@ -1,8 +1,8 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class ActivityTypeCategory implements Serializable {
     public ActivityTypeCategory(int seenFields, Integer id, String name, Integer organisationId) {
         // No property is required.
         if ((seenFields & 0) != 0) {
-            androidx.compose.ui.platform.z_2.K(seenFields, 0, ActivityTypeCategorySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, ActivityTypeCategorySerializer.descriptor);
             throw null;
         }
         // Bits 1, 2 and 4 correspond to elements 0, 1 and 2 (id, name, organisation_id), matching
@@ -145,17 +145,17 @@ public final class ActivityTypeCategory implements Serializable {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(this.getDescriptor());
-            // An element is written when compositeEncoder.O(descriptor) is true or its value is
+            // An element is written when compositeEncoder.shouldEncodeElementDefault(descriptor, index) is true or its value is
             // non-null. Otherwise the key is left out, and decoding restores null.
-            if(compositeEncoder.O(descriptor) || value.id != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.id);
             }
 
-            if(compositeEncoder.O(descriptor) || value.name != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
 
-            if(compositeEncoder.O(descriptor) || value.organisationId != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.organisationId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.organisationId);
             }
 
@@ -164,13 +164,13 @@ public final class ActivityTypeCategory implements Serializable {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Slot order must follow the descriptor indices: id, name, organisation_id.
-            KSerializer[] serializers = new KSerializer[]{v0_2.C(IntSerializer.INSTANCE), v0_2.C(StringSerializer.INSTANCE), v0_2.C(IntSerializer.INSTANCE)};
+            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
             return serializers;
         }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public final class AddContactRequest implements Serializable {
      */
     public AddContactRequest(int seenMask, int contactId) {
         if (1 != (seenMask & 1)) {
-            androidx.compose.ui.platform.z_2.K(seenMask, 1, AddContactRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AddContactRequestSerializer.descriptor);
             throw null;
         }
         this.contactId = contactId;
@@ -91,13 +91,13 @@ public final class AddContactRequest implements Serializable {
             Intrinsics.checkNotNullParameter(value2, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            compositeEncoderBeginStructure.m(0, value2.contactId, serialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value2.contactId);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Three placements, serialized by ordinal as the descriptor element index.
@@ -52,7 +52,7 @@ public enum AppLogoPlacement {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

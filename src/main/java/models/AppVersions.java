@@ -165,8 +165,8 @@ public final class AppVersions implements Serializable {
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 // Both elements are always written in index order, since neither is optional.
-                output.m(0, value.min, serialDescriptor);
-                output.m(1, value.max, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 0, value.min);
+                output.encodeIntElement(serialDescriptor, 1, value.max);
                 output.endStructure(serialDescriptor);
             }
         }
@@ -177,7 +177,7 @@ public final class AppVersions implements Serializable {
             // aborted. The throw null means the constructor never completes, even if the call
             // before it returns.
             if (3 != (seen & 3)) {
-                androidx.compose.ui.platform.z_2.K(seen, 3, AndroidSerializer.descriptor);
+                kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, AndroidSerializer.descriptor);
                 throw null;
             }
             this.min = min;
@@ -256,7 +256,7 @@ public final class AppVersions implements Serializable {
     public AppVersions(int seen, Android android) {
         // A missing android key leaves seen at 0, which fails here.
         if (1 != (seen & 1)) {
-            androidx.compose.ui.platform.z_2.K(seen, 1, AppVersionsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, AppVersionsSerializer.descriptor);
             throw null;
         }
         this.android = android;

@@ -134,7 +134,7 @@ public final class Attachment {
         // Example: input missing filename gives seen = 1+2+4+16 = 23. Since 23&31 = 23 is not 31,
         // construction is aborted.
         if (31 != (seen & 31)) {
-            androidx.compose.ui.platform.z_2.K(seen, 31, AttachmentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, AttachmentSerializer.descriptor);
             throw null;
         }
         this.uuid = uuid;

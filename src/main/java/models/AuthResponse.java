@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lang.SerializationIntrinsics;
 
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class AuthResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -81,28 +81,28 @@ public final class AuthResponse {
             Intrinsics.checkNotNullParameter(authResponse, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = SerializationIntrinsics.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || authResponse.tokenType != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || authResponse.tokenType != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, authResponse.tokenType);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || authResponse.token != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || authResponse.token != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, authResponse.token);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || authResponse.expiresAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || authResponse.expiresAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, authResponse.expiresAt);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || authResponse.refreshToken != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || authResponse.refreshToken != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, authResponse.refreshToken);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || authResponse.refreshExpiresAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || authResponse.refreshExpiresAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, authResponse.refreshExpiresAt);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || authResponse.expiresInSeconds != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || authResponse.expiresInSeconds != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, authResponse.expiresInSeconds);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || authResponse.organisations != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || authResponse.organisations != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, new ArrayListSerializer(Organisation.OrganisationSerializer.INSTANCE), authResponse.organisations);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || authResponse.loginDomain != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || authResponse.loginDomain != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, authResponse.loginDomain);
             }
             beginStructure.endStructure(descriptor2);

@@ -3,7 +3,7 @@ package models;
 import kotlin.jvm.internal.Intrinsics;
 
 import lang.SerializationIntrinsics;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.serialization.UtcDateSerializer;
 
 import java.util.Date;
@@ -172,22 +172,22 @@ public final class BulkCheckInResult {
             Intrinsics.checkNotNullParameter(bulkCheckInResult, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder compositeEncoder = SerializationIntrinsics.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            if (compositeEncoder.shouldEncodeDefaults(descriptor2) || bulkCheckInResult.addedCount != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || bulkCheckInResult.addedCount != 0) {
                 compositeEncoder.encodeIntElement(descriptor2, 0, bulkCheckInResult.addedCount);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor2) || bulkCheckInResult.discardedCount != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || bulkCheckInResult.discardedCount != 0) {
                 compositeEncoder.encodeIntElement(descriptor2, 1, bulkCheckInResult.discardedCount);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor2) || bulkCheckInResult.activityUpdatedAtBefore != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || bulkCheckInResult.activityUpdatedAtBefore != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, UtcDateSerializer.INSTANCE, bulkCheckInResult.activityUpdatedAtBefore);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor2) || bulkCheckInResult.activityUpdatedAtAfter != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || bulkCheckInResult.activityUpdatedAtAfter != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, UtcDateSerializer.INSTANCE, bulkCheckInResult.activityUpdatedAtAfter);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor2) || bulkCheckInResult.finished != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || bulkCheckInResult.finished != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bulkCheckInResult.finished);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor2) || bulkCheckInResult.message != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || bulkCheckInResult.message != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, bulkCheckInResult.message);
             }
             compositeEncoder.endStructure(descriptor2);
@@ -195,7 +195,7 @@ public final class BulkCheckInResult {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,9 +5,8 @@ import kotlin.text.StringsKt;
 
 import lang.SerializationIntrinsics;
 import app.serialization.BooleanAsIntSerializer;
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import text.TextHelper;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -70,7 +69,7 @@ public final class CallCentre implements Serializable {
                 substring = "Closed";
             }
         } else {
-            substring = TextHelper.concat(stringBuilder, " - ", stringBuilder2);
+            substring = stringBuilder + " - " + stringBuilder2;
         }
         return new Timetable(name, substring);
     }
@@ -202,16 +201,16 @@ public final class CallCentre implements Serializable {
             Intrinsics.checkNotNullParameter(callCentre, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = SerializationIntrinsics.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || callCentre.name != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || callCentre.name != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, callCentre.name);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || callCentre.contactPhone != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || callCentre.contactPhone != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, callCentre.contactPhone);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || callCentre.timetable != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || callCentre.timetable != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, TimeTable.TimeTableSerializer.INSTANCE, callCentre.timetable);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || callCentre.is247) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || callCentre.is247) {
                 beginStructure.encodeSerializableElement(descriptor2, 3, BooleanAsIntSerializer.INSTANCE, callCentre.is247);
             }
             beginStructure.endStructure(descriptor2);
@@ -219,7 +218,7 @@ public final class CallCentre implements Serializable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -64,7 +64,7 @@ public final class CheckIn implements Serializable {
         if (8 != (seen & 8)) {
             // Without bit 8 this block always ends in a throw, so an object built from decoded
             // input never lacks a type.
-            androidx.compose.ui.platform.z_2.K(seen, 8, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 8, Serializer.descriptor);
             throw null;
         }
         // Bit n of seen belongs to serial element n of the descriptor. For example, id is index 0
@@ -378,7 +378,7 @@ public final class CheckIn implements Serializable {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.e;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -431,7 +431,7 @@ public final class CheckIn implements Serializable {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.e;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -440,20 +440,20 @@ public final class CheckIn implements Serializable {
             // their serializer directly, and deserialize decodes those two as non-null elements.
             KSerializer[] serializers = new KSerializer[12];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[0] = v0_2.C(intSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(intSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[1] = v0_2.C(stringSerializer);
-            serializers[2] = v0_2.C(intSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[3] = CheckIn.Type.CheckInTypeSerializer.INSTANCE;
-            serializers[4] = v0_2.C(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            serializers[5] = v0_2.C(doubleSerializer);
-            serializers[6] = v0_2.C(doubleSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(doubleSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(doubleSerializer);
             serializers[7] = UtcDateSerializer.INSTANCE;
-            serializers[8] = v0_2.C(doubleSerializer);
-            serializers[9] = v0_2.C(intSerializer);
-            serializers[10] = v0_2.C(doubleSerializer);
-            serializers[11] = v0_2.C(intSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(doubleSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(doubleSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(intSerializer);
             return serializers;
         }
 
@@ -556,35 +556,35 @@ public final class CheckIn implements Serializable {
         public final void serialize(Encoder encoder, Object value) {
             CheckIn checkIn = (CheckIn)value;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder output = aa.a_2.c(encoder, desc, "output", desc, "serialDesc");
-            boolean encodeDefaults = output.O(desc);
-            // Each optional element is written when output.O(desc) is true, or when it differs
+            CompositeEncoder output = encoder.beginStructure(desc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
+            // Each optional element is written when output.shouldEncodeElementDefault(desc, index) is true, or when it differs
             // from the value the decoding constructor fills in for an absent key. Either way,
             // decoding the output rebuilds the same values.
             if (encodeDefaults || checkIn.id != null) {
                 output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, checkIn.id);
             }
-            if (output.O(desc) || checkIn.address != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || checkIn.address != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, checkIn.address);
             }
-            if (output.O(desc) || checkIn.batteryLevel != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || checkIn.batteryLevel != null) {
                 output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, checkIn.batteryLevel);
             }
             // type has no default and is always written.
             output.encodeSerializableElement(desc, 3, CheckIn.Type.CheckInTypeSerializer.INSTANCE, checkIn.type);
-            if (output.O(desc) || checkIn.note != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || checkIn.note != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, checkIn.note);
             }
-            if (output.O(desc) || checkIn.latitude != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || checkIn.latitude != null) {
                 output.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, checkIn.latitude);
             }
-            if (output.O(desc) || checkIn.longitude != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || checkIn.longitude != null) {
                 output.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, checkIn.longitude);
             }
             boolean encodeCreatedAt;
             // This mirrors the decode default: created_at is skipped only when it equals the
             // current time to the millisecond.
-            if (!output.O(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 7)) {
                 Date createdAt = checkIn.createdAt;
                 Date now = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime();
                 encodeCreatedAt = !Intrinsics.areEqual(createdAt, now);
@@ -596,16 +596,16 @@ public final class CheckIn implements Serializable {
             }
             // 0.0 is the absent-key default for altitude, so it is skipped. A null altitude is
             // still written, as null.
-            if (output.O(desc) || !Intrinsics.areEqual(checkIn.altitude, Double.valueOf(0.0))) {
+            if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(checkIn.altitude, Double.valueOf(0.0))) {
                 output.encodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, checkIn.altitude);
             }
-            if (output.O(desc) || checkIn.thirdPartyAppId != null) {
+            if (output.shouldEncodeElementDefault(desc, 9) || checkIn.thirdPartyAppId != null) {
                 output.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, checkIn.thirdPartyAppId);
             }
-            if (output.O(desc) || checkIn._accuracy != null) {
+            if (output.shouldEncodeElementDefault(desc, 10) || checkIn._accuracy != null) {
                 output.encodeNullableSerializableElement(desc, 10, DoubleSerializer.INSTANCE, checkIn._accuracy);
             }
-            if (output.O(desc) || checkIn.activityId != null) {
+            if (output.shouldEncodeElementDefault(desc, 11) || checkIn.activityId != null) {
                 output.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, checkIn.activityId);
             }
             output.endStructure(desc);

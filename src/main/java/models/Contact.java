@@ -1,7 +1,7 @@
 package models;
 
-import androidx.compose.ui.platform.z_2;
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.io.Serializable;
 
@@ -18,8 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.settings.ObjectConstructorFactory;
-import util.Hashes;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable contact data. name and email are required on the wire. phone, id and organisationId
@@ -74,7 +73,7 @@ public final class Contact implements Serializable {
         // Both required bits must be set. For example, seen1 = 5 (name and phone only) gives 5 & 3
         // = 1 and fails this check.
         if ((seen1 & 3) != 3) {
-            z_2.K(seen1, 3, ContactSerializer.$cachedDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ContactSerializer.$cachedDescriptor);
             // If the call above returns, throwing null raises a NullPointerException, so
             // construction never finishes without name and email.
             throw null;
@@ -119,12 +118,12 @@ public final class Contact implements Serializable {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, v0_2.C(stringSerializer), v0_2.C(IntSerializer.INSTANCE), v0_2.C(IntSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -187,13 +186,13 @@ public final class Contact implements Serializable {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, contact.email);
             // Optional elements are written when the encoder check on the left passes or the value
             // is non-null. Otherwise a null value is left out of the output.
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || contact.phone != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || contact.phone != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, contact.phone);
             }
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || contact.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || contact.id != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, contact.id);
             }
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || contact.organisationId != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || contact.organisationId != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, contact.organisationId);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -255,7 +254,7 @@ public final class Contact implements Serializable {
         // name must be non-null here or this throws a NullPointerException. Null optional fields
         // contribute 0, in the order phone, id, organisationId.
         int hashCode = this.name.hashCode();
-        int m = Hashes.combine(this.email, hashCode * 31, 31);
+        int m = (this.email.hashCode() + hashCode * 31) * 31;
         String str = this.phone;
         int i = 0;
         int hashCode2 = (m + (str == null ? 0 : str.hashCode())) * 31;

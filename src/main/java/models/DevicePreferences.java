@@ -1,7 +1,7 @@
 package models;
 
-import androidx.compose.ui.platform.z_2;
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.settings.ObjectConstructorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds one optional SharedMobileDevice, which is null when absent from input.
@@ -45,7 +45,7 @@ public final class DevicePreferences {
      */
     public DevicePreferences(int seen1, SharedMobileDevice sharedMobileDevice2) {
         if ((seen1 & 0) != 0) {
-            z_2.K(seen1, 0, DevicePreferencesSerializer.$cachedDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, DevicePreferencesSerializer.$cachedDescriptor);
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -75,12 +75,12 @@ public final class DevicePreferences {
         public final KSerializer<?>[] childSerializers() {
             // The nested element uses the SharedMobileDevice serializer, so its encoded form is
             // defined there.
-            return new KSerializer[]{v0_2.C(SharedMobileDevice.SharedMobileDeviceSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(SharedMobileDevice.SharedMobileDeviceSerializer.INSTANCE)};
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ObjectConstructorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class DevicePreferences {
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Written when the encoder check passes or the value is non-null. Otherwise a null
             // device is left out.
-            if (beginStructure.O(pluginGeneratedSerialDescriptor) || devicePreferences.sharedMobileDevice != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || devicePreferences.sharedMobileDevice != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, SharedMobileDevice.SharedMobileDeviceSerializer.INSTANCE, devicePreferences.sharedMobileDevice);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

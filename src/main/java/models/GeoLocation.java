@@ -23,32 +23,32 @@ public final class GeoLocation {
             return false;
         }
         GeoLocation geoLocation = (GeoLocation) obj;
-        if (!kotlin.jvm.internal.Intrinsics.a(Double.valueOf(this.latitude), Double.valueOf(geoLocation.latitude))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) Double.valueOf(this.latitude), Double.valueOf(geoLocation.latitude))) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(Double.valueOf(this.longitude), Double.valueOf(geoLocation.longitude))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) Double.valueOf(this.longitude), Double.valueOf(geoLocation.longitude))) {
             return false;
         }
         if (this.time != geoLocation.time) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(Float.valueOf(this.accuracy), Float.valueOf(geoLocation.accuracy))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) Float.valueOf(this.accuracy), Float.valueOf(geoLocation.accuracy))) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.a(Double.valueOf(this.altitude), Double.valueOf(geoLocation.altitude));
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) Double.valueOf(this.altitude), Double.valueOf(geoLocation.altitude));
     }
 
     public final int hashCode() {
         long latitudeBits = Double.doubleToLongBits(this.latitude);
         long longitudeBits = Double.doubleToLongBits(this.longitude);
         long time = this.time;
-        int withAccuracy = b0.k_2.g(this.accuracy, (((((int) (latitudeBits ^ (latitudeBits >>> 32))) * 31) + ((int) (longitudeBits ^ (longitudeBits >>> 32)))) * 31 + ((int) (time ^ (time >>> 32)))) * 31, 31);
+        int withAccuracy = ((((((int) (latitudeBits ^ (latitudeBits >>> 32))) * 31) + ((int) (longitudeBits ^ (longitudeBits >>> 32)))) * 31 + ((int) (time ^ (time >>> 32)))) * 31 + Float.hashCode(this.accuracy)) * 31;
         long altitudeBits = Double.doubleToLongBits(this.altitude);
         return withAccuracy + ((int) (altitudeBits ^ (altitudeBits >>> 32)));
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("Location(latitude=");
+        StringBuilder builder = new StringBuilder("Location(latitude=");
         builder.append(this.latitude);
         builder.append(", longitude=");
         builder.append(this.longitude);
@@ -86,7 +86,6 @@ public final class GeoLocation {
      */
     public final boolean isRecent() {
         long currentTimeMillis = System.currentTimeMillis();
-        int ignored = kotlin.time.Duration.n;
-        return kotlin.time.Duration.m(bc.a_2.U(currentTimeMillis - this.time, kotlin.time.DurationUnit.MILLISECONDS), bc.a_2.T(2, kotlin.time.DurationUnit.MINUTES)) < 0;
+        return app.time.Durations.compare(kotlin.time.DurationKt.toDuration(currentTimeMillis - this.time, kotlin.time.DurationUnit.MILLISECONDS), kotlin.time.DurationKt.toDuration(2, kotlin.time.DurationUnit.MINUTES)) < 0;
     }
 }

@@ -1,6 +1,6 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -21,20 +21,20 @@ public final class GpsDevice implements Serializable {
     public String model;
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("GPSDevice(deviceID=");
+        StringBuilder builder = new StringBuilder("GPSDevice(deviceID=");
         builder.append(this.deviceId);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", brand=");
         builder.append(this.brand);
         builder.append(", model=");
-        return a3.e_2.a(builder, this.model, ')');
+        return builder.append(this.model).append(')').toString();
     }
 
     // Each bit of seen marks a field that was present in the serialized form.
     public GpsDevice(int seen, Integer deviceId, String name, String brand, String model) {
         if ((seen & 0) != 0) {
-            androidx.compose.ui.platform.z_2.K(seen, 0, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -67,16 +67,16 @@ public final class GpsDevice implements Serializable {
             return false;
         }
         GpsDevice gpsDevice = (GpsDevice) obj;
-        if (!kotlin.jvm.internal.Intrinsics.a(this.deviceId, gpsDevice.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, gpsDevice.deviceId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.name, gpsDevice.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, gpsDevice.name)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.brand, gpsDevice.brand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brand, gpsDevice.brand)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.a(this.model, gpsDevice.model);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.model, gpsDevice.model);
     }
 
     public final int hashCode() {
@@ -110,19 +110,19 @@ public final class GpsDevice implements Serializable {
             // Wire names differ from the field names: deviceId is "id", brand is "device_brand"
             // and model is "device_model". The bits 1, 2, 4 and 8 follow this order.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.GPSDevice", INSTANCE, 4);
-            desc.l("id", true);
-            desc.l("name", true);
-            desc.l("device_brand", true);
-            desc.l("device_model", true);
+            desc.addElement("id", true);
+            desc.addElement("name", true);
+            desc.addElement("device_brand", true);
+            desc.addElement("device_model", true);
             descriptor = desc;
         }
 
         @Override
-        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.b(desc);
-            input.R();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             boolean reading = true;
             Object deviceId = null;
             Object name = null;
@@ -130,20 +130,20 @@ public final class GpsDevice implements Serializable {
             Object model = null;
             int seen = 0;
             while (reading) {
-                int index = input.B(desc);
+                int index = input.decodeElementIndex(desc);
                 // -1 ends reading, and any index above 3 throws.
                 if (index != -1) {
                     if (index == 0) {
-                        deviceId = input.x(desc, 0, kotlinx.serialization.internal.IntSerializer.a, deviceId);
+                        deviceId = input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, deviceId);
                         seen |= 1;
                     } else if (index == 1) {
-                        name = input.x(desc, 1, StringSerializer.a, name);
+                        name = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                     } else if (index == 2) {
-                        brand = input.x(desc, 2, StringSerializer.a, brand);
+                        brand = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, brand);
                         seen |= 4;
                     } else if (index == 3) {
-                        model = input.x(desc, 3, StringSerializer.a, model);
+                        model = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, model);
                         seen |= 8;
                     } else {
                         throw new kotlinx.serialization.UnknownFieldException(index);
@@ -152,47 +152,47 @@ public final class GpsDevice implements Serializable {
                     reading = false;
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             return new GpsDevice(seen, (Integer) deviceId, (String) name, (String) brand, (String) model);
         }
 
         @Override
-        public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             GpsDevice gpsDevice = (GpsDevice) obj;
-            kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.f(gpsDevice, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpsDevice, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             // Null fields are left out unless the output requests every element, and the decoder
             // turns absence back into null.
-            kotlinx.serialization.encoding.CompositeEncoder output = aa.a_2.c(encoder, desc, "output", desc, "serialDesc");
-            if (output.O(desc) || gpsDevice.deviceId != null) {
-                output.p(desc, 0, kotlinx.serialization.internal.IntSerializer.a, gpsDevice.deviceId);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || gpsDevice.deviceId != null) {
+                output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, gpsDevice.deviceId);
             }
-            if (output.O(desc) || gpsDevice.name != null) {
-                output.p(desc, 1, StringSerializer.a, gpsDevice.name);
+            if (output.shouldEncodeElementDefault(desc, 1) || gpsDevice.name != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, gpsDevice.name);
             }
-            if (output.O(desc) || gpsDevice.brand != null) {
-                output.p(desc, 2, StringSerializer.a, gpsDevice.brand);
+            if (output.shouldEncodeElementDefault(desc, 2) || gpsDevice.brand != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, gpsDevice.brand);
             }
-            if (output.O(desc) || gpsDevice.model != null) {
-                output.p(desc, 3, StringSerializer.a, gpsDevice.model);
+            if (output.shouldEncodeElementDefault(desc, 3) || gpsDevice.model != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, gpsDevice.model);
             }
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] c() {
-            return PluginHelperInterfacesKt.e;
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] e() {
-            return new kotlinx.serialization.KSerializer[]{v0_2.C(kotlinx.serialization.internal.IntSerializer.a), v0_2.C(StringSerializer.a), v0_2.C(StringSerializer.a), v0_2.C(StringSerializer.a)};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 

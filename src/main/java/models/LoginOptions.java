@@ -1,6 +1,6 @@
 package models;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -20,12 +20,12 @@ public final class LoginOptions {
     public final String loginDomain;
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("LoginOptions(options=");
+        StringBuilder builder = new StringBuilder("LoginOptions(options=");
         builder.append(this.options);
         builder.append(", theme=");
         builder.append(this.theme);
         builder.append(", loginDomain=");
-        return a3.e_2.a(builder, this.loginDomain, ')');
+        return builder.append(this.loginDomain).append(')').toString();
     }
 
     // Each bit of seen marks a field that was present in the serialized form.
@@ -33,7 +33,7 @@ public final class LoginOptions {
         // Both low bits must be set, so a missing options or theme key stops construction. theme
         // can still be null when its key carries null.
         if (3 != (seen & 3)) {
-            androidx.compose.ui.platform.z_2.K(seen, 3, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.options = options;
@@ -53,13 +53,13 @@ public final class LoginOptions {
             return false;
         }
         LoginOptions loginOptions = (LoginOptions) obj;
-        if (!kotlin.jvm.internal.Intrinsics.a(this.options, loginOptions.options)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.options, loginOptions.options)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.theme, loginOptions.theme)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.theme, loginOptions.theme)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.a(this.loginDomain, loginOptions.loginDomain);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.loginDomain, loginOptions.loginDomain);
     }
 
     public final int hashCode() {
@@ -87,36 +87,36 @@ public final class LoginOptions {
 
         static {
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.belvitra.core.common.api.models.LoginOptions", INSTANCE, 3);
-            desc.l("options", false);
-            desc.l("theme", false);
-            desc.l("login_domain", true);
+            desc.addElement("options", false);
+            desc.addElement("theme", false);
+            desc.addElement("login_domain", true);
             descriptor = desc;
         }
 
         @Override
-        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.b(desc);
-            input.R();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             boolean reading = true;
             Object options = null;
             Object theme = null;
             Object loginDomain = null;
             int seen = 0;
             while (reading) {
-                int index = input.B(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
                         // options goes through the non-nullable decode call, unlike theme and
                         // login_domain.
-                        options = input.b0(desc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(Option.Serializer.INSTANCE), options);
+                        options = input.decodeSerializableElement(desc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(Option.Serializer.INSTANCE), options);
                         seen |= 1;
                     } else if (index == 1) {
-                        theme = input.x(desc, 1, Theme.ThemeSerializer.INSTANCE, theme);
+                        theme = input.decodeNullableSerializableElement(desc, 1, Theme.ThemeSerializer.INSTANCE, theme);
                         seen |= 2;
                     } else if (index == 2) {
-                        loginDomain = input.x(desc, 2, StringSerializer.a, loginDomain);
+                        loginDomain = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, loginDomain);
                         seen |= 4;
                     } else {
                         throw new kotlinx.serialization.UnknownFieldException(index);
@@ -125,40 +125,40 @@ public final class LoginOptions {
                     reading = false;
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             return new LoginOptions(seen, (List) options, (Theme) theme, (String) loginDomain);
         }
 
         @Override
-        public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             LoginOptions loginOptions = (LoginOptions) obj;
-            kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.f(loginOptions, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginOptions, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = aa.a_2.c(encoder, desc, "output", desc, "serialDesc");
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             // options and theme are always written, a null theme included, because both keys are
             // required.
-            output.N(desc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(Option.Serializer.INSTANCE), loginOptions.options);
-            output.p(desc, 1, Theme.ThemeSerializer.INSTANCE, loginOptions.theme);
-            if (output.O(desc) || loginOptions.loginDomain != null) {
-                output.p(desc, 2, StringSerializer.a, loginOptions.loginDomain);
+            output.encodeSerializableElement(desc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(Option.Serializer.INSTANCE), loginOptions.options);
+            output.encodeNullableSerializableElement(desc, 1, Theme.ThemeSerializer.INSTANCE, loginOptions.theme);
+            if (output.shouldEncodeElementDefault(desc, 2) || loginOptions.loginDomain != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, loginOptions.loginDomain);
             }
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] c() {
-            return PluginHelperInterfacesKt.e;
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] e() {
-            return new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer<>(Option.Serializer.INSTANCE), v0_2.C(Theme.ThemeSerializer.INSTANCE), v0_2.C(StringSerializer.a)};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer<>(Option.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(Theme.ThemeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 
@@ -186,42 +186,42 @@ public final class LoginOptions {
                 // and encoding both use the ordinal, so reordering either list changes which
                 // option a name maps to.
                 kotlinx.serialization.internal.EnumDescriptor enumDescriptor = new kotlinx.serialization.internal.EnumDescriptor("com.belvitra.core.common.api.models.LoginOptions.Option", 4);
-                enumDescriptor.l("password", false);
-                enumDescriptor.l("google", false);
-                enumDescriptor.l("azure", false);
-                enumDescriptor.l("apple", false);
+                enumDescriptor.addElement("password", false);
+                enumDescriptor.addElement("google", false);
+                enumDescriptor.addElement("azure", false);
+                enumDescriptor.addElement("apple", false);
                 descriptor = enumDescriptor;
             }
 
             @Override
-            public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
-                kotlin.jvm.internal.Intrinsics.f(decoder, "decoder");
+            public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // The index from the decoder selects from values() directly, which makes the
                 // constant order part of the format.
-                return Option.values()[decoder.K(descriptor)];
+                return Option.values()[decoder.decodeEnum(descriptor)];
             }
 
             @Override
-            public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+            public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
                 Option option = (Option) obj;
-                kotlin.jvm.internal.Intrinsics.f(encoder, "encoder");
-                kotlin.jvm.internal.Intrinsics.f(option, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "value");
                 kotlinx.serialization.internal.EnumDescriptor enumDescriptor = descriptor;
-                encoder.f0(enumDescriptor, option.ordinal());
+                encoder.encodeEnum(enumDescriptor, option.ordinal());
             }
 
             @Override
-            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final kotlinx.serialization.KSerializer<?>[] c() {
-                return PluginHelperInterfacesKt.e;
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public final kotlinx.serialization.KSerializer<?>[] e() {
+            public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
                 return new kotlinx.serialization.KSerializer[0];
             }
         }

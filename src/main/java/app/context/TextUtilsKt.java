@@ -5,6 +5,10 @@ import android.util.Patterns;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class TextUtilsKt {
     // Apostrophes are stripped before the address is matched.
     public static final boolean isValidEmail(String str) {
@@ -24,15 +28,15 @@ public final class TextUtilsKt {
         if (password != null && password.length() >= 10) {
             // Locale.ROOT keeps the case checks independent of the device locale.
             String upperCase = password.toUpperCase(Locale.ROOT);
-            ci.j_2.e(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            if (!ci.j_2.a(password, upperCase)) {
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            if (!Intrinsics.areEqual(password, upperCase)) {
                 String lowerCase = password.toLowerCase(Locale.ROOT);
-                ci.j_2.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (!ci.j_2.a(password, lowerCase)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (!Intrinsics.areEqual(password, lowerCase)) {
                     // Needs at least one digit anywhere, as in "Abcdefghi1!".
                     Pattern compile = Pattern.compile(".*\\d+.*");
-                    ci.j_2.e(compile, "compile(pattern)");
-                    if (compile.matcher(password).matches() && !ki.i_2.c0(password)) {
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                    if (compile.matcher(password).matches() && !StringsKt.isBlank(password)) {
                         // Any character outside ASCII letters and digits counts, including a space
                         // or an accented letter.
                         isStrong = Pattern.compile("[^A-Za-z0-9]").matcher(password).find();
@@ -44,8 +48,8 @@ public final class TextUtilsKt {
     }
 
     public static final String joinNormalizedWords(CharSequence charSequence) {
-        ci.j_2.f(charSequence, "<this>");
-        return qh.t_2.b0(ki.m_2.C0(charSequence, new String[]{" "}), " ", null, null, Normalizer.INSTANCE, 30);
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
+        return CollectionsKt.joinToString(StringsKt.split(charSequence, new String[]{" "}, false, 0), " ", "", "", -1, "...", Normalizer.INSTANCE);
     }
 
     public static final boolean isPhoneNumber(String str) {

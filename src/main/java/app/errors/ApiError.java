@@ -1,14 +1,12 @@
 package app.errors;
 
-import androidx.compose.ui.platform.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.context.TextUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import checks.EncoderChecks;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -56,7 +54,7 @@ public final class ApiError {
         if (1 != (seen & 1)) {
             // Construction never completes without bit 0. The throw that follows stops it if this
             // call returns.
-            z_2.K(seen, 1, ApiErrorSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ApiErrorSerializer.descriptor);
             throw null;
         }
         this.message = str;
@@ -81,7 +79,7 @@ public final class ApiError {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.d("GHSError(message=").append(this.message).append(", error=").append(this.error)
+        return new StringBuilder("GHSError(message=").append(this.message).append(", error=").append(this.error)
                 .append(", errors=").append(this.errors).append(", isArchived=").append(this.isArchived).append(')').toString();
     }
 
@@ -217,18 +215,18 @@ public final class ApiError {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(apiError, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = EncoderChecks.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // message is always written. The optional fields are written only when they differ
             // from their default or when the encoder asks for defaults.
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, apiError.message);
-            if (beginStructure.shouldEncodeDefault(descriptor2) || apiError.error != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || apiError.error != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, apiError.error);
             }
-            if (beginStructure.shouldEncodeDefault(descriptor2) || apiError.errors != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || apiError.errors != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE)), apiError.errors);
             }
             // The comparison is against FALSE, so a null isArchived is written.
-            if (beginStructure.shouldEncodeDefault(descriptor2) || !Intrinsics.areEqual(apiError.isArchived, Boolean.FALSE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(apiError.isArchived, Boolean.FALSE)) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, apiError.isArchived);
             }
             beginStructure.endStructure(descriptor2);
@@ -247,7 +245,7 @@ public final class ApiError {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must match the descriptor elements.
-            return new KSerializer[]{v0_2.C(StringSerializer.INSTANCE), v0_2.C(StringSerializer.INSTANCE), v0_2.C(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE))), v0_2.C(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE))), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
     }
 

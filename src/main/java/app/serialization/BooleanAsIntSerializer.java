@@ -2,7 +2,7 @@ package app.serialization;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -11,19 +11,19 @@ import kotlinx.serialization.internal.IntSerializer;
 public final class BooleanAsIntSerializer implements kotlinx.serialization.KSerializer {
     public static final BooleanAsIntSerializer INSTANCE = new BooleanAsIntSerializer();
 
-    public static final PrimitiveSerialDescriptor descriptor = IntSerializer.b;
+    public static final SerialDescriptor descriptor = IntSerializer.INSTANCE.getDescriptor();
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
-        Intrinsics.f(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         boolean result;
         try {
-            int decoded = decoder.u();
+            int decoded = decoder.decodeInt();
             result = true;
             // Only exactly 1 reads as true; 0, 2 or -1 all read as false.
             if (decoded != 1) {
@@ -31,16 +31,16 @@ public final class BooleanAsIntSerializer implements kotlinx.serialization.KSeri
             }
         } catch (Throwable e) {
             // Not an integer, read it as a plain boolean instead
-            result = decoder.h();
+            result = decoder.decodeBoolean();
         }
         return result;
     }
 
     @Override
-    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // True is written as 1 and false as 0.
         int booleanValue = ((Boolean) value).booleanValue() ? 1 : 0;
-        Intrinsics.f(encoder, "encoder");
-        encoder.V(booleanValue);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        encoder.encodeInt(booleanValue);
     }
 }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import b4.n_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,25 +10,25 @@ public final class ColorSerializer implements kotlinx.serialization.KSerializer 
     public static final ColorSerializer INSTANCE = new ColorSerializer();
 
     @Override
-    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         int intValue = ((Number) value).intValue();
-        Intrinsics.f(encoder, "encoder");
-        byte[] bytes = Util.a;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         // No zero padding: 0xFFFF0000 becomes "ffff0000".
         String number = Integer.toHexString(intValue);
-        Intrinsics.e(number, "toHexString(this)");
-        encoder.j0("#" + number);
+        Intrinsics.checkNotNullExpressionValue(number, "toHexString(this)");
+        encoder.encodeString("#" + number);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
-        return n_2.c("ColorInt", kotlinx.serialization.descriptors.PrimitiveKind.i_2.a);
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor("ColorInt", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
-        Intrinsics.f(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // parseColor throws IllegalArgumentException for text it cannot read as a color.
-        return android.graphics.Color.parseColor(decoder.C());
+        return android.graphics.Color.parseColor(decoder.decodeString());
     }
 }

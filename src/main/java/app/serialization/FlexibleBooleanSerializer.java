@@ -2,7 +2,7 @@ package app.serialization;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -12,19 +12,19 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class FlexibleBooleanSerializer implements kotlinx.serialization.KSerializer {
     public static final FlexibleBooleanSerializer INSTANCE = new FlexibleBooleanSerializer();
 
-    public static final PrimitiveSerialDescriptor descriptor = StringSerializer.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         boolean result;
 
-        Intrinsics.f(decoder, "decoder");
-        String encoded = decoder.C();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        String encoded = decoder.decodeString();
         // The hash switch narrows to one candidate and equals confirms it, since other strings can
         // share a hash. Matching is case-sensitive, so "on" or "TRUE" read as false.
         switch (encoded.hashCode()) {
@@ -44,10 +44,10 @@ public final class FlexibleBooleanSerializer implements kotlinx.serialization.KS
     }
 
     @Override
-    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        Intrinsics.f(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Writes "1" or "0", so a written value reads back unchanged.
-        encoder.j0(booleanValue ? "1" : "0");
+        encoder.encodeString(booleanValue ? "1" : "0");
     }
 }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import b4.n_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class IsoDateSerializer implements kotlinx.serialization.KSerializer {
     public static final IsoDateSerializer INSTANCE = new IsoDateSerializer();
@@ -18,20 +18,20 @@ public final class IsoDateSerializer implements kotlinx.serialization.KSerialize
      * written in the default zone. Locale.US keeps digits ASCII.
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-    public static final PrimitiveSerialDescriptor descriptor = n_2.c("Date", kotlinx.serialization.descriptors.PrimitiveKind.i_2.a);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Date", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         try {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // parse throws a checked ParseException on bad input. It may stop before the end of
             // the text.
-            Date result = dateFormat.parse(decoder.C());
+            Date result = dateFormat.parse(decoder.decodeString());
             if (result == null) {
                 throw new IllegalArgumentException("Date must not be null.");
             }
@@ -43,13 +43,13 @@ public final class IsoDateSerializer implements kotlinx.serialization.KSerialize
     }
 
     @Override
-    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Date date = (Date) value;
-        Intrinsics.f(encoder, "encoder");
-        Intrinsics.f(date, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(date, "value");
         String format = dateFormat.format(date);
-        Intrinsics.e(format, "dateFormat.format(value)");
-        encoder.j0(format);
+        Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(value)");
+        encoder.encodeString(format);
     }
 
     // Rethrows checked exceptions without declaring them

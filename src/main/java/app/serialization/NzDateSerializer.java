@@ -1,6 +1,6 @@
 package app.serialization;
 
-import b4.n_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class NzDateSerializer implements kotlinx.serialization.KSerializer {
     public static final NzDateSerializer INSTANCE = new NzDateSerializer();
@@ -18,7 +18,7 @@ public final class NzDateSerializer implements kotlinx.serialization.KSerializer
      * The text carries no offset, so the zone set below decides which instant a string means.
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-    public static final PrimitiveSerialDescriptor descriptor = n_2.c("Date", kotlinx.serialization.descriptors.PrimitiveKind.i_2.a);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Date", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     static {
         // Set once before any use. Every parse and format then uses New Zealand time, +12 or +13
@@ -27,15 +27,15 @@ public final class NzDateSerializer implements kotlinx.serialization.KSerializer
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         try {
-            Intrinsics.f(decoder, "decoder");
-            Date result = dateFormat.parse(decoder.C());
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Date result = dateFormat.parse(decoder.decodeString());
             if (result == null) {
                 throw new IllegalArgumentException("Date must not be null.");
             }
@@ -47,13 +47,13 @@ public final class NzDateSerializer implements kotlinx.serialization.KSerializer
     }
 
     @Override
-    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Date date = (Date) value;
-        Intrinsics.f(encoder, "encoder");
-        Intrinsics.f(date, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(date, "value");
         String format = dateFormat.format(date);
-        Intrinsics.e(format, "dateFormat.format(value)");
-        encoder.j0(format);
+        Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(value)");
+        encoder.encodeString(format);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import b4.n_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,30 +10,30 @@ public final class UriSerializer implements kotlinx.serialization.KSerializer {
     public static final UriSerializer INSTANCE = new UriSerializer();
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
-        return n_2.c("URI", kotlinx.serialization.descriptors.PrimitiveKind.i_2.a);
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor("URI", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         try {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // URISyntaxException from malformed text is checked. It is rethrown unwrapped.
-            return new URI(decoder.C());
+            return new URI(decoder.decodeString());
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
     }
 
     @Override
-    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         URI uri = (URI) value;
-        Intrinsics.f(encoder, "encoder");
-        Intrinsics.f(uri, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(uri, "value");
         // Writes the string form, so a URI built from text reads back equal.
         String format = uri.toString();
-        Intrinsics.e(format, "value.toString()");
-        encoder.j0(format);
+        Intrinsics.checkNotNullExpressionValue(format, "value.toString()");
+        encoder.encodeString(format);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,0 +1,27 @@
+@file:JvmName("Durations")
+
+package app.time
+
+import kotlin.time.Duration
+
+// Java cannot call the mangled members of the value class kotlin.time.Duration (plus-LRDsOJo,
+// getHoursComponent-impl, ...); these give the Java sources the same members under plain names.
+// A Duration is passed and returned as its raw long on the Java side.
+
+@JvmName("plus")
+fun plus(a: Duration, b: Duration): Duration = a + b
+
+@JvmName("compare")
+fun compare(a: Duration, b: Duration): Int = a.compareTo(b)
+
+@JvmName("getInWholeMilliseconds")
+fun getInWholeMilliseconds(d: Duration): Long = d.inWholeMilliseconds
+
+@JvmName("getHoursComponent")
+fun getHoursComponent(d: Duration): Int = d.toComponents { _, hours, _, _, _ -> hours }
+
+@JvmName("getMinutesComponent")
+fun getMinutesComponent(d: Duration): Int = d.toComponents { _, _, minutes, _, _ -> minutes }
+
+@JvmName("getSecondsComponent")
+fun getSecondsComponent(d: Duration): Int = d.toComponents { _, _, _, seconds, _ -> seconds }
