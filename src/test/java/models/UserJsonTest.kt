@@ -17,16 +17,16 @@ class UserJsonTest {
         val local = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Auckland"))
         try {
-            val user = json.decodeFromString(User.Companion.serializer(), backend)
+            val user = json.decodeFromString(User.UserSerializer.INSTANCE, backend) as User
             assertEquals(42, user.userId)
             assertEquals("Ann Lee", user.fullName)
             assertEquals(true, user.sendStartEmail)
             assertEquals(false, user.sendAlertSms)
             assertEquals(1772407800000L, user.lastLogin.time)   // read as UTC, whatever the device zone
 
-            val written = json.parseToJsonElement(json.encodeToString(User.Companion.serializer(), user)).jsonObject
+            val written = json.parseToJsonElement(json.encodeToString(User.UserSerializer.INSTANCE, user)).jsonObject
             for ((key, value) in json.parseToJsonElement(backend).jsonObject) assertEquals(key, value, written[key])
-            assertEquals(user, json.decodeFromString(User.Companion.serializer(), written.toString()))
+            assertEquals(user, json.decodeFromString(User.UserSerializer.INSTANCE, written.toString()))
         } finally {
             TimeZone.setDefault(local)
         }
