@@ -1,20 +1,20 @@
 package app.apiclient;
 
-import api.ServiceApi;
-import common.ObjectUtils;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 /**
  * Map key built from an API, its options and an id. Equality compares all three.
  */
-public final class ApiKey<O extends ServiceApi.Options> {
-    public final ServiceApi<O> broker;
+public final class ApiKey<O extends Api.ApiOptions> {
+    public final Api<O> broker;
     public final O options;
     public final String id;
     public final int hash;
 
-    public ApiKey(ServiceApi<O> api, O options, String careChannel) {
+    public ApiKey(Api<O> api, O options, String careChannel) {
         broker = api;
         this.options = options;
         id = careChannel;
@@ -34,7 +34,7 @@ public final class ApiKey<O extends ServiceApi.Options> {
             return false;
         }
         ApiKey<?> apiKey = (ApiKey<?>) o;
-        return ObjectUtils.equal(broker, apiKey.broker) && ObjectUtils.equal(options, apiKey.options) && ObjectUtils.equal(id, apiKey.id);
+        return Objects.equal(broker, apiKey.broker) && Objects.equal(options, apiKey.options) && Objects.equal(id, apiKey.id);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.apiclient;
 
-import common.ObjectUtils;
-import connection.ServiceFeature;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.Feature;
 
 import java.util.Arrays;
 
 /**
- * Pairs an ApiKey with a ServiceFeature. Equality and hashing both use exactly these two fields.
+ * Pairs an ApiKey with a Feature. Equality and hashing both use exactly these two fields.
  */
 public final class ApiKeyFeaturePair {
     public final ApiKey<?> key;
-    public final ServiceFeature feature;
+    public final Feature feature;
 
-    public ApiKeyFeaturePair(ApiKey<?> key, ServiceFeature feature) {
+    public ApiKeyFeaturePair(ApiKey<?> key, Feature feature) {
         this.key = key;
         this.feature = feature;
     }
@@ -21,7 +21,7 @@ public final class ApiKeyFeaturePair {
     public final boolean equals(Object obj) {
         if (obj != null && (obj instanceof ApiKeyFeaturePair)) {
             ApiKeyFeaturePair pair = (ApiKeyFeaturePair) obj;
-            if (ObjectUtils.equal(key, pair.key) && ObjectUtils.equal(feature, pair.feature)) {
+            if (Objects.equal(key, pair.key) && Objects.equal(feature, pair.feature)) {
                 return true;
             }
         }
@@ -36,9 +36,9 @@ public final class ApiKeyFeaturePair {
 
     @Override
     public final String toString() {
-        ObjectUtils.ToStringHelper helper = new ObjectUtils.ToStringHelper(this);
-        helper.add(key, "key");
-        helper.add(feature, "feature");
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("key", key);
+        helper.add("feature", feature);
         return helper.toString();
     }
 }

@@ -1,15 +1,15 @@
 package app.apiclient;
 
-import common.Checks;
-import connection.ConnectionStatus;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionResultHolder {
-    public final ConnectionStatus result;
+    public final ConnectionResult result;
     public final int code;
 
-    public ConnectionResultHolder(ConnectionStatus connectionResult, int errorCode) {
+    public ConnectionResultHolder(ConnectionResult connectionResult, int errorCode) {
         // Rejects a null status, but the error code is stored unchecked.
-        Checks.checkNotNull(connectionResult);
+        Preconditions.checkNotNull(connectionResult);
         result = connectionResult;
         code = errorCode;
     }

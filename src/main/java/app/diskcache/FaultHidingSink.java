@@ -1,52 +1,52 @@
 package app.diskcache;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
-import oj.g0_2;
-import oj.m_2;
+import okio.Sink;
+import okio.ForwardingSink;
 
-import ph.n_2;
+import kotlin.Unit;
 
 /**
  * No IOException from write, flush or close reaches the caller. Each one is passed to onError
  * instead.
  */
-public final class FaultHidingSink extends m_2 {
-    @Override  // oj.m_2, oj.g0_2
-    public final void W(oj.e_2 source, long byteCount) {
+public final class FaultHidingSink extends ForwardingSink {
+    @Override  // okio.ForwardingSink, okio.Sink
+    public final void write(okio.Buffer source, long byteCount) throws IOException {
         if (failed) {
             // After a failure, bytes are still taken from source but dropped, so the caller can
             // keep writing.
             source.skip(byteCount);
         } else {
             try {
-                super.W(source, byteCount);
+                super.write(source, byteCount);
             } catch (IOException e) {
                 failed = true;
-                this.onError.H(e);
+                this.onError.invoke(e);
             }
         }
     }
 
-    @Override  // oj.m_2, oj.g0_2 : java.io.Closeable
+    @Override  // okio.ForwardingSink, okio.Sink : java.io.Closeable
     public final void close() {
         try {
             super.close();
         } catch (IOException e) {
             failed = true;
-            onError.H(e);
+            onError.invoke(e);
         }
     }
 
-    @Override  // oj.m_2, oj.g0_2
+    @Override  // okio.ForwardingSink, okio.Sink
     public final void flush() {
         try {
             super.flush();
         } catch (IOException e) {
             failed = true;
-            onError.H(e);
+            onError.invoke(e);
         }
     }
 
@@ -54,9 +54,9 @@ public final class FaultHidingSink extends m_2 {
      * This is set on the first failure and never cleared.
      */
     public boolean failed;
-    public final l_2<IOException, n_2> onError;
+    public final Function1<IOException, Unit> onError;
 
-    public FaultHidingSink(g0_2 delegate, ErrorFlagSetter onError) {
+    public FaultHidingSink(Sink delegate, Function1<IOException, Unit> onError) {
         super(delegate);
         this.onError = onError;
     }

@@ -1,34 +1,34 @@
 package app.diskcache;
 
-import oj.g0_2;
-import oj.l_2;
-import oj.t_2;
-import oj.y_2;
+import okio.Sink;
+import okio.ForwardingFileSystem;
+import okio.FileSystem;
+import okio.Path;
 
-import qh.i_2;
+import kotlin.collections.ArrayDeque;
 
-public final class ParentCreatingFileSystem extends l_2 {
+public final class ParentCreatingFileSystem extends ForwardingFileSystem {
     // Creates any missing parent directories before opening the sink.
     @Override
-    public final g0_2 k(y_2 file) {
-        y_2 parent = file.k();
+    public final Sink sink(Path file, boolean mustCreate) throws java.io.IOException {
+        Path parent = file.parent();
         if (parent != null) {
-            i_2<y_2> directories = new i_2<>();
-            // Walks up from the parent and stops at the first ancestor for which f returns true.
+            ArrayDeque<Path> directories = new ArrayDeque<>();
+            // Walks up from the parent and stops at the first ancestor for which exists returns true.
             // addFirst leaves the outermost directory first.
-            for (y_2 dir = parent; dir != null; dir = dir.k()) {
-                if (f(dir))  break;
+            for (Path dir = parent; dir != null; dir = dir.parent()) {
+                if (exists(dir))  break;
                 directories.addFirst(dir);
             }
             // These are handled outermost first, so each directory comes after its own parent.
-            for (y_2 directory : directories) {
-                b.c(directory);
+            for (Path directory : directories) {
+                delegate().createDirectory(directory);
             }
         }
-        return b.k(file);
+        return delegate().sink(file, mustCreate);
     }
 
-    public ParentCreatingFileSystem(t_2 delegate) {
+    public ParentCreatingFileSystem(FileSystem delegate) {
         super(delegate);
     }
 }

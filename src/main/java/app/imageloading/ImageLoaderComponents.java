@@ -5,25 +5,25 @@ import android.content.Context;
 public interface ImageLoaderComponents {
     public final class ImageLoaderBuilder {
         public final Context context;
-        public x6.a_2 defaults;
-        public c7.g_2 options;
+        public coil.request.DefaultRequestOptions defaults;
+        public coil.util.ImageLoaderOptions options;
 
         public ImageLoaderBuilder(Context context) {
             // Holds the application context only, so a builder created from an Activity does not
             // keep that Activity.
             this.context = context.getApplicationContext();
-            this.defaults = c7.c_2.a;
-            this.options = new c7.g_2();
+            this.defaults = new coil.request.DefaultRequestOptions();
+            this.options = new coil.util.ImageLoaderOptions();
         }
     }
 
-    x6.c_2 createRequestDelegate(x6.g_2 imageRequest);
+    coil.request.Disposable createRequestDelegate(coil.request.ImageRequest imageRequest);
 
-    Object execute(x6.g_2 imageRequest, th.d_2<? super x6.h_2> continuation);
+    Object execute(coil.request.ImageRequest imageRequest, kotlin.coroutines.Continuation<? super coil.request.ImageResult> continuation);
 
     ComponentRegistry getComponents();
 
-    x6.a_2 getDefaults();
+    coil.request.DefaultRequestOptions getDefaults();
 
-    v6.b_2 getMemoryCache();
+    coil.memory.MemoryCache getMemoryCache();
 }

@@ -1,16 +1,16 @@
 package app.imageloading;
 
-import bj.v_2;
+import okhttp3.OkHttpClient;
 
-import app.lang.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkObserverFactory extends l_2 implements bi.a_2 {
+public final class NetworkObserverFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NetworkObserverFactory instance = new NetworkObserverFactory();
 
     @Override
-    public final Object q() {
-        // Returns a new v_2 on every call; only the factory is shared.
-        return new v_2();
+    public final Object invoke() {
+        // Returns a new OkHttpClient on every call; only the factory is shared.
+        return new OkHttpClient();
     }
 
     public NetworkObserverFactory() {

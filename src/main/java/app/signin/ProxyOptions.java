@@ -2,11 +2,11 @@ package app.signin;
 
 import android.os.Bundle;
 
-import api.ServiceApi;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
-public final class ProxyOptions implements ServiceApi.Options {
+public final class ProxyOptions implements Api.ApiOptions {
     static {
         new Bundle();
     }

@@ -1,7 +1,7 @@
 package app.size;
 
-import app.imageloading.ExecuteMainContinuation;
-import app.lang.KotlinChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a [SizeResolver] that always returns a fixed [size].
@@ -17,7 +17,7 @@ public final class FixedSizeResolver implements SizeResolver {
      * Returns the stored size at once without suspending; the continuation is unused.
      */
     @Override
-    public final Object resolve(ExecuteMainContinuation continuation) {
+    public final Object resolve(Continuation continuation) {
         return size;
     }
 
@@ -27,7 +27,7 @@ public final class FixedSizeResolver implements SizeResolver {
             return true;
         } else {
             return (o instanceof FixedSizeResolver)
-                    && KotlinChecks.areEqual(size, ((FixedSizeResolver) o).size);
+                    && Intrinsics.areEqual(size, ((FixedSizeResolver) o).size);
         }
     }
 

@@ -3,12 +3,12 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.imageloading.ExecuteMainContinuation;
-import app.lang.KotlinChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.SuspendedContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import intrinsics.ContinuationIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Creates a [SizeResolver] for a [View].
@@ -26,14 +26,14 @@ public final class RealViewSizeResolver<T extends View> implements ViewSizeResol
     public final boolean subtractPadding;
 
     @Override
-    public final Object resolve(ExecuteMainContinuation continuation) {
+    public final Object resolve(Continuation continuation) {
         // Returns synchronously when the view already has a usable size.
         Object size = ViewSizeResolver.ViewSizeUtils.computeSize(this);
         if (size != null) {
             return size;
         } else {
             // Wait for the pre-draw pass until the view has a size.
-            SuspendedContinuation cont = new SuspendedContinuation<>(1, ContinuationIntrinsics.intercepted(continuation));
+            CancellableContinuationImpl cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
             // Must run before invokeOnCancellation can attach the cleanup handler.
             cont.initCancellability();
             final ViewTreeObserver observer = this.view.getViewTreeObserver();
@@ -61,7 +61,7 @@ public final class RealViewSizeResolver<T extends View> implements ViewSizeResol
             return true;
         } else {
             return other instanceof RealViewSizeResolver
-                    && KotlinChecks.areEqual(this.view, ((RealViewSizeResolver) other).view) &&
+                    && Intrinsics.areEqual(this.view, ((RealViewSizeResolver) other).view) &&
                     this.subtractPadding == ((RealViewSizeResolver) other).subtractPadding;
         }
     }

@@ -3,8 +3,9 @@ package app.size;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import app.imageloading.ExecuteMainContinuation;
-import app.lang.KotlinChecks;
+import coil.size.Dimension;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a [SizeResolver] for the device's screen size.
@@ -16,7 +17,7 @@ public final class ScreenSizeResolver implements SizeResolver {
      * Never suspends, so the continuation is unused.
      */
     @Override
-    public final Object resolve(ExecuteMainContinuation continuation) {
+    public final Object resolve(Continuation continuation) {
         DisplayMetrics resources =
                 context.getResources().getDisplayMetrics();
         // Uses the longer screen side for both dimensions so the size covers either orientation; a
@@ -36,7 +37,7 @@ public final class ScreenSizeResolver implements SizeResolver {
             return true;
         } else {
             return (o instanceof ScreenSizeResolver)
-                    && KotlinChecks.areEqual(context, ((ScreenSizeResolver) o).context);
+                    && Intrinsics.areEqual(context, ((ScreenSizeResolver) o).context);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.size;
 
-import app.lang.KotlinChecks;
+import coil.size.Dimension;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A width and a height.
@@ -18,7 +19,7 @@ public final class Size {
     /**
      * Shared instance whose width and height are both Dimension.Original.
      */
-    public static final Size ORIGINAL = new Size(Dimension.Original.INSTANCE, Dimension.Original.INSTANCE);
+    public static final Size ORIGINAL = new Size(Dimension.Undefined.INSTANCE, Dimension.Undefined.INSTANCE);
 
     public Size(Dimension width, Dimension height) {
         this.width = width;
@@ -42,10 +43,10 @@ public final class Size {
             return false;
         }
         Size other = (Size) p0;
-        if (!KotlinChecks.areEqual(this.width, other.width)) {
+        if (!Intrinsics.areEqual(this.width, other.width)) {
             return false;
         }
-        return KotlinChecks.areEqual(this.height, other.height);
+        return Intrinsics.areEqual(this.height, other.height);
     }
 
     /**

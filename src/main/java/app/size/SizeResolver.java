@@ -1,6 +1,6 @@
 package app.size;
 
-import app.imageloading.ExecuteMainContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * An interface which computes a [Size].
@@ -10,5 +10,5 @@ public interface SizeResolver {
     /**
      * Return the current [Size].
      */
-    Object resolve(ExecuteMainContinuation continuation);
+    Object resolve(Continuation continuation);
 }

@@ -3,16 +3,16 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Removes the pre-draw listener when the wait is cancelled.
  */
-public final class ViewPreDrawCancelHandler extends LambdaBase implements EventHandler {
+public final class ViewPreDrawCancelHandler extends Lambda implements Function1 {
 
     public final ViewSizeResolver<View> view;
     public final ViewTreeObserver observer;
@@ -22,7 +22,7 @@ public final class ViewPreDrawCancelHandler extends LambdaBase implements EventH
      * The cancellation cause is ignored; only the listener is removed.
      */
     @Override
-    public final Object invokeSuspend(Object cause) {
+    public final Object invoke(Object cause) {
         ViewSizeResolver resolver = this.view;
         ViewTreeObserver observer = this.observer;
         ViewPreDrawListener listener = this.listener;
@@ -34,7 +34,7 @@ public final class ViewPreDrawCancelHandler extends LambdaBase implements EventH
         } else {
             resolver.getView().getViewTreeObserver().removeOnPreDrawListener(listener);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ViewPreDrawCancelHandler(ViewSizeResolver<View> view, ViewTreeObserver observer, ViewPreDrawListener listener) {

@@ -3,8 +3,8 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import coroutines.ResumableContinuation;
-import coroutines.SuspendedContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Perform work in the pre-draw pass (after layout but before drawing) to get the width and height
@@ -19,7 +19,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
 
     public final ViewSizeResolver<View> view;
     public final ViewTreeObserver observer;
-    public final ResumableContinuation<Size> continuation;
+    public final CancellableContinuation<Size> continuation;
 
     @Override
     public final boolean onPreDraw() {
@@ -38,14 +38,14 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
             }
             if (!this.notified) {
                 this.notified = true;
-                this.continuation.resume(size);
+                this.continuation.resumeWith(size);
             }
         }
         // Always lets the current draw go ahead.
         return true;
     }
 
-    public ViewPreDrawListener(ViewSizeResolver view, ViewTreeObserver observer, SuspendedContinuation continuation) {
+    public ViewPreDrawListener(ViewSizeResolver view, ViewTreeObserver observer, CancellableContinuationImpl continuation) {
         this.view = view;
         this.observer = observer;
         this.continuation = continuation;

@@ -3,6 +3,8 @@ package app.size;
 import android.view.View;
 import android.view.ViewGroup;
 
+import coil.size.Dimension;
+
 /**
  * An interface which computes the [Size] based on a [View].
  */
@@ -33,7 +35,7 @@ public interface ViewSizeResolver<T extends View> extends SizeResolver {
             // WRAP_CONTENT maps to the original dimension.
             if (param == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 // Reached only when the fixed size minus padding is not positive.
-                return Dimension.Original.INSTANCE;
+                return Dimension.Undefined.INSTANCE;
             }
 
             // Otherwise, return the viewSize if it's in bounds.

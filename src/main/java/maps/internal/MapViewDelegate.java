@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.internal.zzat;
+
 /**
  * Every lifecycle call may cross a process boundary, so each one declares RemoteException and
  * callers must handle a failed remote side.
@@ -11,11 +14,11 @@ import android.os.RemoteException;
 public interface MapViewDelegate extends IInterface {
     void onDestroy() throws RemoteException;
 
-    void getMapAsync(rb.h_2 mapReadyDelegate) throws RemoteException;
+    void getMapAsync(zzat mapReadyDelegate) throws RemoteException;
 
     void onCreate(Bundle bundle) throws RemoteException;
 
-    bb.b_2 getRemoteView() throws RemoteException;
+    IObjectWrapper getRemoteView() throws RemoteException;
 
     void onResume() throws RemoteException;
 

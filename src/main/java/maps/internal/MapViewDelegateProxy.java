@@ -5,68 +5,73 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.maps.zza;
+import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.maps.internal.zzat;
+
 /**
  * Each method sends a fixed code: onCreate 2, onResume 3, onPause 4, onDestroy 5, onLowMemory 6,
  * getRemoteView 8, getMapAsync 9, onStart 12, onStop 13. These must stay in step with the remote
  * side.
  */
-public final class MapViewDelegateProxy extends jb.a_2 implements MapViewDelegate {
+public final class MapViewDelegateProxy extends zza implements MapViewDelegate {
     public MapViewDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.IMapViewDelegate");
     }
 
     @Override
     public final void onDestroy() throws RemoteException {
-        Parcel parcel = v();
-        w(parcel, 5);
+        Parcel parcel = zza();
+        zzc(5, parcel);
     }
 
     @Override
-    public final void getMapAsync(rb.h_2 mapReadyDelegate) throws RemoteException {
-        Parcel parcel = v();
-        jb.i_2.d(parcel, mapReadyDelegate);
-        w(parcel, 9);
+    public final void getMapAsync(zzat mapReadyDelegate) throws RemoteException {
+        Parcel parcel = zza();
+        zzc.zzg(parcel, mapReadyDelegate);
+        zzc(9, parcel);
     }
 
     @Override
     public final void onCreate(Bundle bundle) throws RemoteException {
-        Parcel parcel = v();
-        jb.i_2.c(parcel, bundle);
-        w(parcel, 2);
+        Parcel parcel = zza();
+        zzc.zze(parcel, bundle);
+        zzc(2, parcel);
     }
 
     @Override
-    public final bb.b_2 getRemoteView() throws RemoteException {
+    public final IObjectWrapper getRemoteView() throws RemoteException {
         // The view binder is read before the reply is recycled, because reading it afterwards
         // would use a released parcel.
-        Parcel reply = t(v(), 8);
-        bb.b_2 view = bb.b_2.a_2.v(reply.readStrongBinder());
+        Parcel reply = zzJ(8, zza());
+        IObjectWrapper view = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return view;
     }
 
     @Override
     public final void onResume() throws RemoteException {
-        w(v(), 3);
+        zzc(3, zza());
     }
 
     @Override
     public final void onStart() throws RemoteException {
-        w(v(), 12);
+        zzc(12, zza());
     }
 
     @Override
     public final void onLowMemory() throws RemoteException {
-        w(v(), 6);
+        zzc(6, zza());
     }
 
     @Override
     public final void onStop() throws RemoteException {
-        w(v(), 13);
+        zzc(13, zza());
     }
 
     @Override
     public final void onPause() throws RemoteException {
-        w(v(), 4);
+        zzc(4, zza());
     }
 }

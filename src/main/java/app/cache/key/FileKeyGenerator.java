@@ -2,7 +2,7 @@ package app.cache.key;
 
 import java.io.File;
 
-import app.load.LoadContext;
+import coil.request.Options;
 
 public final class FileKeyGenerator implements KeyGenerator<File> {
 
@@ -13,7 +13,7 @@ public final class FileKeyGenerator implements KeyGenerator<File> {
   }
 
     @Override
-  public final String key(File data, LoadContext loadContext) {
+  public final String key(File data, Options loadContext) {
     // The modification time gives an edited file at the same path a new key, e.g. "/a/b.png:1700".
     if (includeLastModified) {
       return data.getPath() + ':' + data.lastModified();

@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import app.load.LoadContext;
+import coil.request.Options;
 
 /**
  * Implementations turn an input into the string used to look up cached results.
@@ -10,6 +10,6 @@ public interface KeyGenerator<T> {
     /**
      * Return a key that uniquely identifies the input data.
      */
-    String key(T data, LoadContext loadContext);
+    String key(T data, Options loadContext);
 
 }

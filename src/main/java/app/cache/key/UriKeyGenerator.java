@@ -4,16 +4,14 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.util.BitmapConfigs;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import app.load.LoadContext;
+import coil.request.Options;
 
 public final class UriKeyGenerator implements KeyGenerator<Uri> {
 
     @Override
-    public final String key(Uri  data, LoadContext loadContext) {
+    public final String key(Uri  data, Options loadContext) {
       String output;
       // Only android.resource Uris get a configuration suffix, because such a resource can resolve
       // differently by configuration.
@@ -22,8 +20,7 @@ public final class UriKeyGenerator implements KeyGenerator<Uri> {
      * Include the current value of night mode to limit collisions for the same Uri resource.
      */
         String uri = String.valueOf(data);
-        Configuration configuration = loadContext.context.getResources().getConfiguration();
-        Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
+        Configuration configuration = loadContext.getContext().getResources().getConfiguration();
         // 48 masks the night-mode bits of uiMode, so the day and night variants of one resource
         // get different keys.
         int value = configuration.uiMode & 48;

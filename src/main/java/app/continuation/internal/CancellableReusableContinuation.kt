@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
  * 可重用的 Continuation：挂起等待结果期间，若等待方所属的 Job 被取消，
  * 则以取消原因恢复等待方。
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 internal class CancellableReusableContinuation<T> : Continuation<T> {
     @Volatile // 可被多线程访问
     private var state: Any? = null // null | Continuation<T> | 结果值 | Throwable
@@ -32,11 +33,11 @@ internal class CancellableReusableContinuation<T> : Continuation<T> {
                     val job = actual.context[Job]
                     // Repeated waits from the same Job reuse the existing registration instead of
                     // registering again.
-                    if ((jobCancellationHandler as CancellationHandler?)?.job !== job) { // 当前监听的 Job 与调用方的 Job 不同
+                    if ((jobCancellationHandler as CancellableReusableContinuation<T>.CancellationHandler?)?.job !== job) { // 当前监听的 Job 与调用方的 Job 不同
                         if (job != null) {
                             val handler = CancellationHandler(job)
                             while (true) {
-                                val previous = jobCancellationHandler as CancellationHandler?
+                                val previous = jobCancellationHandler as CancellableReusableContinuation<T>.CancellationHandler?
                                 if (previous?.job === job) break // 已经在跟踪这个 Job 的取消了
                                 // CAS rather than set, so a handler that cleared itself in invoke,
                                 // or one installed concurrently, is seen and the loop reruns.
@@ -52,7 +53,7 @@ internal class CancellableReusableContinuation<T> : Continuation<T> {
                         else {
                             // A caller without a Job can't be cancelled, so any watch on an
                             // earlier Job is dropped.
-                            val previous = jobCancellationHandlerUpdater.getAndSet(this, null) as CancellationHandler?
+                            val previous = jobCancellationHandlerUpdater.getAndSet(this, null) as CancellableReusableContinuation<T>.CancellationHandler?
                             previous?.dispose() // 释放资源
                         }
                     }
@@ -98,7 +99,7 @@ internal class CancellableReusableContinuation<T> : Continuation<T> {
     fun cancel(cause: Throwable) {
         resumeWith(Result.failure(cause))
         // getAndSet hands the old handler to only one caller for disposal.
-        val prev: CancellationHandler? = jobCancellationHandlerUpdater.getAndSet(this, null) as CancellationHandler?
+        val prev: CancellationHandler? = jobCancellationHandlerUpdater.getAndSet(this, null) as CancellableReusableContinuation<T>.CancellationHandler?
         prev?.dispose() // 如果有，取消外部协程监听
     }
     

@@ -1,13 +1,13 @@
 package app.image.map;
 
-import results.ResultHolder;
+import okhttp3.HttpUrl;
 
-import request.LoadContext;
+import coil.request.Options;
 
 public final class BufferedValueMapper implements Mapper {
    @Override
-   public final Object map(Object model, LoadContext args) {
+   public final Object map(Object model, Options args) {
       // Unwraps the held value; a model of any other type throws ClassCastException.
-      return ((ResultHolder) model).value;
+      return ((HttpUrl) model).toString();
    }
 }

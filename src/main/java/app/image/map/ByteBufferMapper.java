@@ -2,11 +2,11 @@ package app.image.map;
 
 import java.nio.ByteBuffer;
 
-import request.LoadContext;
+import coil.request.Options;
 
 public final class ByteBufferMapper implements Mapper {
    @Override
-   public final Object map(Object model, LoadContext args) {
+   public final Object map(Object model, Options args) {
       // Wraps without copying, so later writes to the array show in the buffer.
       return ByteBuffer.wrap((byte[]) model);
    }

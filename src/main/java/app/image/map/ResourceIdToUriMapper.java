@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import request.LoadContext;
+import coil.request.Options;
 
 public final class ResourceIdToUriMapper implements Mapper {
    @Override
-   public final Object map(Object model, LoadContext args) {
+   public final Object map(Object model, Options args) {
       int id = ((Number) model).intValue();
-      Context context = args.context;
+      Context context = args.getContext();
 
       // Ids unknown to this app's resources yield null instead of throwing.
       boolean exists;
@@ -28,11 +28,11 @@ public final class ResourceIdToUriMapper implements Mapper {
       } else {
          StringBuilder builder = new StringBuilder();
          builder.append("android.resource://");
-         builder.append(args.context.getPackageName());
+         builder.append(args.getContext().getPackageName());
          builder.append('/');
          builder.append(id);
          Uri parsed = Uri.parse(builder.toString());
-         KotlinChecks.checkNotNullExpressionValue(parsed, "parse(this)");
+         Intrinsics.checkNotNullExpressionValue(parsed, "parse(this)");
          uri = parsed;
       }
 

@@ -3,29 +3,29 @@ package app.image.map;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
-import request.LoadContext;
+import coil.request.Options;
 
 /**
  * Turns a name-based android.resource URI into its numeric-id form; other URIs yield null.
  */
 public final class ResourceUriResolver implements Mapper {
    @Override
-   public final Object map(Object model, LoadContext args) {
+   public final Object map(Object model, Options args) {
       try {
          Uri it = (Uri) model;
-         boolean isResourceScheme = KotlinChecks.areEqual(it.getScheme(), "android.resource");
+         boolean isResourceScheme = Intrinsics.areEqual(it.getScheme(), "android.resource");
          boolean applicable;
          if (isResourceScheme) {
             String authority = it.getAuthority();
             // Needs a non-blank package authority and exactly two path segments, the type and the
             // name.
-            applicable = authority != null && !StringChecks.isBlank(authority) && it.getPathSegments().size() == 2;
+            applicable = authority != null && !StringsKt.isBlank(authority) && it.getPathSegments().size() == 2;
          } else {
             applicable = false;
          }
@@ -40,17 +40,17 @@ public final class ResourceUriResolver implements Mapper {
             }
             // Throws a checked NameNotFoundException when the package is not installed; it
             // propagates unchanged.
-            Resources resources = args.context.getPackageManager().getResourcesForApplication(authority);
+            Resources resources = args.getContext().getPackageManager().getResourcesForApplication(authority);
             List<String> segments = it.getPathSegments();
             String type = segments.get(0);
             int id = resources.getIdentifier(segments.get(1), type, authority);
             // getIdentifier returns 0 when no resource matches the type and name.
             if (id == 0) {
-               String message = KotlinChecks.stringPlus(it, "Invalid android.resource URI: ");
+               String message = Intrinsics.stringPlus("Invalid android.resource URI: ", it);
                throw new IllegalStateException(message.toString());
             }
             result = Uri.parse("android.resource://" + authority + "/" + id);
-            KotlinChecks.checkNotNullExpressionValue(result, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(result, "parse(this)");
          }
          return result;
       } catch (Throwable thrown) {

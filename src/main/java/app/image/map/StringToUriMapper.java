@@ -2,16 +2,16 @@ package app.image.map;
 
 import android.net.Uri;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import request.LoadContext;
+import coil.request.Options;
 
 public final class StringToUriMapper implements Mapper {
    @Override
-   public final Object map(Object model, LoadContext args) {
+   public final Object map(Object model, Options args) {
       // Uri.parse does not validate, so malformed strings still yield a Uri.
       Uri uri = Uri.parse((String) model);
-      KotlinChecks.checkNotNullExpressionValue(uri, "parse(this)");
+      Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
       return uri;
    }
 }

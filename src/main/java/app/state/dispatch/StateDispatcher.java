@@ -1,35 +1,37 @@
 package app.state.dispatch;
 
-import imaging.FailedImage;
-import imaging.ImageResultSuccess;
-import imaging.SuccessfulImage;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
 
-public final class StateDispatcher {
-  public final DispatchTarget callback;
-  public final ImageResultSuccess state;
+public final class StateDispatcher implements Transition {
+  public final TransitionTarget callback;
+  public final ImageResult state;
 
-  public StateDispatcher(DispatchTarget callback, ImageResultSuccess state) {
+  public StateDispatcher(TransitionTarget callback, ImageResult state) {
     this.callback = callback;
     this.state = state;
   }
 
   /**
-   * Only SuccessfulImage and FailedImage reach the callback; any other state, including null, is
+   * Only SuccessResult and ErrorResult reach the callback; any other state, including null, is
    * dropped with no call.
    */
-  public void dispatch() {
-    if (state instanceof SuccessfulImage) {
-      callback.onSuccess(((SuccessfulImage) state).image);
-    } else if (state instanceof FailedImage) {
-      callback.onError(state.getImage());
+  @Override public void transition() {
+    if (state instanceof SuccessResult) {
+      callback.onSuccess(((SuccessResult) state).getDrawable());
+    } else if (state instanceof ErrorResult) {
+      callback.onError(state.getDrawable());
     }
   }
 
   /**
    * Holds no state, so every Factory equals every other and all share one hash code.
    */
-  public static final class Factory implements DispatcherFactory {
-    @Override public StateDispatcher create(DispatchTarget callback, ImageResultSuccess state) {
+  public static final class Factory implements Transition.Factory {
+    @Override public StateDispatcher create(TransitionTarget callback, ImageResult state) {
       return new StateDispatcher(callback, state);
     }
 

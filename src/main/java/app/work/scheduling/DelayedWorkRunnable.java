@@ -1,8 +1,8 @@
 package app.work.scheduling;
 
-import workmodel.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import worklog.WorkLogger;
+import androidx.work.Logger;
 
 /**
  * Runnable for one delayed work spec; when run, it logs the spec id and hands the spec to the
@@ -19,7 +19,7 @@ public final class DelayedWorkRunnable implements Runnable {
 
   @Override
   public void run() {
-    WorkLogger.get().debug(DelayedWorkTracker.TAG, String.format("Scheduling work %s", workSpec.id));
+    Logger.get().debug(DelayedWorkTracker.TAG, String.format("Scheduling work %s", workSpec.id));
     tracker.scheduler.schedule(workSpec);
   }
 }
