@@ -5,7 +5,7 @@ import android.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import tj.a_2
+import timber.log.Timber
 
 class EncryptedPreferenceReader(
 	private val crypto: SecurePrefs
@@ -33,7 +33,7 @@ class EncryptedPreferenceReader(
 			val data = Base64.decode(components[1], Base64.NO_PADDING or Base64.NO_WRAP)
 			String(cipher.doFinal(data))
 		} catch (e: Exception) {
-			a_2.a.i(e)
+			Timber.w(e)
 			null
 		}
 	}

@@ -2,9 +2,10 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes one key as a flow: a first emission combined with later changes, each value produced by
@@ -19,10 +20,10 @@ public final class FlowPreference<T> {
 
     public final Object getValue(Object thisRef, KProperty property) {
         // Each call builds a new flow, and the thisRef and property arguments are not used.
-        PreferenceFlowObserver observer = new PreferenceFlowObserver((FlowPreference<Object>) this, null);
-        pi.b_2 changes = new pi.b_2<>(observer, EmptyCoroutineContext.INSTANCE, -2, oi.e_2.SUSPEND);
-        PreferenceInitialEmitter initialEmitter = new PreferenceInitialEmitter((FlowPreference<Object>) this, null);
-        return new pi.m_2(initialEmitter, changes);
+        PreferenceFlowObserver observer = new PreferenceFlowObserver((FlowPreference<Object>) this);
+        Flow changes = FlowKt.callbackFlow(observer);
+        PreferenceInitialEmitter initialEmitter = new PreferenceInitialEmitter((FlowPreference<Object>) this);
+        return FlowKt.onStart(changes, initialEmitter);
     }
 
     public FlowPreference(SharedPreferences sharedPreferences, String key, T defaultValue,

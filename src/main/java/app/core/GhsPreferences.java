@@ -7,10 +7,13 @@ import app.context.SharedPreferencesGetLongAlt;
 import app.context.SharedPreferencesPutBoolean;
 import app.preferences.PreferenceDelegates;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Typed settings over two stores. Organisation, expiries, login domain, battery saver and GPS
@@ -20,7 +23,7 @@ public final class GhsPreferences {
     public final SharedPreferences sharedPreferences;
     public final SharedPreferences encryptedPreferences;
 
-    public final PreferenceDelegate userOrganisation;
+    private final PreferenceDelegate userOrganisation;
 
     public final String getUserOrganisationCode2() {
         // The index must point at this property in properties. PreferenceDelegate ignores the
@@ -28,29 +31,50 @@ public final class GhsPreferences {
         return (String) userOrganisation.getValue(this, properties[0]);
     }
 
-    public final FlowPreference userOrganisationFlow;
-    public final PreferenceDelegate userEmail;
-    public final PreferenceDelegate userPassword;
-    public final PreferenceDelegate authToken;
+    public final void setUserOrganisation(String value) { userOrganisation.setValue(this, properties[0], value); }
 
-    public final String getAuthToken2() {
+    private final FlowPreference userOrganisationFlow;
+    public final Flow<String> getUserOrganisationFlow() { return (Flow<String>) userOrganisationFlow.getValue(this, properties[1]); }
+    private final PreferenceDelegate userEmail;
+    private final PreferenceDelegate userPassword;
+    public final String getUserEmail() { return (String) userEmail.getValue(this, properties[2]); }
+    public final void setUserEmail(String value) { userEmail.setValue(this, properties[2], value); }
+    public final String getUserPassword() { return (String) userPassword.getValue(this, properties[3]); }
+    private final PreferenceDelegate authToken;
+
+    public final String getAuthToken() {
         return (String) authToken.getValue(this, properties[4]);
     }
 
-    public final PreferenceDelegate authTokenExpiry;
-    public final PreferenceDelegate refreshToken;
-    public final PreferenceDelegate refreshTokenExpiry;
-    public final PreferenceDelegate loginDomain;
-    public final FlowPreference loginDomainFlow;
-    public final PreferenceDelegate batterySaver;
-    public final PreferenceDelegate gpsTrackingFrequency;
+    public final void setAuthToken(String value) { authToken.setValue(this, properties[4], value); }
 
-    public final long getGpsTrackingFrequency2() {
+    private final PreferenceDelegate authTokenExpiry;
+    private final PreferenceDelegate refreshToken;
+    private final PreferenceDelegate refreshTokenExpiry;
+    private final PreferenceDelegate loginDomain;
+    private final FlowPreference loginDomainFlow;
+    public final long getAuthTokenExpiry() { return ((Number) authTokenExpiry.getValue(this, properties[5])).longValue(); }
+    public final void setAuthTokenExpiry(long value) { authTokenExpiry.setValue(this, properties[5], value); }
+    public final String getRefreshToken() { return (String) refreshToken.getValue(this, properties[6]); }
+    public final void setRefreshToken(String value) { refreshToken.setValue(this, properties[6], value); }
+    public final long getRefreshTokenExpiry() { return ((Number) refreshTokenExpiry.getValue(this, properties[7])).longValue(); }
+    public final void setRefreshTokenExpiry(long value) { refreshTokenExpiry.setValue(this, properties[7], value); }
+    public final void setLoginDomain(String value) { loginDomain.setValue(this, properties[8], value); }
+    public final Flow<String> getLoginDomainFlow() { return (Flow<String>) loginDomainFlow.getValue(this, properties[9]); }
+    private final PreferenceDelegate batterySaver;
+    private final PreferenceDelegate gpsTrackingFrequency;
+    public final boolean getBatterySaver() { return (Boolean) batterySaver.getValue(this, properties[10]); }
+    public final void setBatterySaver(boolean value) { batterySaver.setValue(this, properties[10], value); }
+
+    public final long getGpsTrackingFrequency() {
         // Defaults to 120000 when the key was never written.
         return ((Number) gpsTrackingFrequency.getValue(this, properties[11])).longValue();
     }
 
-    public final FlowPreference gpsTrackingFrequencyFlow;
+    public final void setGpsTrackingFrequency(long value) { gpsTrackingFrequency.setValue(this, properties[11], value); }
+
+    private final FlowPreference gpsTrackingFrequencyFlow;
+    public final Flow<Long> getGpsTrackingFrequencyFlow() { return (Flow<Long>) gpsTrackingFrequencyFlow.getValue(this, properties[12]); }
     public final int variant;
 
     /**
@@ -61,7 +85,7 @@ public final class GhsPreferences {
         if (organisationCode == null || organisationCode.length() == 0) {
             return false;
         }
-        String token = getAuthToken2();
+        String token = getAuthToken();
         if (token != null && token.length() != 0) {
             return true;
         }
@@ -73,7 +97,7 @@ public final class GhsPreferences {
         return password != null && password.length() != 0;
     }
 
-    public GhsPreferences(SharedPreferences sharedPreferences, m5.a_2 encryptedPreferences,
+    public GhsPreferences(SharedPreferences sharedPreferences, EncryptedSharedPreferences encryptedPreferences,
                           SecurePrefs v_bttnSpecificPreferences) {
 
         // Fixed at 6. Both organisation readers switch on this field.
@@ -121,7 +145,7 @@ public final class GhsPreferences {
         // isLoggedOut.
         String currentPassword = (String) this.userPassword.getValue(this, props[3]);
         if (currentPassword == null || StringsKt.isBlank(currentPassword)) {
-            String currentToken = getAuthToken2();
+            String currentToken = getAuthToken();
             if (currentToken == null || StringsKt.isBlank(currentToken)) {
                 // Each legacy value is copied and then set to null, so it moves at most once. A
                 // null legacy value is left alone.

@@ -4,9 +4,9 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 private class PreferenceFlowObserver(
-	private val preference: PreferenceFlowProperty<Any?>
-) {
-	suspend fun observe(emitter: ProducerScope<Any?>) {
+	private val preference: FlowPreference<Any?>
+) : suspend (ProducerScope<Any?>) -> Unit {
+	override suspend fun invoke(emitter: ProducerScope<Any?>) {
 		val listener = PreferenceChangeListener(preference, emitter)
 
 		preference.sharedPreferences.registerOnSharedPreferenceChangeListener(listener)

@@ -5,17 +5,19 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.util.Base64;
 
+import app.preferences.PreferenceDelegates;
+
 import java.nio.charset.Charset;
 
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
-
-import ph.k_2;
 
 /**
  * Keeps the preferences plus two keys built from the app's package name and the device's
@@ -23,8 +25,8 @@ import ph.k_2;
  */
 public final class SecurePrefs {
     public SharedPreferences prefs;
-    public final k_2 deviceKey;
-    public final k_2 storedKey;
+    public final Lazy deviceKey;
+    public final Lazy storedKey;
 
     public SecurePrefs(final Context context, SharedPreferences prefs) {
         this.prefs = prefs;
@@ -68,7 +70,7 @@ public final class SecurePrefs {
             }
         }
         DeviceKeyLambda deviceKeyLambda = new DeviceKeyLambda();
-        deviceKey = new k_2<>(deviceKeyLambda);
+        deviceKey = LazyKt.lazy(deviceKeyLambda);
         final class StoredKeyLambda extends Lambda<byte[]> implements Function0<byte[]> {
 
             public StoredKeyLambda() {
@@ -88,10 +90,10 @@ public final class SecurePrefs {
             }
         }
         StoredKeyLambda storedKeyLambda = new StoredKeyLambda();
-        storedKey = new k_2<>(storedKeyLambda);
+        storedKey = LazyKt.lazy(storedKeyLambda);
     }
 
-    public static PreferenceDelegate getSecureValue(final SecurePrefs securePrefs, String key) {
-        return ci.e_2.v(securePrefs.prefs, key, null, new GeoPoint(securePrefs), 8);
+    public static PreferenceDelegate legacyPreference(final SecurePrefs securePrefs, String key) {
+        return PreferenceDelegates.stringPreference$default(securePrefs.prefs, key, null, new EncryptedPreferenceReader(securePrefs), 8);
     }
 }
