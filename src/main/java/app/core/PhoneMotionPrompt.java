@@ -27,7 +27,7 @@ public final class PhoneMotionPrompt {
                                        Function1 onResult) {
         Boolean result;
         if (this.phoneMotionSettings.isEnabled()) {
-            Serializable autoEnabled = this.phoneMotionSettings.autoEnable.getValue();
+            Serializable autoEnabled = this.phoneMotionSettings.autoEnable.get();
             result = Boolean.TRUE;
             // Only ask when motion monitoring is not already switched on automatically.
             if (!Objects.equals(autoEnabled, result)) {

@@ -1,23 +1,25 @@
 package app.prefs;
 
-import app.lang.l_2;
-import app.lang.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ii.k_2;
+import kotlin.reflect.KTypeProjection;
 
 import java.util.ArrayList;
 
 import models.ActivityType;
 
-import app.permission.l8_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
-public final class ActivityTypesListReader extends l_2 implements bi.l_2 {
+public final class ActivityTypesListReader extends Lambda implements Function1 {
     @Override
-    public final Object H(Object object) {
+    public final Object invoke(Object object) {
         String value = (String) object;
         // Decodes a String into an ArrayList of ActivityType, the reverse of
         // ActivityTypesListWriter. A non-String argument throws ClassCastException.
-        return (ArrayList) yi.a_2.d.b(l8_2.u(yi.a_2.d.b, z_2.e(ArrayList.class, k_2.a_2.a(z_2.d(ActivityType.class)))), value);
+        return (ArrayList) Json.Default.decodeFromString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.typeOf(ArrayList.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ActivityType.class)))), value);
     }
 
     public ActivityTypesListReader() {

@@ -3,12 +3,11 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedList;
 
-import li.a_2;
-import li.c_2;
 
 import models.Activity2;
 import models.ActivityType;
@@ -51,12 +50,12 @@ public final class AppPreferences extends PrefStore {
     public final CachedPref<Date> activityModifiedTime;
 
     {
-        // Every pref built with the 12-hour a_2 value shares that setting, and the rest pass null
+        // Every pref built with the 12-hour Duration shares that setting, and the rest pass null
         // there.
         teamLeaders = new CachedList<>(
             "TEAM_LEADERS",
             null,
-            new a_2(bc.a_2.T(12, c_2.HOURS)),
+            Duration.ofHours(12),
             null,
             null,
             24
@@ -64,14 +63,14 @@ public final class AppPreferences extends PrefStore {
         callCentre = new CachedPref<>(
             "CALLCENTRE",
             null,
-            new a_2(bc.a_2.T(12, c_2.HOURS)),
+            Duration.ofHours(12),
             CallCentreWriter.instance,
             CallCentreReader.instance
         );
         contacts = new CachedList<>(
             "CONTACTS",
             null,
-            new a_2(bc.a_2.T(12, c_2.HOURS)),
+            Duration.ofHours(12),
             null,
             null,
             24
@@ -79,7 +78,7 @@ public final class AppPreferences extends PrefStore {
         typeCats = new CachedList<>(
             "TYPE_CATS",
             null,
-            new a_2(bc.a_2.T(12, c_2.HOURS)),
+            Duration.ofHours(12),
             null,
             null,
             24
@@ -87,7 +86,7 @@ public final class AppPreferences extends PrefStore {
         activityTypes = new CachedList<>(
             "ACTIVITY_TYPES",
             null,
-            new a_2(bc.a_2.T(12, c_2.HOURS)),
+            Duration.ofHours(12),
             ActivityTypesListWriter.instance,
             ActivityTypesListReader.instance
         );
@@ -125,7 +124,7 @@ public final class AppPreferences extends PrefStore {
         gpsDevices = new CachedList<>(
             "GPS_DEVICES",
             null,
-            new a_2(bc.a_2.T(12, c_2.HOURS)),
+            Duration.ofHours(12),
             null,
             null,
             24
@@ -133,14 +132,14 @@ public final class AppPreferences extends PrefStore {
         vehicles = new CachedList<>(
             "VEHICLES",
             null,
-            new a_2(bc.a_2.T(12, c_2.HOURS)),
+            Duration.ofHours(12),
             null,
             null,
             24
         );
         // This pref starts from an empty ArrayList rather than null.
         pendingContacts = new CachedList<>("PENDING_CONTACTS", new ArrayList(), null, null, null, 28);
-        appVersions = new CachedPref<>("APP_VERSIONS", null, new a_2(bc.a_2.T(12, c_2.HOURS)), null, null, 24);
+        appVersions = new CachedPref<>("APP_VERSIONS", null, Duration.ofHours(12), null, null, 24);
         // activity is created before activityModifiedTime is assigned. ActivityPreference reads
         // that field only in putActivity and reset, never in its constructor.
         activity = new ActivityPreference();
@@ -175,18 +174,17 @@ public final class AppPreferences extends PrefStore {
      */
     public final class ActivityPreference extends CachedPref {
         @Override
-        public final void setValue(Serializable value) {
-            // Plain setValue always throws NullPointerException. Callers must use putActivity so
-            // the modified time is recorded.
-            throw null;
+        public final void set(Serializable value) {
+            // Plain set goes through putActivity, so the modified time is recorded.
+            putActivity((Activity2) value);
         }
 
         // Stores the activity and records when it was modified.
         public final void putActivity(Activity2 value) {
-            // super.setValue skips the throwing override above.
-            super.setValue(value);
+            // super.set skips the throwing override above.
+            super.set(value);
             // The timestamp is taken after the value is stored.
-            activityModifiedTime.setValue(new Date(System.currentTimeMillis()));
+            activityModifiedTime.set(new Date(System.currentTimeMillis()));
         }
 
         @Override

@@ -1,19 +1,21 @@
 package app.prefs;
 
-import app.lang.l_2;
-import app.lang.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import models.CallCentre;
 
-import app.permission.l8_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
-public final class CallCentreReader extends l_2 implements bi.l_2 {
+public final class CallCentreReader extends Lambda implements Function1 {
     @Override
-    public final Object H(Object object) {
+    public final Object invoke(Object object) {
         String value = (String) object;
         // Decodes the stored String back into a CallCentre. Any other argument type throws
         // ClassCastException.
-        return (CallCentre) yi.a_2.d.b(l8_2.u(yi.a_2.d.b, z_2.b(CallCentre.class)), value);
+        return (CallCentre) Json.Default.decodeFromString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.nullableTypeOf(CallCentre.class)), value);
     }
 
     public CallCentreReader() {

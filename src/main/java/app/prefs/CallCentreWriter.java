@@ -1,19 +1,21 @@
 package app.prefs;
 
-import app.lang.l_2;
-import app.lang.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import models.CallCentre;
 
-import app.permission.l8_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
-public final class CallCentreWriter extends l_2 implements bi.l_2 {
+public final class CallCentreWriter extends Lambda implements Function1 {
     @Override
-    public final Object H(Object object) {
+    public final Object invoke(Object object) {
         CallCentre value = (CallCentre) object;
         // Encodes a CallCentre with the serializer looked up for that class, and CallCentreReader
         // decodes it.
-        return yi.a_2.d.c(l8_2.u(yi.a_2.d.b, z_2.b(CallCentre.class)), value);
+        return Json.Default.encodeToString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.nullableTypeOf(CallCentre.class)), value);
     }
 
     public CallCentreWriter() {

@@ -1,19 +1,21 @@
 package app.prefs;
 
-import app.lang.l_2;
-import app.lang.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import models.Activity2;
 
-import app.permission.l8_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
-public final class LatestActivityReader extends l_2 implements bi.l_2 {
+public final class LatestActivityReader extends Lambda implements Function1 {
     @Override
-    public final Object H(Object object) {
+    public final Object invoke(Object object) {
         String value = (String) object;
         // Uses the same decoding as ActivityReader. A non-String argument throws
         // ClassCastException.
-        return (Activity2) yi.a_2.d.b(l8_2.u(yi.a_2.d.b, z_2.b(Activity2.class)), value);
+        return (Activity2) Json.Default.decodeFromString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.nullableTypeOf(Activity2.class)), value);
     }
 
     public LatestActivityReader() {

@@ -1,18 +1,20 @@
 package app.prefs;
 
-import app.lang.l_2;
-import app.lang.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import models.Activity2;
 
-import app.permission.l8_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
-public final class LatestActivityWriter extends l_2 implements bi.l_2 {
+public final class LatestActivityWriter extends Lambda implements Function1 {
     @Override
-    public final Object H(Object object) {
+    public final Object invoke(Object object) {
         Activity2 value = (Activity2) object;
         // Uses the same encoding as ActivityWriter and serves the LATEST_ACTIVITY pref.
-        return yi.a_2.d.c(l8_2.u(yi.a_2.d.b, z_2.b(Activity2.class)), value);
+        return Json.Default.encodeToString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.nullableTypeOf(Activity2.class)), value);
     }
 
     public LatestActivityWriter() {

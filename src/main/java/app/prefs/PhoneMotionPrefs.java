@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.gethomesafecorporate.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Phone-motion settings stored under the prefix "GHS_PHONEMOTION_PREF_".
  */
@@ -27,7 +29,7 @@ public final class PhoneMotionPrefs extends PrefStore {
     public final int warningSeconds;
 
     public boolean isEnabled() {
-        return ci.j_2.a(enabled.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(enabled.get(), Boolean.TRUE);
     }
 
     public PhoneMotionPrefs(Context context, SharedPreferences prefs) {

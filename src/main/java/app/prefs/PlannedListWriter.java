@@ -1,23 +1,25 @@
 package app.prefs;
 
-import app.lang.l_2;
-import app.lang.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ii.k_2;
+import kotlin.reflect.KTypeProjection;
 
 import java.util.ArrayList;
 
 import models.Activity2;
 
-import app.permission.l8_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
-public final class PlannedListWriter extends l_2 implements bi.l_2 {
+public final class PlannedListWriter extends Lambda implements Function1 {
     @Override
-    public final Object H(Object object) {
+    public final Object invoke(Object object) {
         ArrayList value = (ArrayList) object;
         // Encodes an ArrayList of Activity2 for the PLANNED pref, the same element type
         // ContactsListWriter uses.
-        return yi.a_2.d.c(l8_2.u(yi.a_2.d.b, z_2.c(ArrayList.class, k_2.a_2.a(z_2.d(Activity2.class)))), value);
+        return Json.Default.encodeToString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.nullableTypeOf(ArrayList.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Activity2.class)))), value);
     }
 
     public PlannedListWriter() {

@@ -2,16 +2,20 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.platform.z_2;
-
 import encoding.EncodingKt;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
 
 /**
  * Base for a group of preferences kept in one SharedPreferences, each stored under keyPrefix
@@ -36,27 +40,28 @@ public abstract class PrefStore {
         public final String storageKey;
         public T value;
 
-        public final li.a_2 maxAge;
-        public final bi.l_2<T, String> encoder;
-        public final bi.l_2<String, T> decoder;
+        public final Duration maxAge;
+        public final Function1<T, String> encoder;
+        public final Function1<String, T> decoder;
         public Long timestamp;
 
         public CachedPref(String key,
                           T value,
-                          li.a_2 maxAge,
-                          bi.l_2<T, String> encoder,
-                          bi.l_2<String, T> decoder) {
+                          Duration maxAge,
+                          Function1<T, String> encoder,
+                          Function1<String, T> decoder) {
             this.maxAge = maxAge;
             this.encoder = encoder;
             this.decoder = decoder;
             storageKey = a0.k1_2.c(new StringBuilder(), keyPrefix, key);
             T s;
-            // A read or decode failure is handed to tj.a_2.a.c and then treated like a missing
+            // A read or decode failure is handed to Timber.e and then treated like a missing
             // value, so the default is used.
             try {
-                s = (T) EncodingKt.deserialize(prefs.getString(storageKey, null));
+                String stored = prefs.getString(storageKey, null);
+                s = decoder != null && stored != null ? decoder.invoke(stored) : (T) EncodingKt.deserialize(stored);
             } catch (Throwable t) {
-                tj.a_2.a.c(t);
+                Timber.e(t);
                 s = null;
             }
             // When nothing is stored, the default becomes the value and is written at once.
@@ -72,9 +77,9 @@ public abstract class PrefStore {
         // Bits 4, 8 and 16 of the mask pass null for maxAge, encoder and decoder.
         public CachedPref(String key,
                           T value,
-                          li.a_2 maxAge,
-                          bi.l_2<T, String> encoder,
-                          bi.l_2<String, T> decoder,
+                          Duration maxAge,
+                          Function1<T, String> encoder,
+                          Function1<String, T> decoder,
                           int defaultsMask) {
             this(key, value,
                     (defaultsMask & 4) != 0 ? null : maxAge,
@@ -85,13 +90,14 @@ public abstract class PrefStore {
         /**
          * Storage is read again only while the in-memory value is null, for example after reset.
          */
-        public final T getValue() {
+        public final T get() {
             if (value == null) {
                 T s;
                 try {
-                    s = (T) EncodingKt.deserialize(prefs.getString(storageKey, null));
+                    String stored = prefs.getString(storageKey, null);
+                    s = decoder != null && stored != null ? decoder.invoke(stored) : (T) EncodingKt.deserialize(stored);
                 } catch (Throwable t) {
-                    tj.a_2.a.c(t);
+                    Timber.e(t);
                     s = null;
                 }
                 value = s;
@@ -107,14 +113,14 @@ public abstract class PrefStore {
             }
             long t = timestamp;
 
-            return li.a_2.m(bc.a_2.U(Calendar.getInstance().getTimeInMillis() - t, li.c_2.MILLISECONDS),
-                    maxAge.d) < 0 ? value : null;
+            return Duration.ofMillis(Calendar.getInstance().getTimeInMillis() - t)
+                    .compareTo(maxAge) < 0 ? value : null;
         }
 
         /**
-         * Writing through setValue restarts the maxAge window.
+         * Writing through set restarts the maxAge window.
          */
-        public void setValue(T value) {
+        public void set(T value) {
             this.value = value;
             this.timestamp = Calendar.getInstance().getTimeInMillis();
             this.put();
@@ -138,13 +144,13 @@ public abstract class PrefStore {
             String v = null;
             try {
                 if (value != null) {
-                   v = encoder != null ? encoder.H(value) : null;
+                   v = encoder != null ? encoder.invoke(value) : null;
                    if (v == null) {
                        v = EncodingKt.serialize(value);
                    }
                 }
             } catch (IOException e) {
-                tj.a_2.a.c(e);
+                Timber.e(e);
             }
 
             prefs.edit().putString(storageKey, v).apply();
@@ -162,7 +168,7 @@ public abstract class PrefStore {
 
         @Override
         public final void reset() {
-            LinkedList<T> list = getValue();
+            LinkedList<T> list = get();
             if (list != null) list.clear();
             put();
         }
@@ -175,17 +181,17 @@ public abstract class PrefStore {
 
         public CachedList(String key,
                           ArrayList<T> value,
-                          li.a_2 maxAge,
-                          bi.l_2<ArrayList<T>, String> encoder,
-                          bi.l_2<String, ArrayList<T>> decoder) {
+                          Duration maxAge,
+                          Function1<ArrayList<T>, String> encoder,
+                          Function1<String, ArrayList<T>> decoder) {
             super(key, value, maxAge, encoder, decoder);
         }
 
         public CachedList(String key,
                           ArrayList<T> value,
-                          li.a_2 maxAge,
-                          bi.l_2<ArrayList<T>, String> encoder,
-                          bi.l_2<String, ArrayList<T>> decoder,
+                          Duration maxAge,
+                          Function1<ArrayList<T>, String> encoder,
+                          Function1<String, ArrayList<T>> decoder,
                           int defaultsMask) {
             super(key, value,
                     (defaultsMask & 4) != 0 ? null : maxAge,
@@ -198,21 +204,21 @@ public abstract class PrefStore {
          */
         public final void setItems(List<? extends T> value) {
             boolean v = value == null;
-            setValue(v ? null : new ArrayList<>(value));
+            set(v ? null : new ArrayList<>(value));
         }
 
         /**
          * With no list yet, setItems starts one and stamps the time, then put writes again.
          */
         public final void add(T value) {
-            ArrayList<T> list = getValue();
+            ArrayList<T> list = get();
             if (list != null) list.add(value);
-            else setItems(z_2.v(value));
+            else setItems(CollectionsKt.listOf(value));
             put();
         }
 
         public final void removeAt(int index) {
-            ArrayList<T> list = getValue();
+            ArrayList<T> list = get();
             // An out-of-range index throws from ArrayList.remove before anything is written.
             if (list != null) list.remove(index);
             put();

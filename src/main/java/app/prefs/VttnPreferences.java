@@ -21,6 +21,6 @@ public final class VttnPreferences extends PrefStore {
     public final boolean isMotionMonitoring() {
         // Boolean.TRUE.equals also gives false when the stored value is null, so no null check is
         // needed.
-        return Boolean.TRUE.equals(motionMonitoring.getValue());
+        return Boolean.TRUE.equals(motionMonitoring.get());
     }
 }
