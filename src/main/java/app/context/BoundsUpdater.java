@@ -1,19 +1,28 @@
 package app.context;
 
-public final class BoundsUpdater extends ci.l_2 implements bi.l_2 {
-    public final t1.i_2 holder;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
-    public BoundsUpdater(t1.i_2 holder) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoundsUpdater extends Lambda implements Function1 {
+    public final AutofillNode holder;
+
+    public BoundsUpdater(AutofillNode holder) {
         super(1);
         this.holder = holder;
     }
 
-    @Override // bi.l_2
-    public final Object H(Object obj) {
-        l2.n_2 coordinates = (l2.n_2) obj;
-        ci.j_2.f(coordinates, "it");
-        // Overwrites holder.b on every coordinate change, so only the latest bounds are kept.
-        this.holder.b = androidx.activity.m_2.l(coordinates);
-        return ph.n_2.a;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+        Intrinsics.checkNotNullParameter(coordinates, "it");
+        // Overwrites the bounding box on every coordinate change, so only the latest bounds are kept.
+        this.holder.setBoundingBox(LayoutCoordinatesKt.boundsInWindow(coordinates));
+        return Unit.INSTANCE;
     }
 }

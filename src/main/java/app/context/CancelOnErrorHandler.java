@@ -1,19 +1,23 @@
 package app.context;
 
-import ac.q;
+import com.google.android.gms.tasks.CancellationTokenSource;
 
-public final class CancelOnErrorHandler extends ci.l_2 implements bi.l_2 {
-    public final q cancellationToken;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public CancelOnErrorHandler(q cancellationToken) {
+public final class CancelOnErrorHandler extends Lambda implements Function1 {
+    public final CancellationTokenSource cancellationToken;
+
+    public CancelOnErrorHandler(CancellationTokenSource cancellationToken) {
         super(1);
         this.cancellationToken = cancellationToken;
     }
 
-    @Override // bi.l_2
-    public final Object H(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         // Ignores its argument, so every call has the same effect on cancellationToken.
-        this.cancellationToken.a();
-        return ph.n_2.a;
+        this.cancellationToken.cancel();
+        return Unit.INSTANCE;
     }
 }

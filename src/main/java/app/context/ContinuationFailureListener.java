@@ -1,21 +1,22 @@
 package app.context;
 
-import ac.e_2;
 import android.location.Location;
 
-import mi.i_2;
-import mi.j_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class ContinuationFailureListener implements e_2 {
-    public final i_2<Location> continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public ContinuationFailureListener(j_2 continuation) {
+public final class ContinuationFailureListener implements OnFailureListener {
+    public final CancellableContinuation<Location> continuation;
+
+    public ContinuationFailureListener(CancellableContinuation<Location> continuation) {
         this.continuation = continuation;
     }
 
-    @Override // ac.e_2
-    public final void b(Exception exc) {
+    @Override // OnFailureListener
+    public final void onFailure(Exception exc) {
         // The failure goes into the continuation instead of being thrown from this listener.
-        this.continuation.A(q9.j_2.g(exc));
+        this.continuation.resumeWith(ResultKt.createFailure(exc));
     }
 }

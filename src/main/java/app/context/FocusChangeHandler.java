@@ -1,32 +1,39 @@
 package app.context;
 
-import v1.y_2;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.focus.FocusState;
 
-public final class FocusChangeHandler extends ci.l_2 implements bi.l_2 {
-    public final t1.d_2 focusRequester;
-    public final t1.i_2 holder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public FocusChangeHandler(t1.d_2 focusRequester, t1.i_2 holder) {
+public final class FocusChangeHandler extends Lambda implements Function1 {
+    public final Autofill focusRequester;
+    public final AutofillNode holder;
+
+    public FocusChangeHandler(Autofill focusRequester, AutofillNode holder) {
         super(1);
         this.focusRequester = focusRequester;
         this.holder = holder;
     }
 
-    @Override // bi.l_2
-    public final Object H(Object obj) {
-        y_2 focusState = (y_2) obj;
-        ci.j_2.f(focusState, "focusState");
-        t1.d_2 focusRequester = this.focusRequester;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        FocusState focusState = (FocusState) obj;
+        Intrinsics.checkNotNullParameter(focusState, "focusState");
+        Autofill focusRequester = this.focusRequester;
         // Without a focus requester, focus changes are ignored.
         if (focusRequester != null) {
-            t1.i_2 holder = this.holder;
+            AutofillNode holder = this.holder;
             // Gaining and losing focus call different methods, both with the same holder.
-            if (focusState.e()) {
-                focusRequester.b(holder);
+            if (focusState.isFocused()) {
+                focusRequester.requestAutofillForNode(holder);
             } else {
-                focusRequester.a(holder);
+                focusRequester.cancelAutofillForNode(holder);
             }
         }
-        return ph.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package app.context;
 
-import app.risk.CoroutineUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class Normalizer extends ci.l_2 implements bi.l_2 {
+public final class Normalizer extends Lambda implements Function1 {
     public static final Normalizer INSTANCE = new Normalizer();
 
     public Normalizer() {
         super(1);
     }
 
-    @Override // bi.l_2
-    public final Object H(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         // The cast requires every argument to be a String, or it throws ClassCastException.
         String word = (String) obj;
-        ci.j_2.f(word, "it");
-        return CoroutineUtils.k(word);
+        Intrinsics.checkNotNullParameter(word, "it");
+        return StringsKt.capitalize(word);
     }
 }

@@ -1,39 +1,54 @@
 package app.context;
 
-import androidx.compose.ui.platform.i1_2$a;
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.autofill.AutofillTree;
+import androidx.compose.ui.autofill.AutofillType;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import java.util.List;
 
-import lb.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OnFillModifier {
-    public static final s1.h_2 composedFill(s1.h_2 modifier, List<? extends t1.k_2> fields, bi.l_2<? super String, ph.n_2> eventHandler) {
-        ci.j_2.f(modifier, "<this>");
-        ci.j_2.f(eventHandler, "onFill");
-        final class ComposedFillFactory extends ci.l_2 implements bi.q {
+    public static final Modifier composedFill(Modifier modifier, List<? extends AutofillType> fields, Function1<? super String, Unit> eventHandler) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(eventHandler, "onFill");
+        final class ComposedFillFactory extends Lambda implements Function3 {
             ComposedFillFactory() {
                 super(3);
             }
 
-            @Override // bi.q
-            public final Object D(Object obj, Object obj2, Object obj3) {
-                s1.h_2 composedModifier = (s1.h_2) obj;
-                h1.g_2 composer = (h1.g_2) obj2;
-                f.b_2.b((Number) obj3, composedModifier, "$this$composed", composer, -1437598820);
-                t1.d_2 focusRequester = (t1.d_2) composer.w(v0_2.b_4);
+            @Override // Function3
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                Modifier composedModifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
+                composer.startReplaceableGroup(-1437598820);
+                Autofill focusRequester = (Autofill) composer.consume(CompositionLocalsKt.getLocalAutofill());
                 // A fresh holder, carrying the fields and the fill callback, is built on each run
                 // of this factory.
-                t1.i_2 holder = new t1.i_2(fields, eventHandler);
-                t1.j_2 tree = (t1.j_2) composer.w(v0_2.c_4);
-                // Entries are keyed by holder.d; an entry with an equal key is replaced.
-                tree.a.put(holder.d, holder);
+                AutofillNode holder = new AutofillNode(fields, null, eventHandler);
+                AutofillTree tree = (AutofillTree) composer.consume(CompositionLocalsKt.getLocalAutofillTree());
+                // Entries are keyed by the holder's id; an entry with an equal key is replaced.
+                tree.getChildren().put(holder.getId(), holder);
                 // Bounds updates and focus changes both act on this same holder.
-                s1.h_2 result = v1.b_2.a(z_2.m(composedModifier, new BoundsUpdater(holder)), new FocusChangeHandler(focusRequester, holder));
-                composer.F();
+                Modifier result = FocusChangedModifierKt.onFocusChanged(OnGloballyPositionedModifierKt.onGloballyPositioned(composedModifier, new BoundsUpdater(holder)), new FocusChangeHandler(focusRequester, holder));
+                composer.endReplaceableGroup();
                 return result;
             }
         }
-        return s1.g_2.a(modifier, i1_2$a.e, new ComposedFillFactory());
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new ComposedFillFactory());
     }
 }

@@ -2,19 +2,21 @@ package app.context;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.t_2;
-import s3.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity, permissions and request code from construction so that a dialog click passes
  * them on unchanged.
  */
 public final class PermissionRationaleClickListener implements DialogInterface.OnClickListener {
-    public final t_2 activity;
+    public final FragmentActivity activity;
     public final String[] permissions;
     public final int requestCode;
 
-    public PermissionRationaleClickListener(t_2 activity, String[] permissions, int requestCode) {
+    public PermissionRationaleClickListener(FragmentActivity activity, String[] permissions, int requestCode) {
         this.activity = activity;
         this.permissions = permissions;
         this.requestCode = requestCode;
@@ -22,11 +24,11 @@ public final class PermissionRationaleClickListener implements DialogInterface.O
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        t_2 activity = this.activity;
+        FragmentActivity activity = this.activity;
         String[] permissions = this.permissions;
         int requestCode = this.requestCode;
-        ci.j_2.f(activity, "$this_explainOrRequestPermission");
-        ci.j_2.f(permissions, "$permissions");
-        a_2.e(activity, permissions, requestCode);
+        Intrinsics.checkNotNullParameter(activity, "$this_explainOrRequestPermission");
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 }

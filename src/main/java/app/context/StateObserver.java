@@ -1,22 +1,23 @@
 package app.context;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import h1.f1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateObserver implements v_2 {
-    public final f1 state;
+public final class StateObserver implements LifecycleEventObserver {
+    public final MutableState state;
 
-    public StateObserver(f1 state) {
+    public StateObserver(MutableState state) {
         this.state = state;
     }
 
-    @Override // androidx.lifecycle.v_2
-    public final void i(x_2 owner, n_2.b_2 event) {
-        f1 state = this.state;
-        ci.j_2.f(state, "$state");
+    @Override // LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        MutableState state = this.state;
+        Intrinsics.checkNotNullParameter(state, "$state");
         // Only the latest lifecycle event is kept; earlier ones are overwritten, and owner is
         // ignored.
         state.setValue(event);

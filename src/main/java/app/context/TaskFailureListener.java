@@ -1,21 +1,23 @@
 package app.context;
 
-import ac.e_2;
 import android.location.Location;
 
-import th.d_2;
-import th.h_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class TaskFailureListener implements e_2 {
-    public final d_2<Location> completionSource;
+import kotlin.ResultKt;
 
-    public TaskFailureListener(h_2 continuation) {
+import kotlin.coroutines.Continuation;
+
+public final class TaskFailureListener implements OnFailureListener {
+    public final Continuation<Location> completionSource;
+
+    public TaskFailureListener(Continuation<Location> continuation) {
         this.completionSource = continuation;
     }
 
-    @Override // ac.e_2
-    public final void b(Exception exc) {
+    @Override // OnFailureListener
+    public final void onFailure(Exception exc) {
         // The failure goes into completionSource instead of propagating from this callback.
-        this.completionSource.A(q9.j_2.g(exc));
+        this.completionSource.resumeWith(ResultKt.createFailure(exc));
     }
 }

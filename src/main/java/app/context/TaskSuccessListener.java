@@ -1,22 +1,22 @@
 package app.context;
 
-import ac.f_2;
 import android.location.Location;
 
-import th.d_2;
-import th.h_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class TaskSuccessListener<TResult> implements f_2 {
-    public final d_2<Location> completionSource;
+import kotlin.coroutines.Continuation;
 
-    public TaskSuccessListener(h_2 continuation) {
+public final class TaskSuccessListener<TResult> implements OnSuccessListener {
+    public final Continuation<Location> completionSource;
+
+    public TaskSuccessListener(Continuation<Location> continuation) {
         this.completionSource = continuation;
     }
 
-    @Override // ac.f_2
-    public final void a(Object obj) {
+    @Override // OnSuccessListener
+    public final void onSuccess(Object obj) {
         // The task result must be a Location; a null result passes straight to completionSource.
         Location location = (Location) obj;
-        this.completionSource.A(location);
+        this.completionSource.resumeWith(location);
     }
 }
