@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.bluetooth.BluetoothService;
 import app.contacts.DialogClickListener;
@@ -39,20 +39,17 @@ public final class PanicButtonConnectPrompt {
             }
             return;
         }
-        nc.b_2 builder = new nc.b_2(context);
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.d = "Connect V.BTTN?";
-        alertParams.f =
-                "Do you wish to connect your paired V.BTTN device?";
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setTitle("Connect V.BTTN?");
+        builder.setMessage(
+                "Do you wish to connect your paired V.BTTN device?");
         // Both buttons report through onResult, while a cancel goes to DialogCancelListener with
         // onCancel.
-        builder.j("Yes", new DialogClickListener(1, onResult));
+        builder.setPositiveButton("Yes", new DialogClickListener(1, onResult));
         ListSelectionClickListener declineListener = new ListSelectionClickListener(1, this, onResult);
-        AlertController.b_2 negativeParams = builder.a;
-        negativeParams.i = "Not this time";
-        negativeParams.j = declineListener;
-        negativeParams.m = new DialogCancelListener(this, onCancel);
-        builder.b();
+        builder.setNegativeButton("Not this time", declineListener);
+        builder.setOnCancelListener(new DialogCancelListener(this, onCancel));
+        builder.show();
     }
 
 

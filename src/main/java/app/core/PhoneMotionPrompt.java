@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.main.ActivityClickListener;
 import app.main.ChoiceClickListener;
@@ -31,17 +31,14 @@ public final class PhoneMotionPrompt {
             result = Boolean.TRUE;
             // Only ask when motion monitoring is not already switched on automatically.
             if (!Objects.equals(autoEnabled, result)) {
-                nc.b_2 builder = new nc.b_2(context);
-                AlertController.b_2 alertParams = builder.a;
-                alertParams.d = "Use Phone Motion Monitoring?";
-                alertParams.f =
-            "Do you wish to use Phone Motion Monitoring to check for motionless behavior?";
-                builder.j("Yes", new ActivityClickListener(1, onResult));
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                builder.setTitle("Use Phone Motion Monitoring?");
+                builder.setMessage(
+            "Do you wish to use Phone Motion Monitoring to check for motionless behavior?");
+                builder.setPositiveButton("Yes", new ActivityClickListener(1, onResult));
                 ChoiceClickListener declineListener = new ChoiceClickListener(2, onResult);
-                AlertController.b_2 negativeParams = builder.a;
-                negativeParams.i = "Not this time";
-                negativeParams.j = declineListener;
-                builder.b();
+                builder.setNegativeButton("Not this time", declineListener);
+                builder.show();
                 // Returning here keeps onResult from being called twice, because the button
                 // listeners report the answer later.
                 return;

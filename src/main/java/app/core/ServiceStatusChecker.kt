@@ -2,11 +2,11 @@ package app.core
 
 import app.api.ApiResponse
 import app.api2.DeviceApi
-import lb.z_2
-import pi.o0_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 
 class ServiceStatusChecker constructor(
-	private val miscEndpoint: o0_2<DeviceApi>
+	private val miscEndpoint: SharedFlow<DeviceApi>
 ) {
 	enum class ServiceStatus {
 		OK,
@@ -19,11 +19,11 @@ class ServiceStatusChecker constructor(
 	var lastCheckedAt = 0L
 		private set
 
-	suspend fun getServiceStatus(): ServiceStatus {
+	suspend fun fetchStatus(): ServiceStatus {
 		// Readers see LOADING while the check is in flight.
 		this.status = ServiceStatus.LOADING
 
-		val miscApi = z_2.i(miscEndpoint)
+		val miscApi = miscEndpoint.first()
 		// Branch order matters: the specific ApiError subtypes must come before the general
 		// ApiError case. Other counts as OK, and only HTTP 503 means maintenance.
 		val status = when (val resp = miscApi.checkExists()) {

@@ -7,12 +7,14 @@ import android.net.Uri;
 
 import com.gethomesafecorporate.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import models.UserPreferences;
 
-import ph.k_2;
+import timber.log.Timber;
 
 import app.repositories.StateHolder;
 
@@ -20,7 +22,7 @@ public final class SoundPlayer {
     public final Context context;
 
     public final StateHolder<UserPreferences> userPreferenceRepository;
-    public final k_2 player;
+    public final Lazy player;
     public SoundPlayer(Context context, StateHolder<UserPreferences> userPreferenceRepository) {
         this.context = context;
         this.userPreferenceRepository = userPreferenceRepository;
@@ -47,7 +49,7 @@ public final class SoundPlayer {
             }
 
         }
-        player = new k_2<>(new PlayerLambda());
+        player = LazyKt.lazy(new PlayerLambda());
     }
 
     public final void playSound(int res, boolean looping) {
@@ -66,7 +68,7 @@ public final class SoundPlayer {
             player.setLooping(looping);
             player.start();
         } catch (Exception e) {
-            tj.a_2.a.d(e, "Failed to play sound.");
+            Timber.e(e, "Failed to play sound.");
         }
     }
 
