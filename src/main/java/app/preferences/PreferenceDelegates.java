@@ -13,8 +13,8 @@ import app.core.PreferenceDelegate;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Delegate factories over SharedPreferences. In the $default forms bit 2 of the mask leaves the
- * default value null and bit 4 takes the plain getString reader; the writer is always putString.
+ * Delegate factories over SharedPreferences. In the $default forms mask value 2 leaves the default
+ * value null and mask value 4 takes the plain getString reader; the writer is always putString.
  */
 public final class PreferenceDelegates {
 
