@@ -2,10 +2,10 @@ package app.di;
 
 import app.core.ActivityUtils;
 import models.Environment;
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
-@vh.DebugMetadata(c = "com.belvitra.core.common.modules.AuthModule$retrofitFlow$1", f = "AuthModule.kt", l = {}, m = "invokeSuspend")
-public final class AuthBaseUrlFlow extends vh.SuspendLambda implements bi.Function3 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.belvitra.core.common.modules.AuthModule$retrofitFlow$1", f = "AuthModule.kt", l = {}, m = "invokeSuspend")
+public final class AuthBaseUrlFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
   public Environment environment;
   public String baseUrl;
@@ -20,16 +20,15 @@ public final class AuthBaseUrlFlow extends vh.SuspendLambda implements bi.Functi
     AuthBaseUrlFlow value = new AuthBaseUrlFlow((Continuation) $completion);
     value.environment = (Environment) config;
     value.baseUrl = (String) baseUrl;
-    return value.invokeSuspend( ph.Unit.a );
+    return value.invokeSuspend( kotlin.Unit.INSTANCE );
   }
 
   @Override
   public final Object invokeSuspend(final Object $result) {
-    q9.j_2.n($result);
+    kotlin.ResultKt.throwOnFailure($result);
     if (baseUrl != null) {
       return "https://" + baseUrl;
     }
-    ph.k_2 lazyInstance = ActivityUtils.lazyInstance;
     // Otherwise the URL comes from the "login" subdomain and the environment's domain, so
     // environment must be non-null here.
     return ActivityUtils.buildUrl( "login", environment.domain);

@@ -1,6 +1,6 @@
 package app.di
 
-import app.api.AppAuthenticator
+import app.api.GhsAuthenticator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.OkHttpClient
@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 
 class AuthMeClientFlow(
     private val upstream: Flow<OkHttpClient>,
-    private val authenticator: AppAuthenticator
+    private val authenticator: GhsAuthenticator
 ) : Flow<OkHttpClient> {
 
     override suspend fun collect(collector: FlowCollector<OkHttpClient>) =

@@ -2,12 +2,12 @@ package app.di;
 
 import java.util.Objects;
 
-import bj.OkHttpClient;
-import rj.Retrofit;
-import th.Continuation;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import kotlin.coroutines.Continuation;
 
-@vh.DebugMetadata(c = "com.belvitra.core.common.modules.AuthMeModule$retrofitFlow$1", f = "AuthMeModule.kt", l = {}, m = "invokeSuspend")
-public final class AuthMeRetrofitFlow extends vh.SuspendLambda implements bi.Function3 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.belvitra.core.common.modules.AuthMeModule$retrofitFlow$1", f = "AuthMeModule.kt", l = {}, m = "invokeSuspend")
+public final class AuthMeRetrofitFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
   public Retrofit retrofit;
   public OkHttpClient client;
@@ -23,17 +23,17 @@ public final class AuthMeRetrofitFlow extends vh.SuspendLambda implements bi.Fun
     AuthMeRetrofitFlow flow = new AuthMeRetrofitFlow((Continuation) $completion);
     flow.retrofit = (Retrofit) retrofit;
     flow.client = (OkHttpClient) client;
-    return flow.invokeSuspend( ph.Unit.a );
+    return flow.invokeSuspend( kotlin.Unit.INSTANCE );
   }
 
   @Override
   public final Object invokeSuspend(final Object $result) {
-    q9.j_2.n($result);
+    kotlin.ResultKt.throwOnFailure($result);
     // This derives a new Retrofit from the given one, replacing only its client.
-    Retrofit.Builder builder = new Retrofit.Builder(retrofit);
+    Retrofit.Builder builder = retrofit.newBuilder();
     // A null client fails here with "client == null" before anything is assigned.
     Objects.requireNonNull(client, "client == null");
-    builder.b = client;
+    builder.client(client);
     return builder.build();
   }
 }

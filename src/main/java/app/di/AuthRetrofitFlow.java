@@ -2,12 +2,12 @@ package app.di;
 
 import java.util.Objects;
 
-import bj.OkHttpClient;
-import rj.Retrofit;
-import th.Continuation;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import kotlin.coroutines.Continuation;
 
-@vh.DebugMetadata(c = "com.belvitra.core.common.modules.AuthModule$retrofitFlow$2", f = "AuthModule.kt", l = {}, m = "invokeSuspend")
-public final class AuthRetrofitFlow extends vh.SuspendLambda implements bi.Function3 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.belvitra.core.common.modules.AuthModule$retrofitFlow$2", f = "AuthModule.kt", l = {}, m = "invokeSuspend")
+public final class AuthRetrofitFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
   public String url;
   public OkHttpClient client;
@@ -25,18 +25,18 @@ public final class AuthRetrofitFlow extends vh.SuspendLambda implements bi.Funct
     AuthRetrofitFlow flow = new AuthRetrofitFlow(builder, (Continuation) $completion);
     flow.url = (String) url;
     flow.client = (OkHttpClient) okHttpClient;
-    return flow.invokeSuspend( ph.Unit.a );
+    return flow.invokeSuspend( kotlin.Unit.INSTANCE );
   }
 
   @Override
   public final Object invokeSuspend(final Object $result) {
-    q9.j_2.n($result);
+    kotlin.ResultKt.throwOnFailure($result);
     // This call's url replaces whatever base URL an earlier call left on the shared builder.
     builder.baseUrl( url);
     // A null client throws here, after the base URL has already been applied to the shared
     // builder.
     Objects.requireNonNull(client, "client == null");
-    builder.b = client;
+    builder.client(client);
     return builder.build();
   }
 }

@@ -13,32 +13,32 @@ public final class CertificatePins {
   "sha256/KwccWaCgrnaw6tsrrSO61FgLacNgG2MMLq8GE6+oP5I=",
 };
 
-    public static final yi.JsonImpl json;
+    public static final kotlinx.serialization.json.Json json;
 
     // Copies the default Json configuration with two options switched on
     static {
-        yi.Json defaultJson = yi.Json.d;
-        yi.JsonConfiguration config = defaultJson.a;
-        boolean encodeDefaults = config.a;
-        boolean explicitNulls = config.f;
-        boolean isLenient = config.c;
-        boolean allowStructuredMapKeys = config.d;
-        boolean prettyPrint = config.e;
-        String prettyPrintIndent = config.g;
-        boolean useArrayPolymorphism = config.i;
-        String classDiscriminator = config.j;
-        boolean allowSpecialFloatingPointValues = config.k;
-        boolean useAlternativeNames = config.l;
-        aj.SerializersModule module = defaultJson.b;
-        ph.Unit builderResult = ph.Unit.a;
+        kotlinx.serialization.json.Json defaultJson = kotlinx.serialization.json.Json.Default;
+        kotlinx.serialization.json.JsonConfiguration config = defaultJson.getConfiguration();
+        boolean encodeDefaults = config.getEncodeDefaults();
+        boolean explicitNulls = config.getExplicitNulls();
+        boolean isLenient = config.isLenient();
+        boolean allowStructuredMapKeys = config.getAllowStructuredMapKeys();
+        boolean prettyPrint = config.getPrettyPrint();
+        String prettyPrintIndent = config.getPrettyPrintIndent();
+        boolean useArrayPolymorphism = config.getUseArrayPolymorphism();
+        String classDiscriminator = config.getClassDiscriminator();
+        boolean allowSpecialFloatingPointValues = config.getAllowSpecialFloatingPointValues();
+        boolean useAlternativeNames = config.getUseAlternativeNames();
+        kotlinx.serialization.modules.SerializersModule module = defaultJson.getSerializersModule();
+        kotlin.Unit builderResult = kotlin.Unit.INSTANCE;
         // Array polymorphism allows only the "type" discriminator, and any other value makes class
         // initialisation fail.
-        if (useArrayPolymorphism && !app.lang.Intrinsics.areEqual(classDiscriminator, "type")) {
+        if (useArrayPolymorphism && !kotlin.jvm.internal.Intrinsics.areEqual(classDiscriminator, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
         }
         // Exactly four spaces counts as the default indent, and a custom indent needs pretty
         // printing on.
-        boolean defaultIndent = app.lang.Intrinsics.areEqual(prettyPrintIndent, "    ");
+        boolean defaultIndent = kotlin.jvm.internal.Intrinsics.areEqual(prettyPrintIndent, "    ");
         if (!prettyPrint) {
             if (!defaultIndent) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
@@ -60,10 +60,15 @@ public final class CertificatePins {
         }
         // This matches the default configuration except the second and eighth arguments, which are
         // forced to true.
-        yi.JsonConfiguration configuration = new yi.JsonConfiguration(encodeDefaults, true, isLenient, allowStructuredMapKeys,
+        kotlinx.serialization.json.JsonConfiguration configuration = new kotlinx.serialization.json.JsonConfiguration(encodeDefaults, true, isLenient, allowStructuredMapKeys,
                 prettyPrint, explicitNulls, prettyPrintIndent, true, useArrayPolymorphism, classDiscriminator,
-                allowSpecialFloatingPointValues, useAlternativeNames);
+                allowSpecialFloatingPointValues, useAlternativeNames, config.getNamingStrategy(), config.getDecodeEnumsCaseInsensitive(),
+                config.getAllowTrailingComma(), config.getAllowComments(), config.getClassDiscriminatorMode());
         // It is built once when the class loads and is shared by every reader of json.
-        json = new yi.JsonImpl(configuration, module);
+        json = kotlinx.serialization.json.JsonKt.Json(defaultJson, builder -> {
+            builder.setIgnoreUnknownKeys(configuration.getIgnoreUnknownKeys());
+            builder.setCoerceInputValues(configuration.getCoerceInputValues());
+            return builderResult;
+        });
     }
 }

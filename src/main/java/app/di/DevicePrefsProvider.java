@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-public final class DevicePrefsProvider extends app.lang.Lambda implements bi.Function0 {
+public final class DevicePrefsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final Context $context;
 
   public DevicePrefsProvider(Context context) {
@@ -12,7 +12,7 @@ public final class DevicePrefsProvider extends app.lang.Lambda implements bi.Fun
 
   @Override
   public final Object invoke() {
-    // Each prefs provider passes its own distinct name to M.
-    return b4.n_2.M($context, "device_prefs");
+    // Each prefs provider passes its own distinct name to dataStoreFile.
+    return androidx.datastore.DataStoreFile.dataStoreFile($context, "device_prefs");
   }
 }

@@ -1,41 +1,45 @@
 package app.di;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.List;
 
 import models.CheckIn;
-import app.permission.l8_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
-public final class ListSerializer implements o4.m_2 {
+public final class ListSerializer implements androidx.datastore.core.Serializer {
 
-  public final yi.Json json;
+  public final Json json;
 
-  public ListSerializer(yi.Json json) {
+  public ListSerializer(Json json) {
     this.json = json;
   }
 
   @Override
-  public final Object b() {
-    // When nothing is stored, b returns qh.v_2.d as the starting list.
-    return qh.v_2.d;
+  public final Object getDefaultValue() {
+    // When nothing is stored, the starting list is empty.
+    return kotlin.collections.CollectionsKt.emptyList();
   }
 
   @Override
-  public final Object d(FileInputStream input) {
-    yi.Json json = this.json;
-    aj.SerializersModule module = json.b;
-    int projectionState = ii.KTypeProjection.c;
+  public final Object readFrom(InputStream input, Continuation continuation) {
+    Json json = this.json;
+    kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
     // The serializer is resolved for a List of CheckIn, so the element type is carried through the
     // type projection.
-    return y7.d_2.e(json, l8_2.u(module, app.lang.Reflection.e(List.class, ii.KTypeProjection.a_2.a(app.lang.Reflection.d(CheckIn.class)))), input);
+    return JvmStreamsKt.decodeFromStream(json, SerializersKt.serializer(module, Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(CheckIn.class)))), input);
   }
 
   @Override
-  public final ph.Unit e(Object value, o4.q.b_2 output) {
-    yi.Json json = this.json;
-    aj.SerializersModule module = json.b;
-    int projectionState = ii.KTypeProjection.c;
-    y7.d_2.f(json, l8_2.u(module, app.lang.Reflection.e(List.class, ii.KTypeProjection.a_2.a(app.lang.Reflection.d(CheckIn.class)))), value, output);
-    return ph.Unit.a;
+  public final Object writeTo(Object value, OutputStream output, Continuation continuation) {
+    Json json = this.json;
+    kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
+    JvmStreamsKt.encodeToStream(json, SerializersKt.serializer(module, Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(CheckIn.class)))), value, output);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,41 +1,47 @@
 package app.di;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import models.DevicePreferences;
-import app.permission.l8_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 /**
- * This reads and writes DevicePreferences as JSON, and b returns the default given at
+ * This reads and writes DevicePreferences as JSON, and getDefaultValue returns the default given at
  * construction.
  */
-public final class ObjectSerializer implements o4.m_2 {
+public final class ObjectSerializer implements androidx.datastore.core.Serializer {
 
   public final Object defaultValue;
 
-  public final yi.Json json;
+  public final Json json;
 
-  public ObjectSerializer(DevicePreferences defaultValue, yi.Json json) {
+  public ObjectSerializer(DevicePreferences defaultValue, Json json) {
     this.defaultValue = defaultValue;
     this.json = json;
   }
 
   @Override
-  public final Object b() {
+  public final Object getDefaultValue() {
     return defaultValue;
   }
 
   @Override
-  public final Object d(FileInputStream input) {
-    yi.Json json = this.json;
+  public final Object readFrom(InputStream input, Continuation continuation) {
+    Json json = this.json;
     // The serializer is looked up from the DevicePreferences type on every read and write.
-    return y7.d_2.e(json, l8_2.u(json.b, app.lang.Reflection.d(DevicePreferences.class)), input);
+    return JvmStreamsKt.decodeFromStream(json, SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(DevicePreferences.class)), input);
   }
 
   @Override
-  public final ph.Unit e(Object value, o4.q.b_2 output) {
-    yi.Json json = this.json;
-    y7.d_2.f(json, l8_2.u(json.b, app.lang.Reflection.d(DevicePreferences.class)), value, output);
-    return ph.Unit.a;
+  public final Object writeTo(Object value, OutputStream output, Continuation continuation) {
+    Json json = this.json;
+    JvmStreamsKt.encodeToStream(json, SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(DevicePreferences.class)), value, output);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import app.core.ActivityUtils;
 import models.Environment;
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
-@vh.DebugMetadata(c = "com.belvitra.core.common.modules.OrgModule$retrofitFlow$1", f = "OrgModule.kt", l = {}, m = "invokeSuspend")
-public final class OrgBaseUrlFlow extends vh.SuspendLambda implements bi.Function3 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.belvitra.core.common.modules.OrgModule$retrofitFlow$1", f = "OrgModule.kt", l = {}, m = "invokeSuspend")
+public final class OrgBaseUrlFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
   public Environment environment;
   public String orgId;
@@ -19,19 +19,18 @@ public final class OrgBaseUrlFlow extends vh.SuspendLambda implements bi.Functio
     OrgBaseUrlFlow flow = new OrgBaseUrlFlow((Continuation) $completion);
     flow.environment = (Environment) config;
     flow.orgId = (String) orgId;
-    return flow.invokeSuspend( ph.Unit.a );
+    return flow.invokeSuspend( kotlin.Unit.INSTANCE );
   }
 
   @Override
   public final Object invokeSuspend(final Object $result) {
-    q9.j_2.n($result);
+    kotlin.ResultKt.throwOnFailure($result);
     String name = orgId;
     String subdomain = name;
     // A null org id, or one for which c0 returns true, falls back to the "app" subdomain.
-    if (name == null || ki.i_2.c0(name)) {
+    if (name == null || kotlin.text.StringsKt.isBlank(name)) {
       subdomain = "app";
     }
-    ph.k_2 lazyInstance = ActivityUtils.lazyInstance;
     // Otherwise the org id itself is the subdomain, and environment must be non-null for its
     // domain.
     return ActivityUtils.buildUrl( subdomain, environment.domain);

@@ -1,10 +1,10 @@
 package app.di;
 
-import rj.Retrofit;
-import th.Continuation;
+import retrofit2.Retrofit;
+import kotlin.coroutines.Continuation;
 
-@vh.DebugMetadata(c = "com.belvitra.core.common.modules.OrgModule$retrofitFlow$2", f = "OrgModule.kt", l = {}, m = "invokeSuspend")
-public final class OrgRetrofitFlow extends vh.SuspendLambda implements bi.Function3 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.belvitra.core.common.modules.OrgModule$retrofitFlow$2", f = "OrgModule.kt", l = {}, m = "invokeSuspend")
+public final class OrgRetrofitFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
   public String orgId;
   public Retrofit retrofit;
@@ -19,13 +19,13 @@ public final class OrgRetrofitFlow extends vh.SuspendLambda implements bi.Functi
     OrgRetrofitFlow flow = new OrgRetrofitFlow((Continuation) $completion);
     flow.orgId = (String) orgId;
     flow.retrofit = (Retrofit) retrofit;
-    return flow.invokeSuspend( ph.Unit.a );
+    return flow.invokeSuspend( kotlin.Unit.INSTANCE );
   }
 
   @Override
   public final Object invokeSuspend(final Object $result) {
-    q9.j_2.n($result);
-    Retrofit.Builder builder = new Retrofit.Builder(retrofit);
+    kotlin.ResultKt.throwOnFailure($result);
+    Retrofit.Builder builder = retrofit.newBuilder();
     // The org id is used directly as the base URL of a copy built from the given Retrofit.
     builder.baseUrl(orgId);
     return builder.build();

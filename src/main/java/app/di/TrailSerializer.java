@@ -1,40 +1,46 @@
 package app.di;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import models.UserPreferences;
-import app.permission.l8_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * This follows the same scheme as ObjectSerializer, but reads and writes UserPreferences.
  */
-public final class TrailSerializer implements o4.m_2 {
+public final class TrailSerializer implements androidx.datastore.core.Serializer {
 
   public final Object defaultValue;
 
-  public final yi.Json json;
+  public final Json json;
 
-  public TrailSerializer(UserPreferences defaultValue, yi.Json json) {
+  public TrailSerializer(UserPreferences defaultValue, Json json) {
     this.defaultValue = defaultValue;
     this.json = json;
   }
 
   @Override
-  public final Object b() {
+  public final Object getDefaultValue() {
     return defaultValue;
   }
 
   @Override
-  public final Object d(FileInputStream input) {
-    yi.Json json = this.json;
-    return y7.d_2.e(json, l8_2.u(json.b, app.lang.Reflection.d(UserPreferences.class)), input);
+  public final Object readFrom(InputStream input, Continuation continuation) {
+    Json json = this.json;
+    return JvmStreamsKt.decodeFromStream(json, SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(UserPreferences.class)), input);
   }
 
   @Override
-  public final ph.Unit e(Object value, o4.q.b_2 output) {
-    yi.Json format = json;
+  public final Object writeTo(Object value, OutputStream output, Continuation continuation) {
+    Json format = json;
     // The serializer is looked up from the UserPreferences type on every write.
-    y7.d_2.f(format, l8_2.u(format.b, app.lang.Reflection.d(UserPreferences.class)), value, output);
-    return ph.Unit.a;
+    JvmStreamsKt.encodeToStream(format, SerializersKt.serializer(format.getSerializersModule(), Reflection.typeOf(UserPreferences.class)), value, output);
+    return kotlin.Unit.INSTANCE;
   }
 }

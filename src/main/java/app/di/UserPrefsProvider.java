@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-public final class UserPrefsProvider extends app.lang.Lambda implements bi.Function0 {
+public final class UserPrefsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final Context $context;
 
   public UserPrefsProvider(Context context) {
@@ -12,7 +12,7 @@ public final class UserPrefsProvider extends app.lang.Lambda implements bi.Funct
 
   @Override
   public final Object invoke() {
-    // Each prefs provider passes its own distinct name to M.
-    return b4.n_2.M($context, "user_prefs");
+    // Each prefs provider passes its own distinct name to dataStoreFile.
+    return androidx.datastore.DataStoreFile.dataStoreFile($context, "user_prefs");
   }
 }
