@@ -104,7 +104,7 @@ class PaymentReactor(
             // With no current user the local balance is left unchanged, but the purchase is still
             // consumed.
             userRepository.getCurrentUser()?.apply {
-                smsCredit = response.data.userCreditBalance
+                smsCredit = response.value.userCreditBalance
             }
         } else return false
         val consumeParams = ConsumeParams.newBuilder()

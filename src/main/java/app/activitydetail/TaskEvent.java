@@ -1,7 +1,7 @@
 package app.activitydetail;
 
 import api.ApiResponse;
-import errors.ServiceError;
+import app.errors.ApiError;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import models.Activity;
@@ -306,9 +306,9 @@ public interface TaskEvent {
    * Carries the failed API response; toString prints it in full.
    */
   public final static class StartTrackingFailed implements TaskEvent {
-    public final ApiResponse.ApiError<ServiceError> response;
+    public final ApiResponse.ApiError<ApiError> response;
 
-    public StartTrackingFailed(ApiResponse.ApiError<ServiceError> response) {
+    public StartTrackingFailed(ApiResponse.ApiError<ApiError> response) {
       Intrinsics.checkNotNullParameter(response, "response");
       this.response = response;
     }
@@ -423,9 +423,9 @@ public interface TaskEvent {
    * A null response is rejected, so hashCode needs no null check.
    */
   public final static class DeleteTaskFailed implements TaskEvent {
-    public final ApiResponse.ApiError<ServiceError> response;
+    public final ApiResponse.ApiError<ApiError> response;
 
-    public DeleteTaskFailed(ApiResponse.ApiError<ServiceError> response) {
+    public DeleteTaskFailed(ApiResponse.ApiError<ApiError> response) {
       Intrinsics.checkNotNullParameter(response, "response");
       this.response = response;
     }

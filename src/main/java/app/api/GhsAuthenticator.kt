@@ -2,7 +2,7 @@ package app.api
 
 import app.core.ChannelSender
 import app.core.GhsPreferences
-import app.network.ApiResponse
+import api.ApiResponse
 import app.reactor.ReactorMarker
 import app.repositories.AuthRepository
 import kotlin.coroutines.EmptyCoroutineContext

@@ -3,8 +3,8 @@ package app.api
 import app.api2.CurrentUserApi
 import app.context.isInternetAvailable
 import app.core.GhsPreferences
-import app.errors.GhsError
-import app.network.ApiResponse
+import app.errors.ApiError as GhsError
+import api.ApiResponse
 import app.platform.AppContext
 import app.prefs.AppPreferences
 import app.repositories.AuthRepository
@@ -69,7 +69,7 @@ class GhsLoginApi(
 				} else {
 					// Reached only when getUser()?.invitation was false, so the persisted user was
 					// non-null when checked.
-					ApiResponse.Success.Cached(apiPersistedState.getUser()!!)
+					ApiResponse.Success(apiPersistedState.getUser()!!, cached = true)
 				}
 			}
 			//Attempt to re-authenticate the user with Stored Credentials if Present

@@ -13,7 +13,7 @@ import app.repositories.UserRepository
 import logging.Logger2
 import models.Activity2
 import models.BulkCheckInResult
-import network.ApiResponse
+import api.ApiResponse
 import reporting.logError
 import java.util.Date
 

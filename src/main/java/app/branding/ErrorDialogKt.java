@@ -1,10 +1,10 @@
 package app.branding;
 
-import app.errors.ServiceError;
+import app.errors.ApiError;
 import e1.b0_2;
 import e1.m6_2;
 import h1.u1_2;
-import m7.ApiResponse;
+import api.ApiResponse;
 import payment.ResourceHelper;
 
 public final class ErrorDialogKt {
@@ -12,7 +12,7 @@ public final class ErrorDialogKt {
      * Alert showing title and the message derived from error, with a single OK button that calls
      * onDismiss. title, error and onDismiss must be non-null.
      */
-    public static final void showErrorDialog(final String title, final ApiResponse.ApiError<ServiceError> error, final bi.a_2<ph.n_2> onDismiss, h1.g_2 composer, final int changed) {
+    public static final void showErrorDialog(final String title, final ApiResponse.ApiError<ApiError> error, final bi.a_2<ph.n_2> onDismiss, h1.g_2 composer, final int changed) {
         int dirty = changed;
         ci.j_2.f(title, "title");
         ci.j_2.f(error, "error");

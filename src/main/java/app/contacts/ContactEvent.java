@@ -2,8 +2,8 @@ package app.contacts;
 
 import java.util.Objects;
 
-import app.errors.GhsError;
-import app.network.ApiResponse;
+import app.errors.ApiError;
+import api.ApiResponse;
 
 /**
  * Events sent to the contact view model. Stateless events are singletons; events that carry data
@@ -102,9 +102,9 @@ public interface ContactEvent {
         /**
          * Equality and hashing delegate entirely to the wrapped response.
          */
-        public final ApiResponse<?, GhsError> response;
+        public final ApiResponse<?, ApiError> response;
 
-        public OnResponse(ApiResponse<?, GhsError> response) {
+        public OnResponse(ApiResponse<?, ApiError> response) {
             this.response = response;
         }
 

@@ -1,6 +1,6 @@
 package app.core
 
-import app.api.ApiResponse
+import api.ApiResponse
 import app.api2.DeviceApi
 import lb.z_2
 import pi.o0_2
@@ -25,10 +25,10 @@ class ServiceStatusChecker constructor(
 
 		val miscApi = z_2.i(miscEndpoint)
 		// Branch order matters: the specific ApiError subtypes must come before the general
-		// ApiError case. Other counts as OK, and only HTTP 503 means maintenance.
+		// ApiError case. NetworkError counts as OK, and only HTTP 503 means maintenance.
 		val status = when (val resp = miscApi.checkExists()) {
 			is ApiResponse.Success,
-			is ApiResponse.ApiError.Other -> ServiceStatus.OK
+			is ApiResponse.ApiError.NetworkError -> ServiceStatus.OK
 			is ApiResponse.ApiError.HttpError -> {
 				if (resp.code == 503) ServiceStatus.MAINTENANCE
 				else ServiceStatus.EXPERIENCING_ISSUES

@@ -12,7 +12,7 @@ import app.context.isInternetAvailable
 import app.core.ActivityUtils
 import app.core.ReactiveModel.Reactor
 import app.environment.AppContext
-import app.errors.GhsError
+import app.errors.ApiError as GhsError
 import app.prefs.AppPreferences
 import app.repositories.ActivityRepository
 import app.repositories.AddContactsAction
@@ -22,7 +22,7 @@ import app.repositories.EnvironmentUpdateLambda
 import app.repositories.LatestTaskRepository
 import app.repositories.PanicRepository
 import app.repositories.StateHolder
-import app.result.ApiResponse
+import api.ApiResponse
 import app.risk.CoroutineUtils
 import com.belvitra.core.common.services.ActiveTaskService
 import com.gethomesafecorporate.R
@@ -175,7 +175,7 @@ class CurrentTaskReactor(
 
         // When offline, the stored task is returned as it is. Check-ins and contacts are not
         // loaded, and it is not saved as the current task.
-        if (!contextHolder.context.isInternetAvailable()) return ApiResponse.Success.Value(latestTask)
+        if (!contextHolder.context.isInternetAvailable()) return ApiResponse.Success(latestTask)
 
         // Check-ins load first, and a failure returns before anything else changes. A contacts
         // failure returns after the trail was already replaced.
@@ -210,7 +210,7 @@ class CurrentTaskReactor(
                     }
                 }
 
-                return ApiResponse.Success.Value(latestTask)
+                return ApiResponse.Success(latestTask)
             }
             is ApiResponse.ApiError -> return loadCheckInsResponse
         }
@@ -311,7 +311,7 @@ class CurrentTaskReactor(
             when (response) {
                 is ApiResponse.Success -> {
                     // The local task is returned, not the value from the update response.
-                    ApiResponse.Success.Value(currentTask)
+                    ApiResponse.Success(currentTask)
                 }
                 is ApiResponse.ApiError -> response
             }

@@ -3,7 +3,7 @@ package app.currenttask;
 import java.util.Date;
 
 import app.errors.ApiError;
-import app.network.ApiResponse;
+import api.ApiResponse;
 import models.Activity2;
 import models.GeoLocation;
 

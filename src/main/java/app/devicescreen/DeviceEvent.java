@@ -2,7 +2,7 @@ package app.devicescreen;
 
 import api.ApiResponse;
 
-import app.errors.AppError;
+import app.errors.ApiError;
 import app.lang.KotlinChecks;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public interface DeviceEvent {
    * error is required; hashCode dereferences it without a null check.
    */
   public static final class OnError implements DeviceEvent {
-    public final ApiResponse.ApiError<AppError> error;
+    public final ApiResponse.ApiError<ApiError> error;
 
     @Override public String toString() {
       return "OnError(error=" + error + ')';
@@ -33,7 +33,7 @@ public interface DeviceEvent {
       return error.hashCode();
     }
 
-    public OnError(final ApiResponse.ApiError<AppError> error) {
+    public OnError(final ApiResponse.ApiError<ApiError> error) {
       KotlinChecks.checkNotNullParameter(error, "error");
       this.error = error;
     }

@@ -8,7 +8,7 @@ import api.ApiResponse;
 import app.branding.ButtonVariantsKt;
 import app.branding.ErrorDialogKt;
 import app.branding.FormComponents;
-import app.errors.AppError;
+import app.errors.ApiError;
 import app.lang.KotlinChecks;
 import app.lang.KotlinLambda;
 
@@ -339,7 +339,7 @@ public final class DeviceScreen {
         // The error dialog is drawn after the column closes and does not depend on the unassign
         // dialog. Dismissing it publishes ConfirmEvent, and it stays shown as long as state.error
         // is non-null.
-        ApiResponse.ApiError<AppError> error = state.error;
+        ApiResponse.ApiError<ApiError> error = state.error;
         if (error != null) {
             String title = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.error, composer);
 

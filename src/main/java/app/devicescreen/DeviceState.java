@@ -2,7 +2,7 @@ package app.devicescreen;
 
 import api.ApiResponse;
 
-import app.errors.AppError;
+import app.errors.ApiError;
 import app.lang.KotlinChecks;
 
 /**
@@ -10,7 +10,7 @@ import app.lang.KotlinChecks;
  * depend on the error alone.
  */
 public final class DeviceState {
-  public final ApiResponse.ApiError<AppError> error;
+  public final ApiResponse.ApiError<ApiError> error;
 
   public DeviceState() {
     this(null);
@@ -21,12 +21,12 @@ public final class DeviceState {
   }
 
   @Override public int hashCode() {
-    ApiResponse.ApiError<AppError> error = this.error;
+    ApiResponse.ApiError<ApiError> error = this.error;
     // A null error hashes to 0, matching equals treating two null errors as equal.
     return (error == null ? 0 : error.hashCode());
   }
 
-  public DeviceState(final ApiResponse.ApiError<AppError> error) {
+  public DeviceState(final ApiResponse.ApiError<ApiError> error) {
     this.error = error;
   }
 

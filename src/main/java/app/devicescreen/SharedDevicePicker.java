@@ -22,7 +22,8 @@ import e1.q2_2;
 import e1.q6_2;
 import e1.x0_2;
 
-import errors.ApiError;
+import api.ApiResponse;
+import app.errors.ApiError;
 
 import h1.f1;
 import h1.t2_2;
@@ -470,7 +471,7 @@ public final class SharedDevicePicker {
                     j0_2.f(c, false, false, false, true);
                     c.Q(false);
                     c.Q(false);
-                    final m7.a_2.a_3<ApiError> err = state.error;
+                    final ApiResponse.ApiError<ApiError> err = state.error;
                     // The dialog is composed whenever state.error is non-null. Dismissing it
                     // publishes Loading, and the dialog stays until the state clears error.
                     if (err != null) {

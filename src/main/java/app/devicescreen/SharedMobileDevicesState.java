@@ -1,7 +1,7 @@
 package app.devicescreen;
 
-import app.api.ApiResponse;
-import app.errors.GhsError;
+import api.ApiResponse;
+import app.errors.ApiError;
 import app.lang.KotlinChecks;
 import app.text.StringBuilderUtils;
 import java.util.List;
@@ -13,7 +13,7 @@ import models.SharedMobileDevice;
 public final class SharedMobileDevicesState {
     public final List<SharedMobileDevice> devices;
     public final SharedMobileDevice device;
-    public final ApiResponse.ApiError<GhsError> error;
+    public final ApiResponse.ApiError<ApiError> error;
     public final String search;
 
     public SharedMobileDevicesState() {
@@ -39,7 +39,7 @@ public final class SharedMobileDevicesState {
         return StringBuilderUtils.appendAndClose(sb, this.search, ')');
     }
 
-    public SharedMobileDevicesState(List<SharedMobileDevice> devices, SharedMobileDevice device, ApiResponse.ApiError<GhsError> error, String search) {
+    public SharedMobileDevicesState(List<SharedMobileDevice> devices, SharedMobileDevice device, ApiResponse.ApiError<ApiError> error, String search) {
         // search is the only required field. A null value throws here, which is why hashCode calls
         // search.hashCode() without a null check.
         KotlinChecks.checkNotNullParameter(search, "search");
@@ -78,7 +78,7 @@ public final class SharedMobileDevicesState {
         int hashCode = (list == null ? 0 : list.hashCode()) * 31;
         SharedMobileDevice sharedMobileDevice = this.device;
         int hashCode2 = (hashCode + (sharedMobileDevice == null ? 0 : sharedMobileDevice.hashCode())) * 31;
-        ApiResponse.ApiError<GhsError> apiError = this.error;
+        ApiResponse.ApiError<ApiError> apiError = this.error;
         return this.search.hashCode() + ((hashCode2 + (apiError != null ? apiError.hashCode() : 0)) * 31);
     }
 }

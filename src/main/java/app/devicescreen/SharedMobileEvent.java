@@ -1,7 +1,7 @@
 package app.devicescreen;
 
-import app.api.ApiResponse;
-import app.errors.GhsError;
+import api.ApiResponse;
+import app.errors.ApiError;
 import app.lang.KotlinChecks;
 
 /**
@@ -11,8 +11,8 @@ import app.lang.KotlinChecks;
 public interface SharedMobileEvent {
 
     public final static class ErrorEvent implements SharedMobileEvent {
-        public final ApiResponse.ApiError<GhsError> error;
-        public ErrorEvent(ApiResponse.ApiError<GhsError> error) {
+        public final ApiResponse.ApiError<ApiError> error;
+        public ErrorEvent(ApiResponse.ApiError<ApiError> error) {
             // error must not be null, so hashCode can call error.hashCode() directly.
             KotlinChecks.checkNotNullParameter(error, "error");
             this.error = error;

@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.errors.AppError;
+import app.errors.ApiError;
 
 import app.branding.ButtonVariantsKt;
 import app.branding.ErrorDialogKt;
@@ -61,7 +61,7 @@ import t2.w_2;
 
 import models.LabeledValue;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
 import v0.d1_2;
 import v0.g1_2;
@@ -588,7 +588,7 @@ public final class ProfileScreenKt {
 		ButtonVariantsKt.PrimaryButton(buttonModifier, nextLabel, nextEnabled, 0L, false, (bi.a_2) nextSlot, restarted, 6, 24);
 		j0_2.f(restarted, false, false, true, false);
 		restarted.Q(false);
-		ApiResponse.ApiError<AppError> apiError = state.error;
+		ApiResponse.ApiError<ApiError> apiError = state.error;
 		// The dialog shows while state.error is non-null. Dismissing only publishes OnCancel; this
 		// code never clears the error itself.
 		if(apiError != null){

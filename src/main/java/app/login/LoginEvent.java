@@ -1,7 +1,7 @@
 package app.login;
 
 import api.ApiResponse;
-import errors.ErrorBody;
+import app.errors.ApiError;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import models.LoginOptions;
@@ -67,7 +67,7 @@ public interface LoginEvent {
      * Wraps an API error. Equality delegates to the error's own equals.
      */
     public static final class OnLoginError implements LoginEvent {
-        public final ApiResponse.ApiError<ErrorBody> error;
+        public final ApiResponse.ApiError<ApiError> error;
 
         @Override
         public final boolean equals(Object other) {
@@ -95,7 +95,7 @@ public interface LoginEvent {
             return "OnLoginError(error=" + this.error + ")";
         }
 
-        public OnLoginError(ApiResponse.ApiError<ErrorBody> apiError) {
+        public OnLoginError(ApiResponse.ApiError<ApiError> apiError) {
             // Rejects a null error with NullPointerException at construction, which keeps hashCode
             // from dereferencing null.
             Intrinsics.checkNotNullParameter(apiError, "error");
@@ -509,10 +509,10 @@ public interface LoginEvent {
 
     /**
      * Carries the reset response. The success type is a wildcard, so any ApiResponse whose error
-     * is an ErrorBody fits.
+     * is an ApiError fits.
      */
     public static final class OnResetPasswordResponse implements LoginEvent {
-        public final ApiResponse<?, ErrorBody> response;
+        public final ApiResponse<?, ApiError> response;
 
         @Override
         public final boolean equals(Object other) {
@@ -540,7 +540,7 @@ public interface LoginEvent {
             return "OnResetPasswordResponse(response=" + this.response + ")";
         }
 
-        public OnResetPasswordResponse(ApiResponse<?, ErrorBody> apiResponse) {
+        public OnResetPasswordResponse(ApiResponse<?, ApiError> apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, "response");
             this.response = apiResponse;
         }

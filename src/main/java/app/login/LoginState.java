@@ -4,7 +4,7 @@ import java.util.List;
 
 import api.ApiResponse;
 
-import app.errors.ServiceError;
+import app.errors.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class LoginState {
 
 	public final List<LoginOptions.Option> options;
 
-	public final ApiResponse.ApiError<ServiceError> loginError;
+	public final ApiResponse.ApiError<ApiError> loginError;
 
 	public final LoginOptions.Option option;
 
@@ -48,7 +48,7 @@ public final class LoginState {
 		int stringsHash = a0.r_2.b(this.password, a0.r_2.b(this.email, (hash3 + i2) * 31, 31), 31);
 		List<LoginOptions.Option> list2 = this.options;
 		int hash4 = (stringsHash + (list2 == null ? 0 : list2.hashCode())) * 31;
-		ApiResponse.ApiError<ServiceError> error = this.loginError;
+		ApiResponse.ApiError<ApiError> error = this.loginError;
 		int hash5 = (hash4 + (error == null ? 0 : error.hashCode())) * 31;
 		LoginOptions.Option option = this.option;
 		if (option != null) {
@@ -101,7 +101,7 @@ public final class LoginState {
 				(mask & 256) != 0 ? null : option);
 	}
 
-	public LoginState(List<Organisation> list, Organisation organisation, User user, boolean loading, String email, String password, List<? extends LoginOptions.Option> list2, ApiResponse.ApiError<ServiceError> errorObj, LoginOptions.Option option) {
+	public LoginState(List<Organisation> list, Organisation organisation, User user, boolean loading, String email, String password, List<? extends LoginOptions.Option> list2, ApiResponse.ApiError<ApiError> errorObj, LoginOptions.Option option) {
 		// email and password must be non-null; every other field may be null.
 		Intrinsics.checkNotNullParameter(email, "email");
 		Intrinsics.checkNotNullParameter(password, "password");

@@ -1,8 +1,8 @@
 package app.main;
 
 import a0.k1_2;
-import app.api.ApiResponse;
-import app.errors.GhsError;
+import api.ApiResponse;
+import app.errors.ApiError;
 import app.repositories.Result;
 import models.Activity2;
 import models.GeoLocation;
@@ -159,9 +159,9 @@ public interface MainEvent {
      * response to ci.j_2.f together with the parameter name.
      */
     public static final class FetchLatestActivityErrorEvent implements MainEvent {
-        public final ApiResponse.ApiError<GhsError> response;
+        public final ApiResponse.ApiError<ApiError> response;
 
-        public FetchLatestActivityErrorEvent(ApiResponse.ApiError<GhsError> response) {
+        public FetchLatestActivityErrorEvent(ApiResponse.ApiError<ApiError> response) {
             ci.j_2.f(response, "response");
             this.response = response;
         }
@@ -619,9 +619,9 @@ public interface MainEvent {
      * Carries only the ApiError side. hashCode dereferences response, so it must be non-null.
      */
     public static final class StartCurrentActivityErrorEvent implements MainEvent {
-        public final ApiResponse.ApiError<GhsError> response;
+        public final ApiResponse.ApiError<ApiError> response;
 
-        public StartCurrentActivityErrorEvent(ApiResponse.ApiError<GhsError> response) {
+        public StartCurrentActivityErrorEvent(ApiResponse.ApiError<ApiError> response) {
             ci.j_2.f(response, "response");
             this.response = response;
         }
@@ -650,13 +650,13 @@ public interface MainEvent {
     }
 
     /**
-     * Holds any ApiResponse whose error type is GhsError, whether success or error.
+     * Holds any ApiResponse whose error type is ApiError, whether success or error.
      * StartCurrentActivityErrorEvent holds only ApiError.
      */
     public static final class StartCurrentActivityResponseEvent implements MainEvent {
-        public final ApiResponse<?, GhsError> response;
+        public final ApiResponse<?, ApiError> response;
 
-        public StartCurrentActivityResponseEvent(ApiResponse<?, GhsError> response) {
+        public StartCurrentActivityResponseEvent(ApiResponse<?, ApiError> response) {
             ci.j_2.f(response, "response");
             this.response = response;
         }

@@ -1,7 +1,7 @@
 package app.main;
 
-import app.api.ApiResponse;
-import app.errors.GhsError;
+import api.ApiResponse;
+import app.errors.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ public interface ReloadResult {
     }
 
     public static final class ReloadError implements ReloadResult {
-        public final ApiResponse.ApiError<GhsError> errorResponse;
+        public final ApiResponse.ApiError<ApiError> errorResponse;
 
-        public ReloadError(ApiResponse.ApiError<GhsError> apiError) {
+        public ReloadError(ApiResponse.ApiError<ApiError> apiError) {
             // A null error response is rejected at construction, so hashCode never sees null.
             Intrinsics.checkNotNullParameter(apiError, "errorResponse");
             this.errorResponse = apiError;

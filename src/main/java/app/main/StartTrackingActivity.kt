@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.api.ApiResponse
+import api.ApiResponse
 import app.context.normalizeWords
 import app.core.PanicButtonConnectPrompt
 import app.core.PhoneMotionPrompt

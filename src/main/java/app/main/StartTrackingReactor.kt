@@ -13,7 +13,7 @@ import app.repositories.Result
 import app.repositories.UserRepository
 import app.repositories.VehiclesRepository
 import app.core.ChannelSender
-import app.api.ApiResponse
+import api.ApiResponse
 import app.lang.AppContext
 import app.main.MainEvent.*
 import java.net.HttpURLConnection
@@ -110,7 +110,7 @@ class StartTrackingReactor(
           state.phoneMotionMonitoringActive
         )
         is ApiResponse.ApiError -> when (event.response) {
-          is ApiResponse.ApiError.HttpError -> when (event.response.statusCode) {
+          is ApiResponse.ApiError.HttpError -> when (event.response.code) {
             // A 400 response leads to fetching the latest activity rather than to an error.
             HttpURLConnection.HTTP_BAD_REQUEST -> AcceptEvent
             else -> StartCurrentActivityErrorEvent(event.response)

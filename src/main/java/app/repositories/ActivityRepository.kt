@@ -1,8 +1,8 @@
 package app.repositories
 
-import app.api.ApiResponse
+import api.ApiResponse
 import app.api2.ActivityApi
-import app.errors.GhsError
+import app.errors.ApiError as GhsError
 import app.prefs.AppPreferences
 import app.prefs.PrefStore
 import app.risk.CoroutineUtils
@@ -70,7 +70,7 @@ class ActivityRepository(
 
         val resultA = addActivity(pendingFav)
         if (resultA is ApiResponse.Success) {
-            val added = resultA.body
+            val added = resultA.value
             // The list is chosen from the server's copy, not the local flags.
             if (added.isPlanned) apiPersistedState.planned.add(added) else apiPersistedState.favourites.add(added)
 
@@ -120,8 +120,8 @@ class ActivityRepository(
         val userId = checkNotNull(userRepository.getCurrentUser()?.userId) { "User ID not set." }
         val client = activitiesEndpoint.i()
         val result = client.startActivity(userId, favourite)
-        // Only a success that carries a body replaces the current task.
-        if (result is ApiResponse.Success.WithBody) currentTaskRepository.saveTask(result.body)
+        // Only a success replaces the current task.
+        if (result is ApiResponse.Success) currentTaskRepository.saveTask(result.value)
         return result
     }
 
@@ -132,7 +132,7 @@ class ActivityRepository(
         if (resp is ApiResponse.Success) {
             // The list is picked from the response, but the locally passed activity is what gets
             // stored.
-            val cache = if (resp.body.isPlanned) apiPersistedState.planned else apiPersistedState.favourites
+            val cache = if (resp.value.isPlanned) apiPersistedState.planned else apiPersistedState.favourites
             cache.replaceCachedActivity(activity)
         }
         return resp

@@ -4,7 +4,7 @@ import app.api2.ActivityTypeCategoryApi
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import models.ActivityTypeCategory
-import network.ApiResponse
+import api.ApiResponse
 import app.prefs.AppPreferences
 
 class ActivityTypeCategoriesRepository (
@@ -16,7 +16,7 @@ class ActivityTypeCategoriesRepository (
         // On an error the stored categories are left as they were.
         return when (response) {
             is ApiResponse.Success -> {
-                val categories = response.data.items
+                val categories = response.value.items
                 // A null item list clears the stored categories rather than keeping old ones, and
                 // the success result then carries null.
                 if (categories == null)

@@ -4,7 +4,7 @@ import app.api2.ActivityTypeApi
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import models.ActivityType
-import network.ApiResponse
+import api.ApiResponse
 import app.prefs.AppPreferences
 
 /**
@@ -36,7 +36,7 @@ class ActivityTypesRepository (
         val response = activityTypesEndpoint.first().getActivityTypes(fromPage)
         return when (response) {
             is ApiResponse.Success -> {
-                val data = response.data
+                val data = response.value
                 val allTypes: List<ActivityType>? = if (types != null) {
                     // Each new page is placed before the pages already gathered, so pages 0, 1 and
                     // 2 end up ordered 2, 1, 0.

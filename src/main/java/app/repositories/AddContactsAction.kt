@@ -1,7 +1,7 @@
 package app.repositories
 
-import errors.AppError
-import network.ApiResponse
+import app.errors.ApiError as AppError
+import api.ApiResponse
 import models.AddContactRequest
 import models.Contact
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ class AddContactsAction(
 ) {
     /**
      * Contacts without an ID are skipped. The first error in list order is returned, not the first
-     * to complete. An empty list yields Success.Empty.
+     * to complete. An empty list yields Success(Unit).
      */
     suspend operator fun invoke(scope: CoroutineScope): ApiResponse<*, AppError> {
         // All requests are started before any of them is awaited
@@ -31,6 +31,6 @@ class AddContactsAction(
             }
             .map { it.await() }
             .firstOrNull { it is ApiResponse.ApiError }
-        return errors ?: ApiResponse.Success.Empty
+        return errors ?: ApiResponse.Success(Unit)
     }
 }

@@ -1,13 +1,13 @@
 package app.repositories
 
-import errors.ErrorBody
+import app.errors.ApiError as ErrorBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import models.Activity2
 import models.AddContactRequest
 import models.Contact
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * Add multiple contacts to an activity.
@@ -21,7 +21,7 @@ class AddContactsToActivity (
         // The activity must already have an id; otherwise this throws before any request is sent.
         val activityId = activityContext.id ?: throw IllegalStateException("Activity ID not set.")
 
-        // Contacts without an id are skipped. If none remain, no request is made and Success.Empty
+        // Contacts without an id are skipped. If none remain, no request is made and Success(Unit)
         // is returned.
         val contactIds = contacts.mapNotNull { it.id }
 
@@ -34,7 +34,7 @@ class AddContactsToActivity (
         // adds that succeeded are not undone.
         val firstError = results.filterIsInstance<ApiResponse.ApiError>().firstOrNull()
 
-        return firstError ?: ApiResponse.Success.Empty
+        return firstError ?: ApiResponse.Success(Unit)
     }
 
     private class AddContactJob(private val activityRepo: ActivityRepository, private val activityId: Int, private val contactId: Int) {

@@ -4,7 +4,7 @@ import endpoints.VersionsApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import models.AppVersions
-import network.ApiResponse
+import api.ApiResponse
 import app.prefs.AppPreferences
 
 class AppVersionsRepository (
@@ -21,7 +21,7 @@ class AppVersionsRepository (
         val response = versionsEndpoint.first().getVersions(body = variant.value())
         return when (response) {
             is ApiResponse.Success -> {
-                val versions = response.data
+                val versions = response.value
                 // Null data clears the stored versions, and the success result then carries null.
                 // On an error the stored versions are left as they were.
                 if (versions == null)

@@ -1,9 +1,9 @@
 package app.repositories
 
 import app.api2.AuthApi
-import app.common.ApiResponse
+import api.ApiResponse
 import app.core.GhsPreferences
-import app.errors.GhsError
+import app.errors.ApiError as GhsError
 import kotlinx.coroutines.flow.first
 import models.AuthResponse
 import models.PasswordResetRequest
@@ -71,7 +71,7 @@ class AuthRepository(
      */
     private fun saveSession(response: ApiResponse<AuthResponse, GhsError>): ApiResponse<AuthResponse, GhsError> {
         if(response is ApiResponse.Success) {
-            response.data.apply {
+            response.value.apply {
                 ghsPreferences.authToken = token
                 // A missing expiry is written as 0L, so the previous session's expiry is always
                 // overwritten.

@@ -3,12 +3,12 @@ package app.repositories
 import app.api2.ActivityApi
 import app.context.FieldComparator
 import endpoints.ApiEndpoint
-import errors.AppError
+import app.errors.ApiError as AppError
 import models.Activity2
 import models.BulkCheckInResult
 import models.CheckIn
 import models.CheckIn.CheckInType
-import network.ApiResponse
+import api.ApiResponse
 import prefs.UserPreferences
 import app.prefs.AppPreferences
 import util.resolve
@@ -68,7 +68,7 @@ internal class CheckInRepository(
 
         // With nothing to send, success with a count of 0 is returned and no request is made.
         if (mmm.isEmpty()) {
-            return ApiResponse.Success.Data(BulkCheckInResult(0))
+            return ApiResponse.Success(BulkCheckInResult(0))
         }
 
         val response = activitiesEndpoint.resolve().addCheckinsBulk(getActivityId(), mmm)

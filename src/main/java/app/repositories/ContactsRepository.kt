@@ -1,12 +1,12 @@
 package app.repositories
 
 import app.api2.ContactApi
-import errors.AppError
+import app.errors.ApiError as AppError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import models.Contact
-import network.ApiResponse
+import api.ApiResponse
 import app.prefs.AppPreferences
 
 class ContactsRepository(

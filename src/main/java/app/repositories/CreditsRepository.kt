@@ -3,8 +3,8 @@ package app.repositories
 import app.api2.UserApi
 import models.SMSCreditsPurchase
 import models.PurchaseResult
-import network.ApiResponse
-import errors.AppError
+import api.ApiResponse
+import app.errors.ApiError as AppError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 

@@ -3,8 +3,8 @@ package app.repositories
 import app.api2.ActivityApi
 import app.api2.EventApi
 import app.core.GhsPreferences
-import app.errors.GhsError
-import app.network.ApiResponse
+import app.errors.ApiError as GhsError
+import api.ApiResponse
 import app.prefs.AppPreferences
 import java.util.Calendar
 import java.util.TimeZone
@@ -47,7 +47,7 @@ class CurrentTaskRepository(
         val taskId = getCurrentTask().id ?: return Result.Success(null)
         return when (val response = activitiesEndpoint.first().getActivity(taskId)) {
             is ApiResponse.Success -> {
-                val result = response.data
+                val result = response.value
                 this.saveTask(result)
                 // The UTC sync time is written only after a successful fetch is saved. An ApiError
                 // leaves both the activity and the sync time unchanged.
@@ -140,7 +140,7 @@ class CurrentTaskRepository(
         val taskId = activity.id ?: error("Activity ID not set.")
         return activitiesEndpoint.first().updateActivity(taskId, activity).apply {
             // Only a successful response is saved; errors leave the stored activity as is.
-            if (this is ApiResponse.Success) saveTask(data)
+            if (this is ApiResponse.Success) saveTask(value)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.repositories
 
-import app.network.ApiResponse
+import api.ApiResponse
 import kotlinx.coroutines.delay
 import models.Activity2
 

@@ -1,7 +1,7 @@
 package app.repositories
 
 import app.api2.ActivityApi
-import app.network.ApiResponse
+import api.ApiResponse
 import app.prefs.AppPreferences
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first

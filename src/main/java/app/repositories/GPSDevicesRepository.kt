@@ -1,7 +1,7 @@
 package app.repositories
 
 import app.api2.DeviceApi
-import app.network.ApiResponse
+import api.ApiResponse
 import app.prefs.AppPreferences
 import app.prefs.ExternalDevicePreferences
 import kotlinx.coroutines.flow.StateFlow

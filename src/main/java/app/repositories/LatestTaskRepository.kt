@@ -1,8 +1,8 @@
 package app.repositories
 
 import app.api2.ActivityApi
-import app.errors.GhsError
-import app.network.ApiResponse
+import app.errors.ApiError as GhsError
+import api.ApiResponse
 import app.prefs.AppPreferences
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -38,18 +38,13 @@ class LatestTaskRepository(
         val user = userRepository.getCurrentUser()
         if (user?.userId == null) throw IllegalStateException("User ID not set.")
 
-        // Found stores the activity, Empty clears the stored one, and an error leaves it
-        // unchanged.
+        // A found activity is stored, an empty answer (null value) clears the stored one, and an
+        // error leaves it unchanged.
         return when (val response = api.getLatestActivity(user.userId)) {
-            is ApiResponse.Success.Found -> response.value.let {
+            is ApiResponse.Success -> response.value.let {
                 setLatestTask(it)
                 Result.Success(it)
             }
-            is ApiResponse.Success.Empty -> Result.Success(
-                null.also {
-                    setLatestTask(null)
-                },
-            )
             is ApiResponse.ApiError -> Result.Error(response)
         }
     }

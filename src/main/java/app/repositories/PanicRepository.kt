@@ -1,8 +1,8 @@
 package app.repositories
 
-import app.errors.GhsError
+import app.errors.ApiError as GhsError
 import kotlinx.coroutines.delay
-import m7.ApiResponse
+import api.ApiResponse
 import models.Activity
 import pi.z0_2
 import tj.Logger

@@ -2,7 +2,7 @@ package app.repositories
 
 import app.api2.ActivityApi
 import app.prefs.AppPreferences
-import m7.ApiResponse
+import api.ApiResponse
 import models.Activity
 import pi.o0_2
 

@@ -1,7 +1,7 @@
 package app.repositories;
 
-import app.api.ApiResponse;
-import app.errors.ServiceError;
+import api.ApiResponse;
+import app.errors.ApiError;
 
 import app.lang.Intrinsics;
 
@@ -48,14 +48,14 @@ public interface Result<T> {
     }
 
     final class Error implements Result {
-        public final ApiResponse.ApiError<ServiceError> response;
+        public final ApiResponse.ApiError<ApiError> response;
 
         @Override
         public final String toString() {
             return android.support.v4.media.b_2.d("Error(response=").append(response).append(')').toString();
         }
 
-        public Error(ApiResponse.ApiError<ServiceError> response) {
+        public Error(ApiResponse.ApiError<ApiError> response) {
             // Unlike Success, an Error never holds null, so hashCode can call response directly.
             Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;

@@ -1,7 +1,7 @@
 package app.repositories
 
-import app.api.ApiResponse.ApiError
-import app.api.ApiResponse.Success
+import api.ApiResponse.ApiError
+import api.ApiResponse.Success
 import app.api2.UserRoleApi
 import app.prefs.AppPreferences
 import lb.i
@@ -27,7 +27,7 @@ class TeamLeadersRepository(
         val client = teamLeadersEndpoint.i()
         val user = checkNotNull(userRepository.getCurrentUser()?.userId) { "User ID not set." }
         return when (val resp = client.getTeamLeaders(user)) {
-            is Success -> resp.body.items.also {
+            is Success -> resp.value.items.also {
                 // Null items clear the cache, so the next load fetches again.
                 if (it == null) apiPersistedState.teamLeaders.reset() else apiPersistedState.teamLeaders.setItems(it)
             }.let { Result.Success(it) }

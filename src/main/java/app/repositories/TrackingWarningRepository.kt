@@ -1,11 +1,11 @@
 package app.repositories
 
 import app.api2.ActivityApi
-import errors.ErrorBody
+import app.errors.ApiError as ErrorBody
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import models.TrackingAlert
-import network.ApiResponse
+import api.ApiResponse
 import app.prefs.TrackingPrefs
 
 class TrackingWarningRepository (
@@ -21,7 +21,7 @@ class TrackingWarningRepository (
         // The stored warning is cleared on success or when the activity is archived. Any other
         // error keeps it for the next sync.
         if (response is ApiResponse.Success
-                || (response is ApiResponse.ApiError.HttpError && response.body.isArchived == true)) {
+                || (response is ApiResponse.ApiError.HttpError && response.error.isArchived == true)) {
             storeWarning(null)
         }
 

@@ -2,7 +2,7 @@ package app.repositories
 
 import app.api2.UserApi
 import app.errors.ApiError
-import app.network.ApiResponse
+import api.ApiResponse
 import app.prefs.AppPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +25,7 @@ class UserRepository(
         // Local state is replaced only on success. On failure the response is returned and the
         // stored user stays as it was.
         if (response is ApiResponse.Success) {
-            setCurrentUser(response.data)
+            setCurrentUser(response.value)
         }
         return response
     }

@@ -2,7 +2,7 @@ package app.settings;
 
 import format.ToStringHelper;
 import android.support.v4.media.StringStarter;
-import app.errors.GhsError;
+import app.errors.ApiError;
 import app.lang.KotlinChecks;
 import strings.ObjectToString;
 import api.ApiResponse;
@@ -166,9 +166,9 @@ public interface PinSettingsEvent
      */
     final class UpdateUserResponseEvent implements PinSettingsEvent
     {
-        public final ApiResponse<User, GhsError> response;
+        public final ApiResponse<User, ApiError> response;
 
-        public UpdateUserResponseEvent(ApiResponse<User, GhsError> apiResponse)
+        public UpdateUserResponseEvent(ApiResponse<User, ApiError> apiResponse)
         {
             KotlinChecks.checkNotNullParameter(apiResponse, "response");
             this.response = apiResponse;

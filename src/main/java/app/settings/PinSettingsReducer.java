@@ -1,8 +1,8 @@
 package app.settings;
 
-import app.errors.ServerError;
+import app.errors.ApiError;
 import models.User;
-import app.network.ApiResponse;
+import api.ApiResponse;
 
 /**
  * Reducer for the PIN screen. Only a successful UpdateUserResponseEvent changes state. Every other
@@ -24,9 +24,9 @@ public final class PinSettingsReducer extends ci.a_2 implements bi.q {
         ci.j_2.f(event, "event");
         PinSettingsState pinSettingsState = state;
         if (event instanceof PinSettingsEvent.UpdateUserResponseEvent) {
-            ApiResponse<User, ServerError> apiResponse = ((PinSettingsEvent.UpdateUserResponseEvent) event).response;
+            ApiResponse<User, ApiError> apiResponse = ((PinSettingsEvent.UpdateUserResponseEvent) event).response;
             if (apiResponse instanceof ApiResponse.Success) {
-                User user = (User) ((ApiResponse.Success) apiResponse).getData();
+                User user = (User) ((ApiResponse.Success) apiResponse).value;
                 // Both PINs are taken from the returned user. silentPinAvailable is carried over
                 // from the current state, not from the response.
                 pinSettingsState = new PinSettingsState(user.accessPin, user.silentPin, pinSettingsState.silentPinAvailable);

@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.lang.Intrinsics;
-import m7.ApiResponse;
-import app.errors.GhsError;
+import api.ApiResponse;
+import app.errors.ApiError;
 
 /**
  * Events from a settings form. Each event carries one edited field or a save result. Equality is
@@ -18,12 +18,12 @@ public interface ScreenEvent {
     }
 
     public static final class OnSaveResponse implements ScreenEvent {
-        public final ApiResponse<?, GhsError> response;
+        public final ApiResponse<?, ApiError> response;
 
         /**
          * A null response is rejected here, which hashCode and toString rely on.
          */
-        public OnSaveResponse(ApiResponse<?, GhsError> response) {
+        public OnSaveResponse(ApiResponse<?, ApiError> response) {
             Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }

@@ -2,7 +2,7 @@ package app.settings;
 
 import api.ApiResponse;
 import app.core.ServiceStatusChecker;
-import app.errors.ServiceError;
+import app.errors.ApiError;
 import app.lang.KotlinChecks;
 import app.repositories.Result;
 import java.util.List;
@@ -121,9 +121,9 @@ public interface SettingsEvent {
     public static final SignedOut INSTANCE = new SignedOut();
   }
   final class Error implements SettingsEvent {
-    public final ApiResponse.ApiError<ServiceError> error;
+    public final ApiResponse.ApiError<ApiError> error;
 
-    public Error(ApiResponse.ApiError<ServiceError> error) {
+    public Error(ApiResponse.ApiError<ApiError> error) {
       this.error = error;
     }
 
@@ -205,11 +205,11 @@ public interface SettingsEvent {
   final class RequestPasswordResetResponse implements SettingsEvent {
     /**
      * The wildcard accepts a response of any success type; only the error side is fixed to
-     * ServiceError.
+     * ApiError.
      */
-    public final ApiResponse<?, ServiceError> response;
+    public final ApiResponse<?, ApiError> response;
 
-    public RequestPasswordResetResponse(ApiResponse<?, ServiceError> response) {
+    public RequestPasswordResetResponse(ApiResponse<?, ApiError> response) {
       KotlinChecks.checkNotNullParameter(response, "response");
       this.response = response;
     }

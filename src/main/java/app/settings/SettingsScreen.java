@@ -16,7 +16,7 @@ import e1.m6_2;
 import e1.p6_2;
 import e1.q6_2;
 
-import errors.AppError;
+import app.errors.ApiError;
 
 import kb.s8_2;
 
@@ -976,7 +976,7 @@ public final class SettingsScreen {
         // The error dialog is drawn after the column's groups have been closed, so it is not part
         // of the scrolling content. It shows whenever state.error is non-null, and its dismiss
         // only publishes SettingsEvent.DismissError.
-        ApiResponse.Error<AppError> error = state.error;
+        ApiResponse.ApiError<ApiError> error = state.error;
         if (error != null) {
             String errorTitle = b9.j_2.i(com.gethomesafecorporate.R.string.error, composer2);
             composer2.e(1157296644);

@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.core.ServiceStatusChecker;
-import app.errors.ServerError;
-import app.network.ApiResponse;
+import app.errors.ApiError;
+import api.ApiResponse;
 
 /**
  * Immutable snapshot of the settings screen. equals, hashCode and toString all list the fields in
@@ -19,9 +19,9 @@ public final class SettingsState {
     public final Integer externalDeviceCount;
     public final Integer vehicleCount;
     public final ServiceStatusChecker.ServiceStatus serviceOnlineStatus;
-    public final ApiResponse.ApiError<ServerError> error;
+    public final ApiResponse.ApiError<ApiError> error;
 
-    public SettingsState(String appVersion, String userName, boolean pinEnabled, boolean batterySaverEnabled, boolean phoneMotionMonitoringEnabled, String vbttnDisplayName, boolean notificationSoundsEnabled, Integer externalDeviceCount, Integer vehicleCount, ServiceStatusChecker.ServiceStatus serviceOnlineStatus, ApiResponse.ApiError<ServerError> apiError) {
+    public SettingsState(String appVersion, String userName, boolean pinEnabled, boolean batterySaverEnabled, boolean phoneMotionMonitoringEnabled, String vbttnDisplayName, boolean notificationSoundsEnabled, Integer externalDeviceCount, Integer vehicleCount, ServiceStatusChecker.ServiceStatus serviceOnlineStatus, ApiResponse.ApiError<ApiError> apiError) {
         this.appVersion = appVersion;
         this.userName = userName;
         this.pinEnabled = pinEnabled;

@@ -2,7 +2,7 @@ package app.settings;
 
 import format.ToStringHelper;
 import android.support.v4.media.StringStarter;
-import app.errors.GhsError;
+import app.errors.ApiError;
 import app.lang.KotlinChecks;
 import strings.ObjectToString;
 import api.ApiResponse;
@@ -19,9 +19,9 @@ public interface SettingsToggleEvent
      */
     final class SaveResponseEvent implements SettingsToggleEvent
     {
-        public final ApiResponse<?, GhsError> response;
+        public final ApiResponse<?, ApiError> response;
 
-        public SaveResponseEvent(ApiResponse<?, GhsError> apiResponse)
+        public SaveResponseEvent(ApiResponse<?, ApiError> apiResponse)
         {
             KotlinChecks.checkNotNullParameter(apiResponse, "response");
             this.response = apiResponse;

@@ -1,7 +1,7 @@
 package app.setup;
 
 import api.ApiResponse;
-import app.errors.GhsError;
+import app.errors.ApiError;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public interface SetupEvent {
     }
 
     final class OnLoadActivityTypesFailed implements SetupEvent {
-        public final ApiResponse<?, GhsError> response;
+        public final ApiResponse<?, ApiError> response;
 
         /**
          * The field is declared with a wildcard success type, but only an ApiError can be passed
@@ -139,9 +139,9 @@ public interface SetupEvent {
     }
 
     final class OnAddToFavouritesResponse implements SetupEvent {
-        public final ApiResponse<Activity2, GhsError> response;
+        public final ApiResponse<Activity2, ApiError> response;
 
-        public OnAddToFavouritesResponse(ApiResponse<Activity2, GhsError> response) {
+        public OnAddToFavouritesResponse(ApiResponse<Activity2, ApiError> response) {
             Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }

@@ -6,8 +6,8 @@ import models.Activity2;
 import models.GpsDevice;
 import models.Vehicle;
 
-import app.errors.AppError;
-import app.network.ApiResponse;
+import app.errors.ApiError;
+import api.ApiResponse;
 
 /**
  * Events for the active tracking screen. Field-less events have no equals override and compare by
@@ -206,9 +206,9 @@ public interface ActiveTrackingEvent {
     }
 
     public static final class OnChangeGPSTrackingFrequencyResponse implements ActiveTrackingEvent {
-        public final ApiResponse<ph.n_2, AppError> response;
+        public final ApiResponse<ph.n_2, ApiError> response;
 
-        public OnChangeGPSTrackingFrequencyResponse(ApiResponse<ph.n_2, AppError> response) {
+        public OnChangeGPSTrackingFrequencyResponse(ApiResponse<ph.n_2, ApiError> response) {
             ci.j_2.f(response, "response");
             this.response = response;
         }

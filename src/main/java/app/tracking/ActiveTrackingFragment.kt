@@ -1,5 +1,6 @@
 package app.tracking
 
+import api.ApiResponse
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package app.tracking;
 
-import app.errors.AppError;
-import app.network.ApiResponse;
+import app.errors.ApiError;
+import api.ApiResponse;
 import app.repositories.Result;
 import java.util.Date;
 import java.util.List;
@@ -103,9 +103,9 @@ public interface AlertEvent {
      * extend response never equals a reset response.
      */
     public final static class OnExtendTimerResponse implements AlertEvent {
-        public final ApiResponse<Activity2, AppError> response;
+        public final ApiResponse<Activity2, ApiError> response;
 
-        public OnExtendTimerResponse(ApiResponse<Activity2, AppError> response) {
+        public OnExtendTimerResponse(ApiResponse<Activity2, ApiError> response) {
             ci.j_2.f(response, "response");
             this.response = response;
         }
@@ -231,9 +231,9 @@ public interface AlertEvent {
      * in equals.
      */
     public final static class OnResetTimerResponse implements AlertEvent {
-        public final ApiResponse<Activity2, AppError> response;
+        public final ApiResponse<Activity2, ApiError> response;
 
-        public OnResetTimerResponse(ApiResponse<Activity2, AppError> response) {
+        public OnResetTimerResponse(ApiResponse<Activity2, ApiError> response) {
             ci.j_2.f(response, "response");
             this.response = response;
         }

@@ -3,7 +3,7 @@ package app.tracking
 import app.api.LocationManager2
 import app.context.AppContext
 import app.core.StateModel
-import app.network.ApiResponse
+import api.ApiResponse
 import app.repositories.CheckInRepository
 import app.utils.getBatteryPercent
 import models.CheckIn

@@ -2,8 +2,8 @@ package app.tracking;
 
 import android.net.Uri;
 
-import app.api.ApiResponse;
-import app.errors.GhsError;
+import api.ApiResponse;
+import app.errors.ApiError;
 import app.lang.KotlinChecks;
 import models.Activity2;
 import models.GeoLocation;
@@ -16,7 +16,7 @@ import models.ThirdPartyApp;
 public final class CheckInState {
     public final GeoLocation location;
     public final Activity2 activity;
-    public final ApiResponse.ApiError<GhsError> error;
+    public final ApiResponse.ApiError<ApiError> error;
     public final boolean loading;
     public final String note;
     public final ThirdPartyApp thirdPartyApp;
@@ -33,7 +33,7 @@ public final class CheckInState {
         this(null, null, null, false, null, null, null);
     }
 
-    public CheckInState(GeoLocation geoLocation, Activity2 activity2, ApiResponse.ApiError<GhsError> apiError, boolean z, String str, ThirdPartyApp thirdPartyApp, Uri uri) {
+    public CheckInState(GeoLocation geoLocation, Activity2 activity2, ApiResponse.ApiError<ApiError> apiError, boolean z, String str, ThirdPartyApp thirdPartyApp, Uri uri) {
         this.location = geoLocation;
         this.activity = activity2;
         this.error = apiError;
@@ -74,7 +74,7 @@ public final class CheckInState {
         int result = (geoLocation == null ? 0 : geoLocation.hashCode()) * 31;
         Activity2 activity2 = this.activity;
         result = (result + (activity2 == null ? 0 : activity2.hashCode())) * 31;
-        ApiResponse.ApiError<GhsError> apiError = this.error;
+        ApiResponse.ApiError<ApiError> apiError = this.error;
         result = (result + (apiError == null ? 0 : apiError.hashCode())) * 31;
         int loading = this.loading ? 1 : 0;
         result = (result + (loading != 0 ? 1 : loading)) * 31;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import api.ApiResponse;
 
-import errors.AppError;
+import app.errors.ApiError;
 
 import jvminternal.Intrinsics;
 
@@ -189,9 +189,9 @@ public interface MapScreenEvent {
     }
 
     final class OnCheckInError implements MapScreenEvent {
-        public final ApiResponse.ApiError<AppError> error;
+        public final ApiResponse.ApiError<ApiError> error;
 
-        public OnCheckInError(ApiResponse.ApiError<AppError> error) {
+        public OnCheckInError(ApiResponse.ApiError<ApiError> error) {
             // error must be non-null, because hashCode dereferences it.
             Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;

@@ -2,9 +2,8 @@ package app.tracking;
 
 import app.alert.AlertMonitor.AlertLevel;
 import app.bluetooth.DeviceInfo;
-import app.errors.GhsError;
-import app.network.ApiResponse;
-import app.network.ApiResponse.ApiError;
+import api.ApiResponse;
+import api.ApiResponse.ApiError;
 import app.repositories.Result;
 import kotlin.jvm.internal.Intrinsics;
 import models.Activity2;
@@ -84,9 +83,9 @@ public interface TrackingEvent {
     }
 
     public static final class SetTargetTimeResponse implements TrackingEvent {
-        public final ApiResponse<Activity2, GhsError> response;
+        public final ApiResponse<Activity2, app.errors.ApiError> response;
 
-        public SetTargetTimeResponse(ApiResponse<Activity2, GhsError> response) {
+        public SetTargetTimeResponse(ApiResponse<Activity2, app.errors.ApiError> response) {
             // Throws at construction if response is null, which is why hashCode calls
             // response.hashCode() without a null check.
             Intrinsics.checkNotNullParameter(response, "response");
@@ -157,9 +156,9 @@ public interface TrackingEvent {
     }
 
     public static final class CountdownUpdateError implements TrackingEvent {
-        public final ApiError<GhsError> response;
+        public final ApiError<app.errors.ApiError> response;
 
-        public CountdownUpdateError(ApiError<GhsError> response) {
+        public CountdownUpdateError(ApiError<app.errors.ApiError> response) {
             // Same non-null rule as the other response wrappers, and hashCode depends on it.
             Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
@@ -264,9 +263,9 @@ public interface TrackingEvent {
     }
 
     public static final class PanicResponse implements TrackingEvent {
-        public final ApiResponse<Activity2, GhsError> response;
+        public final ApiResponse<Activity2, app.errors.ApiError> response;
 
-        public PanicResponse(ApiResponse<Activity2, GhsError> response) {
+        public PanicResponse(ApiResponse<Activity2, app.errors.ApiError> response) {
             Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }

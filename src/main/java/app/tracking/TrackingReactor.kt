@@ -11,7 +11,7 @@ import app.repositories.StateHolder
 import app.repositories.VehiclesRepository
 import app.bluetooth.BluetoothService
 import app.core.StateModel
-import app.network.ApiResponse
+import api.ApiResponse
 import app.util.computeTimeLimit
 import models.Activity2
 import models.UserPreferences

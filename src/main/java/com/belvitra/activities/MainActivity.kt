@@ -39,7 +39,7 @@ import app.repositories.ThemeRepository
 import app.repositories.StateHolder
 import app.auth.MsalAuthManager
 import app.dialog.ErrorDialogFragment
-import network.ApiResponse
+import api.ApiResponse
 import ui.AppTheme
 import validation.isValidEmail
 import models.Environment

@@ -1,5 +1,6 @@
 package com.belvitra.activities
 
+import api.ApiResponse
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -8,7 +8,7 @@ import app.devicescreen.DeviceEvent;
 import app.devicescreen.DevicesReducerSource;
 import app.devicescreen.SharedMobileDevicesState;
 
-import app.errors.GhsError;
+import app.errors.ApiError;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +39,7 @@ public final class DevicesReducer extends ci.a_2 implements Function3 {
         // bits of the fields taken from the current state: 1 devices, 2 device, 4 error, 8 search
         int mask = 11;
         List<SharedMobileDevice> list;
-        ApiResponse.Failure<GhsError> error;
+        ApiResponse.ApiError<ApiError> error;
         SharedMobileDevice sharedMobileDevice;
         if (!z) {
             if (deviceEvent2 instanceof DeviceEvent.OnSelected) {

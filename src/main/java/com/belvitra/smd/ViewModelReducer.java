@@ -6,7 +6,7 @@ import app.devicescreen.DeviceReducer;
 import app.devicescreen.DeviceState;
 import app.devicescreen.SharedMobileEvent;
 
-import app.errors.GhsError;
+import app.errors.ApiError;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +31,7 @@ public final class ViewModelReducer extends ci.a_2 implements Function3 {
         Intrinsics.checkNotNullParameter(deviceState2, "state");
         Intrinsics.checkNotNullParameter(sharedMobileEvent2, "event");
         if (sharedMobileEvent2 instanceof SharedMobileEvent.ErrorEvent) {
-            ApiResponse.Failure<GhsError> error = ((SharedMobileEvent.ErrorEvent) sharedMobileEvent2).error;
+            ApiResponse.ApiError<ApiError> error = ((SharedMobileEvent.ErrorEvent) sharedMobileEvent2).error;
             // An error event replaces the whole state, carrying the failure.
             return new DeviceState(error);
         }

@@ -12,7 +12,7 @@ import app.repositories.PanicRepository
 
 import models.Activity2
 
-import network.ApiResponse
+import api.ApiResponse
 
 import serialization.JsonCodec
 

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 
 import app.api.RestApi
 
-import network.ApiResponse
+import api.ApiResponse
 
 public class SyncCheckInsWorker(context: Context, params: WorkerParameters, private val
         ghsRestApi: RestApi): CoroutineWorker(context, params) {

@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import errors.ErrorBody
+import app.errors.ApiError as ErrorBody
 import payment.logError
 import app.repositories.TrackingWarningRepository
 
-import network.ApiResponse
+import api.ApiResponse
 
 public class SyncTrackingAlertsWorker(context: Context, params: WorkerParameters, private val
         trackingWarningRepository: TrackingWarningRepository): CoroutineWorker(context, params) {
@@ -23,7 +23,7 @@ public class SyncTrackingAlertsWorker(context: Context, params: WorkerParameters
                 // An HTTP error whose body flags an archive error fails without retry. The body
                 // must be an ErrorBody here, or the cast throws.
                 if (result is ApiResponse.ApiError.HttpError &&
-                        (result.body as ErrorBody).isArchiveError == true) {
+                        (result.error as ErrorBody).isArchived == true) {
                     return Result.failure()
                 }
 

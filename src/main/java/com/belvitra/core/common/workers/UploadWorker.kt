@@ -22,10 +22,10 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.jvm.javaio.toByteReadChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import m7.ApiResponse
+import api.ApiResponse
 import app.api2.ActivityApi
 import app.api2.DeviceApi
-import app.errors.GhsError
+import app.errors.ApiError as GhsError
 import models.Attachment
 import models.SignedStorageURL
 import app.tracking.createHttpClient
@@ -180,12 +180,12 @@ class UploadWorker(
     }
 
     /**
-     * Branch order matters: ApiError.Other must match before the general ApiError case, so only
-     * Other is retried.
+     * Branch order matters: ApiError.NetworkError must match before the general ApiError case, so only
+     * NetworkError is retried.
      */
     private fun toResult(response: ApiResponse<*, *>) = when (response) {
         is ApiResponse.Success -> Result.success()
-        is ApiResponse.ApiError.Other -> Result.retry()
+        is ApiResponse.ApiError.NetworkError -> Result.retry()
         is ApiResponse.ApiError -> Result.failure()
     }
 

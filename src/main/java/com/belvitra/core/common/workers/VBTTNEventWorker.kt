@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.repositories.VBTTNRepository
-import m7.ApiResponse
+import api.ApiResponse
 import models.Event
 
 class VBTTNEventWorker(
