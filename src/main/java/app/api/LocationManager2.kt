@@ -3,9 +3,10 @@ package app.api
 import android.content.Context
 import android.location.Location
 import geo.toGeoLocation
-import location.LocationClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 import models.GeoLocation
-import tasks.CancellationSource
+import com.google.android.gms.tasks.CancellationTokenSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -23,14 +24,14 @@ class LocationManager2(private val context: Context) {
 		// After 5 seconds this throws a timeout instead of returning null. The cancellation then
 		// cancels the pending location request.
 		return withTimeout(5.seconds) {
-			val client = LocationClient(context)
+			val client = LocationServices.getFusedLocationProviderClient(context)
 			suspendCancellableCoroutine<Location?> { continuation ->
-				val cancellationSource = CancellationSource()
+				val cancellationSource = CancellationTokenSource()
 				continuation.invokeOnCancellation {
 					cancellationSource.cancel()
 				}
 				try {
-					val task = client.getCurrentLocation(cancellationSource.token)
+					val task = client.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, cancellationSource.token)
 					task.addOnSuccessListener {
 						continuation.resume(it) {
 						}
@@ -49,7 +50,7 @@ class LocationManager2(private val context: Context) {
 	}
 
 	suspend fun fetchLastLocation(): GeoLocation? {
-		val client = LocationClient(context)
+		val client = LocationServices.getFusedLocationProviderClient(context)
 		// There is no timeout or cancellation here, so this waits until the task reports success
 		// or failure.
 		return suspendCoroutine<Location> { continuation ->
