@@ -7,7 +7,8 @@ import app.reactor.ReactorMarker
 import app.repositories.AuthRepository
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
-import lb.z_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import models.AuthResponse
 import okhttp3.Authenticator
 import okhttp3.Dispatcher
@@ -15,11 +16,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import pi.o0_2
-import tj.a_2
+import timber.log.Timber
 
 class GhsAuthenticator(
-    private val okHttpClient: o0_2<OkHttpClient>,
+    private val okHttpClient: SharedFlow<OkHttpClient>,
     private val ghsPreferences: GhsPreferences,
     private val refresher: AuthRepository,
     private val publish: ChannelSender<ReactorMarker>
@@ -41,7 +41,7 @@ class GhsAuthenticator(
             return null
         }
 
-        a_2.a("Authentication Challenge, refreshing ${response.request.url}")
+        Timber.d("Authentication Challenge, refreshing ${response.request.url}")
 
         // Only one refresh runs at a time per authenticator; threads that waited reuse a token
         // that changed in the meantime.
@@ -50,7 +50,7 @@ class GhsAuthenticator(
 
             // Token has been refreshed while this thread was waiting
             if (newToken != null && newToken != currentToken) {
-                a_2.a("Authentication Challenge, refreshed in another thread ${response.request.url}")
+                Timber.d("Authentication Challenge, refreshed in another thread ${response.request.url}")
                 return withBearer(response.request, newToken)
             }
             // authenticate is synchronous, so the suspending refresh blocks this thread.
@@ -63,10 +63,10 @@ class GhsAuthenticator(
                     val refreshResponse2: AuthResponse = refreshResponse.value
                     val token = refreshResponse2.token
                     if (token == null) {
-                        a_2.a("Authentication Challenge,failed")
+                        Timber.d("Authentication Challenge,failed")
                         return null
                     }
-                    a_2.a("Authentication Challenge, refreshed, re-executing ${response.request.url}")
+                    Timber.d("Authentication Challenge, refreshed, re-executing ${response.request.url}")
                     withBearer(response.request, token)
 
                 }
@@ -77,7 +77,7 @@ class GhsAuthenticator(
 
                         runBlocking(EmptyCoroutineContext) {
 
-                            val dispatcher: Dispatcher = z_2.i(okHttpClient).dispatcher
+                            val dispatcher: Dispatcher = okHttpClient.first().dispatcher
 
                             dispatcher.queuedCalls().forEach { call ->
                                 call.cancel()

@@ -10,17 +10,16 @@ import app.prefs.AppPreferences
 import app.repositories.AuthRepository
 import app.repositories.StateHolder
 import app.repositories.UserRepository
-import lb.z_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import models.DevicePreferences
 import models.Organisation
 import models.User
 import models.UserPreferences
-import pi.l0_2
-import pi.o0_2
 
 /** Service that wraps the login request.  */
 class GhsLoginApi(
-	sessionProvider: l0_2<CurrentUserApi>,
+	sessionProvider: SharedFlow<CurrentUserApi>,
 	private val ghsPreferences: GhsPreferences,
 	private val apiPersistedState: AppPreferences,
 	private val credentialStore: AppContext,
@@ -29,7 +28,7 @@ class GhsLoginApi(
 	private val loginService: AuthRepository,
 	private val userRepository: UserRepository
 ) {
-	private val sessionProvider: o0_2<CurrentUserApi> = sessionProvider
+	private val sessionProvider: SharedFlow<CurrentUserApi> = sessionProvider
 
 	suspend fun loadUserInfoForOrganisation(organisation: Organisation): ApiResponse<User, GhsError> {
 
@@ -102,7 +101,7 @@ class GhsLoginApi(
 
 
 	suspend fun loadUserInfo(): ApiResponse<User, GhsError> {
-		val response = z_2.i(sessionProvider).getCurrentUser()
+		val response = sessionProvider.first().getCurrentUser()
 		// Only a successful response replaces the current user; errors leave it unchanged.
 		if (response is ApiResponse.Success) userRepository.setCurrentUser(response.value)
 		return response

@@ -10,11 +10,11 @@ import app.repositories.LatestTaskRepository
 import app.repositories.PanicRepository
 import app.repositories.Result
 import app.repositories.UserRepository
-import logging.Logger2
+import timber.log.Timber
 import models.Activity2
 import models.BulkCheckInResult
 import api.ApiResponse
-import reporting.logError
+import payment.ResourceHelper.logError
 import java.util.Date
 
 class RestApi(
@@ -22,8 +22,8 @@ class RestApi(
 	private val sessionStore: SoundPlayer,
 	private val panicRepository: PanicRepository,
 	private val activityRepository: LatestTaskRepository,
-	private val currentTaskRepository: CurrentTaskRepository,
-	private val checkInRepository: CheckInRepository,
+	val currentTaskRepository: CurrentTaskRepository,
+	val checkInRepository: CheckInRepository,
 	private val userRepository: UserRepository,
 ) {
 	var syncListener: SyncListener? = null
@@ -47,7 +47,7 @@ class RestApi(
 			// Credits are only charged once the activity has ended in some way.
 			(if (activity.isCompleted == true || activity.isOverdue() || activity.status == Activity2.Status.CANCELLED) pendingCredits.size else 0)
 				.also {
-					Logger2.log("Credits needed to notify: $it")
+					Timber.i("Credits needed to notify: $it")
 				}
 		} ?: run {
 			0
@@ -58,7 +58,7 @@ class RestApi(
 			// A null credit balance stays null. For example, 5 credits with 2 pending entries
 			// leaves 3.
 			val smsCreditAfter = smsCreditBefore?.minus(creditsSpent)
-			Logger2.log("Spent $creditsSpent. Credits now: $smsCreditAfter")
+			Timber.i("Spent $creditsSpent. Credits now: $smsCreditAfter")
 			userRepository.setCurrentUser(currentUser.copy(
 				smsCredit = smsCreditAfter
 			))
@@ -69,7 +69,7 @@ class RestApi(
 	 * Syncs stored check-ins with the server and reloads the current activity when needed.
 	 */
 	suspend fun syncCheckInsIfPossible(): ApiResponse<BulkCheckInResult, ApiError> {
-		Logger2.log("Starting check-in sync")
+		Timber.i("Starting check-in sync")
 		syncListener?.onCheckInsStarted(
 			checkInRepository.apiPersistedState.checkIns.get()?.size ?: 0
 		)
