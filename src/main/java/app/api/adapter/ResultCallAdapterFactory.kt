@@ -36,11 +36,12 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
 
         override fun responseType(): Type = successType
 
-        override fun adapt(call: Call<T>): Call<ApiResponse<T, E>> = ResultCall(call, errorType)
+        override fun adapt(call: Call<T>): Call<ApiResponse<T, E>> = ResultCall(call, successType, errorType)
     }
 
     private class ResultCall<T, E>(
         private val delegate: Call<T>,
+        private val successType: Type,
         private val errorType: Type
     ) : Call<ApiResponse<T, E>> {
 
@@ -61,7 +62,8 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
 
         @Suppress("UNCHECKED_CAST")
         private fun toResult(response: Response<T>): ApiResponse<T, E> {
-            if (response.isSuccessful) return ApiResponse.Success(response.body() as T)
+            // A body-less answer (204) gives Unit for Unit calls and null otherwise
+            if (response.isSuccessful) return ApiResponse.Success((response.body() ?: Unit.takeIf { successType == Unit::class.java }) as T)
             return try {
                 val text = response.errorBody()?.string().orEmpty()
                 val error = CertificatePins.json.decodeFromString(serializer(errorType), text) as E
@@ -74,7 +76,7 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
         private fun toFailure(t: Throwable): ApiResponse<T, E> =
             if (t is IOException) ApiResponse.ApiError.NetworkError(t) else ApiResponse.ApiError.UnknownError(t)
 
-        override fun clone(): Call<ApiResponse<T, E>> = ResultCall(delegate.clone(), errorType)
+        override fun clone(): Call<ApiResponse<T, E>> = ResultCall(delegate.clone(), successType, errorType)
 
         override fun isExecuted(): Boolean = delegate.isExecuted
 
