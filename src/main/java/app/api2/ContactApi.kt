@@ -17,7 +17,7 @@ import retrofit2.http.Path;
 
 public interface ContactApi {
     @DELETE("api/v3.5/contacts/{contactId}")
-    suspend fun deleteContact(@Path("contactId") contactId: Int): ApiResponse<Unit, ApiError>
+    suspend fun deleteContact(@Path("contactId") contactID: Int): ApiResponse<Unit, ApiError>
 
     /**
      * Listing and creating share one path under the user; update and delete address the contact by
@@ -33,5 +33,5 @@ public interface ContactApi {
      * Returns the updated Contact, unlike deleteContact.
      */
     @PUT("api/v3.5/contacts/{contactId}")
-    suspend fun updateContact(@Path("contactId") contactId: Int, @Body contact: Contact): ApiResponse<Contact, ApiError>
+    suspend fun updateContact(@Path("contactId") contactID: Int, @Body contact: Contact): ApiResponse<Contact, ApiError>
 }

@@ -32,7 +32,7 @@ class AddContactsToActivity (
         val results = jobs.map { it.await() }
         // Only the first failure in contact order is returned. Other failures are dropped, and
         // adds that succeeded are not undone.
-        val firstError = results.filterIsInstance<ApiResponse.ApiError>().firstOrNull()
+        val firstError = results.filterIsInstance<ApiResponse.ApiError<ErrorBody>>().firstOrNull()
 
         return firstError ?: ApiResponse.Success(Unit)
     }
