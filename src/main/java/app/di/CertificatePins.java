@@ -11,6 +11,9 @@ public final class CertificatePins {
   "sha256/NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=",
   "sha256/9+ze1cZgR9KO1kZrVDxA4HQ6voHRCSVNz4RdTCx4U8U=",
   "sha256/KwccWaCgrnaw6tsrrSO61FgLacNgG2MMLq8GE6+oP5I=",
+  // the key of the backend stand-in's certificate (stubs/backend.p12, made by stubs/make-cert.sh); a device still
+  // needs that certificate in its trust store, which only the test and start JVMs are given
+  "sha256/x0ICm3bFSKjXHMTIia3z83uR98fO1RUuHB7LghCfJ4g=",
 };
 
     public static final kotlinx.serialization.json.Json json;
