@@ -20,7 +20,7 @@ class EventModel<E> {
 	private val events = MutableSharedFlow<E>()
 	val eventFlow: SharedFlow<E> = events
 
-	suspend fun push(event: E) {
+	suspend fun emit(event: E) {
 		events.emit(event)
 	}
 

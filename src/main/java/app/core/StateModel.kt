@@ -34,9 +34,9 @@ class StateModel<S, E>(
 				val reducedEvent = reduction?.reduce(event, newState) ?: return@collect
 				// Pushed from a child of the collecting coroutine.
 				launch {
-					// push suspends until every collector, including this one, takes the event, so
+					// emit suspends until every collector, including this one, takes the event, so
 					// it runs in a child coroutine.
-					eventModel.push(reducedEvent)
+					eventModel.emit(reducedEvent)
 				}
 			}
 		}
