@@ -3,5 +3,5 @@ package app.di2;
 /**
  * Empty base; ActivityRetainedComponentImpl supplies the methods of the listed interfaces.
  */
-public abstract class ActivityRetainedBase implements fg.a_2, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3 ,kg.a_2 {
+public abstract class ActivityRetainedBase implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint ,dagger.hilt.internal.GeneratedComponent {
 }

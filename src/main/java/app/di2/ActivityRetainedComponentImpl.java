@@ -8,7 +8,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedBase {
 
   public final ActivityRetainedComponentImpl self = this;
 
-  public oh.a_2 stateProvider;
+  public javax.inject.Provider stateProvider;
 
   public ActivityRetainedComponentImpl(AppComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
@@ -20,27 +20,27 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedBase {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.stateProvider = lg.a_2.a(new RetainedHelperProvider<>());
+    this.stateProvider = dagger.internal.DoubleCheck.provider(new RetainedHelperProvider<>());
   }
 
   @Override
-  public eg.a_2 a() {
+  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     // The cast fails with ClassCastException if the provider yields another type.
     // RetainedHelperProvider is its only source here.
-    return (eg.a_2) stateProvider.get();
+    return (dagger.hilt.android.ActivityRetainedLifecycle) stateProvider.get();
   }
 
   @Override
-  public ViewModelCBuilder b() {
+  public ViewModelCBuilder activityComponentBuilder() {
     // A new builder is made on each call, tied to this retained component.
     return new ViewModelCBuilder(singletonComponent, self);
   }
 
-  public static final class RetainedHelperProvider<T> implements oh.a_2<T> {
+  public static final class RetainedHelperProvider<T> implements javax.inject.Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-      return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+      return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
   }
 }

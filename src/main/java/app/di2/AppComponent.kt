@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.security.crypto.MasterKey
@@ -30,83 +31,83 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.MapBuilder
 import dagger.internal.SingleCheck
 import app.alarm.TrackingAlarmManager
-import app.alerts.PanicAlertHandler
-import app.api.CheckInManager
+import app.api.RestApi
 import app.api.GhsAuthenticator
 import app.api.GhsHeaderInterceptor
-import app.api.LocationClient
+import app.api.LocationManager2
 import app.api.Tls12SocketFactory
 import app.api.adapter.ResultCallAdapterFactory
 import app.api2.ActivityApi
 import app.api2.ActivityTypeApi
 import app.api2.ActivityTypeCategoryApi
 import app.api2.ContactApi
+import app.api2.CurrentUserApi
 import app.api2.DeviceApi
 import app.api2.EventApi
 import app.api2.SharedDeviceApi
-import app.api2.UploadApi
 import app.api2.UserApi
-import app.core.AccountStateChecker
-import app.core.EventEmitter
+import app.bluetooth.BluetoothService
+import app.core.ChannelSender as EventEmitter
+import app.core.CrashlyticsDomainReporter
 import app.core.EventModel
-import app.core.FileUploader
 import app.core.GhsPreferences
-import app.core.LegacyPreferences
+import app.core.SecurePrefs
+import app.core.ServiceStatusChecker
 import app.core.SoundPlayer
 import app.coroutines.CoroutineContexts
 import app.coroutines.CoroutineScopes
-import app.currenttask.AppEvent
+import app.reactor.ReactorMarker as AppEvent
 import app.currenttask.CurrentTaskReactor
 import app.device.DeviceInfo
-import app.di.ActivityApiFlow
-import app.di.ActivityTypeApiFlow
-import app.di.ActivityTypeCategoryApiFlow
-import app.di.ApiBaseUrlCombiner
-import app.di.AuthApiFlow
-import app.di.AuthorizedClientFlow
-import app.di.AuthorizedRetrofitCombiner
-import app.di.BaseUrlCombiner
-import app.di.CheckInFileProducer
-import app.di.CheckInListSerializer
-import app.di.ClientEnvironmentFlow
-import app.di.ContactApiFlow
-import app.di.DeviceApiFlow
-import app.di.DevicePreferencesFileProducer
-import app.di.DevicePreferencesSerializer
-import app.di.EnvironmentFileProducer
-import app.di.EventApiFlow
-import app.di.NetworkModule
+import app.reactor.ApplicationReactor
+import app.di.ActivitiesEndpointFlow as ActivityApiFlow
+import app.di.ActivityTypesEndpointFlow as ActivityTypeApiFlow
+import app.di.ActivityTypeCategoriesEndpointFlow as ActivityTypeCategoryApiFlow
+import app.di.OrgBaseUrlFlow as ApiBaseUrlCombiner
+import app.di.AuthEndpointFlow as AuthApiFlow
+import app.di.AuthMeClientFlow as AuthorizedClientFlow
+import app.di.AuthMeEndpointFlow
+import app.di.AuthMeRetrofitFlow as AuthorizedRetrofitCombiner
+import app.di.AuthBaseUrlFlow as BaseUrlCombiner
+import app.di.TrailPrefsProvider as CheckInFileProducer
+import app.di.ListSerializer as CheckInListSerializer
+import app.di.CertificatePinnerFlow as ClientEnvironmentFlow
+import app.di.ContactsEndpointFlow as ContactApiFlow
+import app.di.MiscEndpointFlow as DeviceApiFlow
+import app.di.DevicePrefsProvider as DevicePreferencesFileProducer
+import app.di.ObjectSerializer as DevicePreferencesSerializer
+import app.di.EnvironmentPrefsProvider as EnvironmentFileProducer
+import app.di.EventsEndpointFlow as EventApiFlow
+import app.di.CertificatePins as NetworkModule
 import app.di.OkHttpClientFlow
-import app.di.RetrofitBaseUrlCombiner
-import app.di.RetrofitBuilderCombiner
-import app.di.SharedDeviceApiFlow
-import app.di.UploadApiFlow
-import app.di.UserApiFlow
-import app.di.UserPreferencesFileProducer
-import app.di.UserPreferencesSerializer
+import app.di.OrgRetrofitFlow as RetrofitBaseUrlCombiner
+import app.di.AuthRetrofitFlow as RetrofitBuilderCombiner
+import app.di.SharedMobileDevicesEndpointFlow as SharedDeviceApiFlow
+import app.di.UsersEndpointFlow as UserApiFlow
+import app.di.UserPrefsProvider as UserPreferencesFileProducer
+import app.di.TrailSerializer as UserPreferencesSerializer
 import app.flows.FlowSharing
 import app.migrations.CountdownPreferencesMigration
-import app.migrations.ExternalDevicePreferencesMigration
-import app.panic.PanicAlertManager
+import app.migrations.MiscPreferencesMigration
+import app.panicbutton.PanicButtonDeviceManager
+import app.prefs.AppPreferences
 import app.prefs.CountdownPreferences
 import app.prefs.ExternalDevicePreferences
 import app.prefs.MiscPreferences
 import app.prefs.PhoneMotionPrefs
-import app.prefs.SecurePreferences
 import app.prefs.TrackingPrefs
 import app.prefs.VttnPreferences
-import app.process.ProcessEvent
-import app.process.ProcessEventHandler
+import app.currenttask.Event as ProcessEvent
 import app.repositories.ActivityRepository
+import app.repositories.ActivityTypeCategoriesRepository
 import app.repositories.ActivityTypesRepository
 import app.repositories.AuthRepository
 import app.repositories.CheckInRepository
 import app.repositories.ContactsRepository
 import app.repositories.CurrentTaskRepository
-import app.repositories.DeviceRepository
 import app.repositories.DuressRepository
 import app.repositories.EnvironmentRepository
-import app.repositories.EnvironmentSettingsRepository
+import app.repositories.LatestTaskRepository
 import app.repositories.PanicRepository
 import app.repositories.SharedDeviceRepository
 import app.repositories.StateHolder
@@ -116,6 +117,7 @@ import app.repositories.VBTTNRepository
 import app.serializers.EnvironmentSerializer
 import app.settings.SettingsEvent
 import app.providers.ScopedProviders
+import androidx.security.crypto.EncryptedSharedPreferences
 import java.io.File
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -141,7 +143,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
 import timber.log.Timber
-import v4.c_2
 
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
     ApplicationComponentBase() {
@@ -173,24 +174,24 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField var retrofitFlowProvider: javax.inject.Provider<SharedFlow<Retrofit>> = ScopedProviders.create(this, 11)
     @JvmField var userApiFlowProvider: javax.inject.Provider<SharedFlow<UserApi>> = ScopedProviders.create(this, 10)
     @JvmField var eventApiFlowProvider: javax.inject.Provider<SharedFlow<EventApi>> = ScopedProviders.create(this, 21)
-    @JvmField var securePreferencesProvider: javax.inject.Provider<SecurePreferences> = ScopedProviders.create(this, 22)
+    @JvmField var apiPersistedStateProvider: javax.inject.Provider<AppPreferences> = ScopedProviders.create(this, 22)
     @JvmField var contactApiFlowProvider: javax.inject.Provider<SharedFlow<ContactApi>> = ScopedProviders.create(this, 23)
     @JvmField var activityApiFlowProvider: javax.inject.Provider<SharedFlow<ActivityApi>> = ScopedProviders.create(this, 24)
-    @JvmField var userRepositoryProvider: javax.inject.Provider<UserRepository> = ScopedProviders.create(this, 9)
+    @JvmField var currentTaskRepositoryProvider: javax.inject.Provider<CurrentTaskRepository> = ScopedProviders.create(this, 9)
     @JvmField var panicRepositoryProvider: javax.inject.Provider<PanicRepository> = ScopedProviders.create(this, 8)
     @JvmField var deviceApiFlowProvider: javax.inject.Provider<SharedFlow<DeviceApi>> = ScopedProviders.create(this, 26)
-    @JvmField var deviceRepositoryProvider: javax.inject.Provider<DeviceRepository> = ScopedProviders.create(this, 25)
+    @JvmField var userRepositoryProvider: javax.inject.Provider<UserRepository> = ScopedProviders.create(this, 25)
     @JvmField var checkInDataStoreProvider: javax.inject.Provider<DataStore<List<CheckIn>>> = ScopedProviders.create(this, 28)
     @JvmField var checkInHolderProvider: javax.inject.Provider<StateHolder<List<CheckIn>>> = ScopedProviders.create(this, 27)
-    @JvmField var checkInManagerProvider: javax.inject.Provider<CheckInManager> = ScopedProviders.create(this, 2)
-    @JvmField var locationClientProvider: javax.inject.Provider<LocationClient> = ScopedProviders.create(this, 29)
+    @JvmField var ghsRestApiProvider: javax.inject.Provider<RestApi> = ScopedProviders.create(this, 2)
+    @JvmField var locationManagerProvider: javax.inject.Provider<LocationManager2> = ScopedProviders.create(this, 29)
     @JvmField var miscPreferencesProvider: javax.inject.Provider<MiscPreferences> = ScopedProviders.create(this, 31)
-    @JvmField var panicAlertManagerProvider: javax.inject.Provider<PanicAlertManager> = ScopedProviders.create(this, 30)
+    @JvmField var panicButtonDeviceManagerProvider: javax.inject.Provider<PanicButtonDeviceManager> = ScopedProviders.create(this, 30)
     @JvmField var devicePreferencesDataStoreProvider: javax.inject.Provider<DataStore<DevicePreferences>> = ScopedProviders.create(this, 32)
-    @JvmField var uploadApiFlowProvider: javax.inject.Provider<SharedFlow<UploadApi>> = ScopedProviders.create(this, 34)
-    @JvmField var fileUploaderProvider: javax.inject.Provider<FileUploader> = ScopedProviders.create(this, 33)
+    @JvmField var currentUserApiFlowProvider: javax.inject.Provider<SharedFlow<CurrentUserApi>> = ScopedProviders.create(this, 34)
+    @JvmField var onlineStatusProvider: javax.inject.Provider<ServiceStatusChecker> = ScopedProviders.create(this, 33)
     @JvmField var processLifecycleObserverProvider: javax.inject.Provider<ProcessLifeCycleObserver> = ScopedProviders.create(this, 0)
-    @JvmField var activityLifecycleCallbacksProvider: javax.inject.Provider<AppActivityLifecycleCallbacks> = ScopedProviders.create(this, 35)
+    @JvmField var activityLifecycleCallbacksProvider: javax.inject.Provider<ActivityLifecycleCallbacks> = ScopedProviders.create(this, 35)
     @JvmField var phoneMotionPrefsProvider: javax.inject.Provider<PhoneMotionPrefs> = ScopedProviders.create(this, 36)
     @JvmField var trackingPrefsProvider: javax.inject.Provider<TrackingPrefs> = ScopedProviders.create(this, 37)
     /**
@@ -211,7 +212,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField var syncTrackingAlertsWorkerFactoryProvider: javax.inject.Provider<Any> = SingleCheck.provider(Provider(this, 45))
     @JvmField var uploadWorkerFactoryProvider: javax.inject.Provider<Any> = SingleCheck.provider(Provider(this, 46))
     @JvmField var vbttnEventWorkerFactoryProvider: javax.inject.Provider<Any> = SingleCheck.provider(Provider(this, 47))
-    @JvmField var environmentHolderProvider: javax.inject.Provider<StateHolder<Environment>> = ScopedProviders.create(this, 48)
+    @JvmField var environmentRepositoryProvider: javax.inject.Provider<StateHolder<Environment>> = ScopedProviders.create(this, 48)
     @JvmField var activityTypeApiFlowProvider: javax.inject.Provider<SharedFlow<ActivityTypeApi>> = ScopedProviders.create(this, 50)
     @JvmField var activityTypesRepositoryProvider: javax.inject.Provider<ActivityTypesRepository> = ScopedProviders.create(this, 49)
     @JvmField var activityTypeCategoryApiFlowProvider: javax.inject.Provider<SharedFlow<ActivityTypeCategoryApi>> = ScopedProviders.create(this, 51)
@@ -224,14 +225,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun injectApplication(application: GHSApplication) {
         // Getting id 0 builds most of the graph on this line: repositories, the Retrofit and
         // OkHttp flows, the data stores, GhsPreferences and the master key.
-        application.processLifecycleObserver = processLifecycleObserverProvider.get()
+        application.processLifeCycleObserver = processLifecycleObserverProvider.get()
         application.activityLifecycleCallbacks = activityLifecycleCallbacksProvider.get()
-        // userPreferencesHolder() builds a new holder on every call, so this reactor gets its own.
+        // createPreferenceStore() builds a new holder on every call, so this reactor gets its own.
         // UserPreferences(0) is passed separately alongside it.
-        application.applicationReactor = CurrentTaskReactor(
+        application.applicationReactor = ApplicationReactor(
             ghsPreferencesProvider.get(),
-            deviceRepositoryProvider.get(),
-            userPreferencesHolder(),
+            userRepositoryProvider.get(),
+            createPreferenceStore(),
             UserPreferences(0),
             phoneMotionPrefsProvider.get(),
             trackingPrefsProvider.get(),
@@ -261,7 +262,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
      * Builds a new holder over the device preferences data store on each call.
      * DevicePreferences(null) is the default value the holder is given.
      */
-    fun devicePreferencesHolder(): StateHolder<DevicePreferences> {
+    fun createEnvironmentStore(): StateHolder<DevicePreferences> {
         val dataStore = devicePreferencesDataStoreProvider.get()
         val coroutineScope = coroutineScopeProvider.get()
         val defaultValue = DevicePreferences(null)
@@ -272,7 +273,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
      * Builds a new holder over the user preferences data store on each call. soundPlayer() and
      * injectApplication each get a separate one.
      */
-    fun userPreferencesHolder(): StateHolder<UserPreferences> {
+    fun createPreferenceStore(): StateHolder<UserPreferences> {
         val dataStore = userPreferencesDataStoreProvider.get()
         val coroutineScope = coroutineScopeProvider.get()
         val defaultValue = UserPreferences(0)
@@ -288,12 +289,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         return context.getSharedPreferences(context.packageName + "_preferences", 0)
     }
 
-    override fun activityRetainedComponentBuilder(): ActivityRetainedBuilder {
+    override fun retainedComponentBuilder(): ActivityRetainedBuilder {
         return ActivityRetainedBuilder(singletonComponent)
     }
 
-    override val emptyBooleanSet: Set<Boolean>
-        get() {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
             // Collections.emptySet() is immutable; callers must not add to it.
             return Collections.emptySet()
         }
@@ -303,24 +303,24 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     /**
-     * Returns a new repository on each call. The contactsRepository() inside it is also new.
+     * Returns a new repository on each call, over the activity types of id 49.
      */
     fun activityRepository(): ActivityRepository {
         return ActivityRepository(
-            securePreferencesProvider.get(),
-            userApiFlowProvider.get(),
-            contactsRepository(),
-            userRepositoryProvider.get(),
-            deviceRepositoryProvider.get()
+            apiPersistedStateProvider.get(),
+            activityApiFlowProvider.get(),
+            activityTypesRepositoryProvider.get(),
+            currentTaskRepositoryProvider.get(),
+            userRepositoryProvider.get()
         )
     }
 
     fun contactsRepository(): ContactsRepository {
-        return ContactsRepository(securePreferencesProvider.get(), contactApiFlowProvider.get())
+        return ContactsRepository(apiPersistedStateProvider.get(), userRepositoryProvider.get(), contactApiFlowProvider.get())
     }
 
-    fun environmentRepository(): EnvironmentRepository {
-        return EnvironmentRepository(authApiFlow(), environmentSettingsRepository(), ghsPreferencesProvider.get())
+    fun authRepository(): AuthRepository {
+        return AuthRepository(authApiFlow(), environmentRepository(), ghsPreferencesProvider.get())
     }
 
     /**
@@ -328,9 +328,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
      */
     fun checkInRepository(): CheckInRepository {
         return CheckInRepository(
-            userRepositoryProvider.get(),
-            securePreferencesProvider.get(),
-            userApiFlowProvider.get(),
+            currentTaskRepositoryProvider.get(),
+            apiPersistedStateProvider.get(),
+            activityApiFlowProvider.get(),
             ghsPreferencesProvider.get(),
             checkInHolderProvider.get()
         )
@@ -340,19 +340,22 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         return DeviceInfo(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
     }
 
-    fun environmentSettingsRepository(): EnvironmentSettingsRepository {
-        return EnvironmentSettingsRepository(c_2.a(), environmentDataStoreProvider.get())
+    /**
+     * The stored environment over the defaults of Environment(), the value it falls back to when
+     * the store can't be read.
+     */
+    fun environmentRepository(): EnvironmentRepository {
+        return EnvironmentRepository(Environment(), environmentDataStoreProvider.get())
     }
 
     /**
-     * Returns a new repository on each call. The constructor takes the device repository before
-     * the user API flow.
+     * Returns a new repository on each call.
      */
-    fun authRepository(): AuthRepository {
-        val securePreferences = securePreferencesProvider.get()
-        val userApiFlow = userApiFlowProvider.get()
-        val deviceRepository = deviceRepositoryProvider.get()
-        return AuthRepository(securePreferences, deviceRepository, userApiFlow)
+    fun latestTaskRepository(): LatestTaskRepository {
+        val securePreferences = apiPersistedStateProvider.get()
+        val activityApiFlow = activityApiFlowProvider.get()
+        val userRepository = userRepositoryProvider.get()
+        return LatestTaskRepository(securePreferences, userRepository, activityApiFlow)
     }
 
     /**
@@ -364,36 +367,36 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /**
      * Each id maps to one binding. An unknown id throws AssertionError carrying that id.
      */
-    class Provider<T>(@JvmField val component: AppComponent, @JvmField val id: Int) : javax.inject.Provider<T> {
+    class Provider<T>(@JvmField val component: AppComponent, @JvmField val id: Int) : dagger.internal.Provider<T> {
 
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
             return when (id) {
-                // The repositories obtained through component methods (authRepository(),
-                // checkInRepository(), activityRepository(), environmentSettingsRepository(),
-                // devicePreferencesHolder()) are fresh instances created for this observer.
+                // The repositories obtained through component methods (latestTaskRepository(),
+                // checkInRepository(), activityRepository(), environmentRepository(),
+                // createEnvironmentStore()) are fresh instances created for this observer.
                 0 -> {
                     val processEventModel = component.processEventModelProvider.get()
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     // Geocoder(context) uses the default locale.
                     val geocoder = Geocoder(context)
-                    val checkInManager = component.checkInManagerProvider.get()
-                    val userRepository = component.userRepositoryProvider.get()
-                    val authRepository = component.authRepository()
+                    val checkInManager = component.ghsRestApiProvider.get()
+                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
+                    val latestTaskRepository = component.latestTaskRepository()
                     val deviceInfo = component.deviceInfo()
                     val checkInRepository = component.checkInRepository()
                     val activityRepository = component.activityRepository()
-                    val locationClient = component.locationClientProvider.get()
-                    val securePreferences = component.securePreferencesProvider.get()
-                    val panicAlertHandler: PanicAlertHandler = component.panicAlertManagerProvider.get()
+                    val locationClient = component.locationManagerProvider.get()
+                    val securePreferences = component.apiPersistedStateProvider.get()
+                    val panicAlertHandler: BluetoothService = component.panicButtonDeviceManagerProvider.get()
                     val panicRepository = component.panicRepositoryProvider.get()
                     val checkInHolder = component.checkInHolderProvider.get()
-                    val devicePreferencesHolder = component.devicePreferencesHolder()
-                    val processEventHandler = ProcessEventHandler(
+                    val devicePreferencesHolder = component.createEnvironmentStore()
+                    val processEventHandler = CurrentTaskReactor(
                         geocoder,
                         checkInManager,
-                        userRepository,
-                        authRepository,
+                        currentTaskRepository,
+                        latestTaskRepository,
                         deviceInfo,
                         checkInRepository,
                         activityRepository,
@@ -404,14 +407,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                         checkInHolder,
                         devicePreferencesHolder
                     )
-                    val observerUserRepository = component.userRepositoryProvider.get()
-                    val environmentSettingsRepository = component.environmentSettingsRepository()
+                    val observerUserRepository = component.currentTaskRepositoryProvider.get()
+                    val environmentSettingsRepository = component.environmentRepository()
                     val ghsPreferences = component.ghsPreferencesProvider.get()
-                    val fileUploader = component.fileUploaderProvider.get()
-                    val checkerDeviceRepository = component.deviceRepositoryProvider.get()
+                    val fileUploader = component.onlineStatusProvider.get()
+                    val checkerDeviceRepository = component.userRepositoryProvider.get()
                     val checkerGhsPreferences = component.ghsPreferencesProvider.get()
-                    val accountStateChecker = AccountStateChecker(checkerDeviceRepository, checkerGhsPreferences)
-                    val deviceRepository = component.deviceRepositoryProvider.get()
+                    val accountStateChecker = CrashlyticsDomainReporter(checkerDeviceRepository, checkerGhsPreferences)
+                    val deviceRepository = component.userRepositoryProvider.get()
                     val appEventEmitter = component.appEventEmitterProvider.get()
                     ProcessLifeCycleObserver(
                         processEventModel,
@@ -431,30 +434,30 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     // soundPlayer() builds a new SoundPlayer with its own user preferences holder.
                     val soundPlayer = AppComponent.soundPlayer(component)
                     val panicRepository = component.panicRepositoryProvider.get()
-                    val authRepository = component.authRepository()
-                    val userRepository = component.userRepositoryProvider.get()
+                    val latestTaskRepository = component.latestTaskRepository()
+                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
                     val checkInRepository = component.checkInRepository()
-                    val deviceRepository = component.deviceRepositoryProvider.get()
-                    CheckInManager(context, soundPlayer, panicRepository, authRepository, userRepository, checkInRepository, deviceRepository) as T
+                    val userRepository = component.userRepositoryProvider.get()
+                    RestApi(context, soundPlayer, panicRepository, latestTaskRepository, currentTaskRepository, checkInRepository, userRepository) as T
                 }
                 3 -> {
                     val json = component.jsonProvider.get()
                     val defaultValue = UserPreferences(0)
                     val countdownPreferences = component.countdownPreferencesProvider.get()
                     val countdownMigration = CountdownPreferencesMigration(countdownPreferences)
-                    val externalDevicePreferences = component.externalDevicePreferencesProvider.get()
+                    val miscPreferences = component.miscPreferencesProvider.get()
                     // DataStore runs migrations in list order, so the countdown migration runs
-                    // before the external device one. Both read from the default SharedPreferences
-                    // file through ids 5 and 6.
-                    val migrations: List<DataMigration<UserPreferences>> = androidx.compose.ui.platform.z_2.w(
+                    // before the notification sound one. Both read from the default SharedPreferences
+                    // file through ids 5 and 31.
+                    val migrations: List<DataMigration<UserPreferences>> = listOf(
                         countdownMigration,
-                        ExternalDevicePreferencesMigration(externalDevicePreferences)
+                        MiscPreferencesMigration(miscPreferences)
                     )
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     DataStoreFactory.create(
-                        serializer = UserPreferencesSerializer(defaultValue, json),
+                        serializer = UserPreferencesSerializer(defaultValue, json) as Serializer<UserPreferences>,
                         migrations = migrations,
-                        produceFile = UserPreferencesFileProducer(context)
+                        produceFile = UserPreferencesFileProducer(context) as () -> File
                     ) as T
                 }
                 4 -> {
@@ -476,19 +479,19 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                 // the scope this provider returns.
                 7 -> CoroutineScopes.create(CoroutineContexts.create()) as T
                 8 -> {
-                    val userRepository = component.userRepositoryProvider.get()
-                    PanicRepository(userRepository) as T
+                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
+                    PanicRepository(currentTaskRepository) as T
                 }
                 9 -> {
-                    val userApiFlow = component.userApiFlowProvider.get()
+                    val activityApiFlow = component.activityApiFlowProvider.get()
                     val eventApiFlow = component.eventApiFlowProvider.get()
-                    val securePreferences = component.securePreferencesProvider.get()
+                    val securePreferences = component.apiPersistedStateProvider.get()
                     val ghsPreferences = component.ghsPreferencesProvider.get()
-                    val contactsRepository = component.contactsRepository()
-                    // currentTaskRepository() builds a new CurrentTaskRepository for this
-                    // UserRepository.
-                    val currentTaskRepository = AppComponent.currentTaskRepository(component)
-                    UserRepository(userApiFlow, eventApiFlow, securePreferences, ghsPreferences, contactsRepository, currentTaskRepository) as T
+                    val activityTypesRepository = component.activityTypesRepositoryProvider.get()
+                    // activityTypeCategoriesRepository() builds a new repository for this
+                    // CurrentTaskRepository.
+                    val activityTypeCategoriesRepository = AppComponent.activityTypeCategoriesRepository(component)
+                    CurrentTaskRepository(activityApiFlow, eventApiFlow, securePreferences, ghsPreferences, activityTypesRepository, activityTypeCategoriesRepository) as T
                 }
                 10 -> {
                     val retrofitFlow = component.retrofitFlowProvider.get()
@@ -503,13 +506,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val retrofitFlow = component.authorizedRetrofitFlowProvider.get()
                     val coroutineScope = component.coroutineScopeProvider.get()
                     val data = environmentDataStore.data
-                    val apiUrl = ghsPreferences.apiUrl
-                    // The API base URL is combined from the stored Environment and
-                    // ghsPreferences.apiUrl. Nothing is emitted until both have produced a value.
-                    val baseUrlFlow = combine(data, apiUrl, ApiBaseUrlCombiner(null))
+                    val apiUrl = ghsPreferences.userOrganisationFlow
+                    // The API base URL is combined from the stored Environment and the
+                    // organisation code. Nothing is emitted until both have produced a value.
+                    val baseUrlFlow = combine(data, apiUrl, ApiBaseUrlCombiner(null) as suspend (Environment, String?) -> String)
                     // The result re-emits whenever the base URL or the authorized Retrofit (id 14)
                     // changes. Every API flow built on id 11 follows changes of either.
-                    FlowSharing.share(combine(baseUrlFlow, retrofitFlow, RetrofitBaseUrlCombiner(null)), coroutineScope) as T
+                    FlowSharing.share(combine(baseUrlFlow, retrofitFlow, RetrofitBaseUrlCombiner(null) as suspend (String, Retrofit) -> Retrofit), coroutineScope) as T
                 }
                 12 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
@@ -525,8 +528,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     // defaultSharedPreferences() is called twice here, and both calls open the
                     // same default file.
-                    val legacyPreferences = LegacyPreferences(context, component.defaultSharedPreferences())
-                    GhsPreferences(preferences, masterKey, legacyPreferences) as T
+                    val legacyPreferences = SecurePrefs(context, component.defaultSharedPreferences())
+                    GhsPreferences(preferences, AppComponent.securePreferences(context, masterKey), legacyPreferences) as T
                 }
                 14 -> {
                     val baseRetrofitFlow = component.baseRetrofitFlowProvider.get()
@@ -536,11 +539,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     // itself.
                     val authenticatorClientFlow = component.clientFlowProvider.get()
                     val ghsPreferences = component.ghsPreferencesProvider.get()
-                    // EnvironmentRepository reaches Retrofit through authApiFlow(), which is built
+                    // AuthRepository reaches Retrofit through authApiFlow(), which is built
                     // on id 15. If it used id 14 instead, building id 14 would require id 14.
-                    val environmentRepository = component.environmentRepository()
+                    val authRepository = component.authRepository()
                     val appEventEmitter = component.appEventEmitterProvider.get()
-                    val authenticator = GhsAuthenticator(authenticatorClientFlow, ghsPreferences, environmentRepository, appEventEmitter)
+                    val authenticator = GhsAuthenticator(authenticatorClientFlow, ghsPreferences, authRepository, appEventEmitter)
                     val clientScope = component.coroutineScopeProvider.get()
                     val authorizedClientFlow = FlowSharing.share(AuthorizedClientFlow(clientFlow, authenticator), clientScope)
                     val coroutineScope = component.coroutineScopeProvider.get()
@@ -548,7 +551,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     // client flow have emitted once. After that it rebuilds on every later
                     // emission of either.
                     FlowSharing.share(
-                        combine(baseRetrofitFlow, authorizedClientFlow, AuthorizedRetrofitCombiner(null)),
+                        combine(baseRetrofitFlow, authorizedClientFlow, AuthorizedRetrofitCombiner(null) as suspend (Retrofit, OkHttpClient) -> Retrofit),
                         coroutineScope
                     ) as T
                 }
@@ -565,12 +568,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val coroutineScope = component.coroutineScopeProvider.get()
                     val ghsPreferences = component.ghsPreferencesProvider.get()
                     val data = environmentDataStore.data
-                    val authUrl = ghsPreferences.authUrl
-                    // Unlike id 11, this base URL is derived from authUrl rather than apiUrl.
-                    val baseUrlFlow = combine(data, authUrl, BaseUrlCombiner(null))
+                    val authUrl = ghsPreferences.loginDomainFlow
+                    // Unlike id 11, this base URL is derived from the login domain rather than the
+                    // organisation code.
+                    val baseUrlFlow = combine(data, authUrl, BaseUrlCombiner(null) as suspend (Environment, String?) -> String)
                     // The flow starts only after both the base URL flow and the client flow have
                     // emitted, and re-emits on a change to either.
-                    FlowSharing.share(combine(baseUrlFlow, clientSharedFlow, RetrofitBuilderCombiner(builder, null)), coroutineScope) as T
+                    FlowSharing.share(combine(baseUrlFlow, clientSharedFlow, RetrofitBuilderCombiner(builder, null) as suspend (String, OkHttpClient) -> Retrofit), coroutineScope) as T
                 }
                 16 -> {
                     val json = component.jsonProvider.get()
@@ -618,7 +622,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                             val connectionSpec = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                                 .tlsVersions(TlsVersion.TLS_1_2)
                                 .build()
-                            val specs: List<ConnectionSpec> = androidx.compose.ui.platform.z_2.w(
+                            val specs: List<ConnectionSpec> = listOf(
                                 connectionSpec,
                                 ConnectionSpec.COMPATIBLE_TLS,
                                 ConnectionSpec.CLEARTEXT
@@ -654,13 +658,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                 22 -> {
                     val preferences = component.defaultSharedPreferences()
                     val masterKey = AppComponent.masterKey(component)
-                    val securePreferences = SecurePreferences(masterKey)
-                    // SecurePreferences is built twice here: once over the master key, which is
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                    val securePreferences = AppPreferences(AppComponent.securePreferences(context, masterKey))
+                    // AppPreferences is built twice here: once over the encrypted file, which is
                     // returned, and once over the default SharedPreferences file, which is only
-                    // cleared. The clear runs each time this id is built while the credentials
-                    // read back as null.
-                    if (securePreferences.credentials.get() == null) {
-                        SecurePreferences(preferences).clear()
+                    // cleared. The clear runs each time this id is built while the stored user
+                    // reads back as null.
+                    if (securePreferences.user.get() == null) {
+                        AppPreferences(preferences).clearAll()
                     }
                     securePreferences as T
                 }
@@ -675,9 +680,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     FlowSharing.share(ActivityApiFlow(retrofitFlow), coroutineScope) as T
                 }
                 25 -> {
-                    val deviceApiFlow = component.deviceApiFlowProvider.get()
-                    val securePreferences = component.securePreferencesProvider.get()
-                    DeviceRepository(securePreferences, deviceApiFlow) as T
+                    val userApiFlow = component.userApiFlowProvider.get()
+                    val securePreferences = component.apiPersistedStateProvider.get()
+                    UserRepository(securePreferences, userApiFlow) as T
                 }
                 26 -> {
                     val retrofitFlow = component.retrofitFlowProvider.get()
@@ -694,23 +699,23 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val json = component.jsonProvider.get()
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     DataStoreFactory.create(
-                        serializer = CheckInListSerializer(json),
-                        produceFile = CheckInFileProducer(context)
+                        serializer = CheckInListSerializer(json) as Serializer<List<CheckIn>>,
+                        produceFile = CheckInFileProducer(context) as () -> File
                     ) as T
                 }
                 29 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                    LocationClient(context) as T
+                    LocationManager2(context) as T
                 }
                 30 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                    val miscPreferences = component.miscPreferencesProvider.get()
-                    val userRepository = component.userRepositoryProvider.get()
-                    val locationClient = component.locationClientProvider.get()
+                    val vttnPreferences = component.vttnPreferencesProvider.get()
+                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
+                    val locationClient = component.locationManagerProvider.get()
                     val vbttnRepository = AppComponent.vbttnRepository(component)
                     val soundPlayer = AppComponent.soundPlayer(component)
                     val checkInRepository = component.checkInRepository()
-                    PanicAlertManager(context, miscPreferences, userRepository, locationClient, vbttnRepository, soundPlayer, checkInRepository) as T
+                    PanicButtonDeviceManager(context, vttnPreferences, currentTaskRepository, locationClient, vbttnRepository, soundPlayer, checkInRepository) as T
                 }
                 31 -> {
                     val preferences = component.defaultSharedPreferences()
@@ -721,28 +726,30 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val defaultValue = DevicePreferences(null)
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     DataStoreFactory.create(
-                        serializer = DevicePreferencesSerializer(defaultValue, json),
-                        produceFile = DevicePreferencesFileProducer(context)
+                        serializer = DevicePreferencesSerializer(defaultValue, json) as Serializer<DevicePreferences>,
+                        produceFile = DevicePreferencesFileProducer(context) as () -> File
                     ) as T
                 }
                 33 -> {
-                    val uploadApiFlow = component.uploadApiFlowProvider.get()
-                    FileUploader(uploadApiFlow) as T
+                    val deviceApiFlow = component.deviceApiFlowProvider.get()
+                    ServiceStatusChecker(deviceApiFlow) as T
                 }
                 34 -> {
-                    val retrofitFlow = component.retrofitFlowProvider.get()
+                    // The signed-in user comes from the auth host, with the authorized client of
+                    // id 14.
+                    val retrofitFlow = component.authorizedRetrofitFlowProvider.get()
                     val coroutineScope = component.coroutineScopeProvider.get()
-                    FlowSharing.share(UploadApiFlow(retrofitFlow), coroutineScope) as T
+                    FlowSharing.share(AuthMeEndpointFlow(retrofitFlow), coroutineScope) as T
                 }
-                35 -> AppActivityLifecycleCallbacks() as T
+                35 -> ActivityLifecycleCallbacks() as T
                 36 -> {
-                    val preferences = component.defaultSharedPreferences()
-                    PhoneMotionPrefs(preferences) as T
-                }
-                37 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     val preferences = component.defaultSharedPreferences()
-                    TrackingPrefs(context, preferences) as T
+                    PhoneMotionPrefs(context, preferences) as T
+                }
+                37 -> {
+                    val preferences = component.defaultSharedPreferences()
+                    TrackingPrefs(preferences) as T
                 }
                 38 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
@@ -765,9 +772,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                         return CheckTerminationWorker(
                             context,
                             parameters,
-                            component.userRepositoryProvider.get(),
+                            component.currentTaskRepositoryProvider.get(),
                             AppComponent.trackingWarningRepository(component),
-                            component.securePreferencesProvider.get()
+                            component.apiPersistedStateProvider.get()
                         )
                     }
                 } as T
@@ -781,8 +788,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     }
                 } as T
                 42 -> {
-                    val userRepository = component.userRepositoryProvider.get()
-                    DuressRepository(userRepository) as T
+                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
+                    DuressRepository(currentTaskRepository) as T
                 }
                 43 -> object : WorkerAssistedFactory<ListenableWorker> {
                     override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
@@ -790,13 +797,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                             context,
                             parameters,
                             component.panicRepositoryProvider.get(),
-                            component.panicAlertManagerProvider.get()
+                            component.panicButtonDeviceManagerProvider.get()
                         )
                     }
                 } as T
                 44 -> object : WorkerAssistedFactory<ListenableWorker> {
                     override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
-                        return SyncCheckInsWorker(context, parameters, component.checkInManagerProvider.get())
+                        return SyncCheckInsWorker(context, parameters, component.ghsRestApiProvider.get())
                     }
                 } as T
                 45 -> object : WorkerAssistedFactory<ListenableWorker> {
@@ -811,8 +818,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                         return UploadWorker(
                             context,
                             parameters,
-                            component.uploadApiFlowProvider.get(),
-                            component.userApiFlowProvider.get(),
+                            component.deviceApiFlowProvider.get(),
+                            component.activityApiFlowProvider.get(),
                             "com.gethomesafecorporate.android.fileprovider"
                         )
                     }
@@ -832,10 +839,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     StateHolder(dataStore, coroutineScope, defaultValue) as T
                 }
                 49 -> {
-                    val securePreferences = component.securePreferencesProvider.get()
+                    val securePreferences = component.apiPersistedStateProvider.get()
                     val activityTypeApiFlow = component.activityTypeApiFlowProvider.get()
-                    val deviceRepository = component.deviceRepositoryProvider.get()
-                    ActivityTypesRepository(securePreferences, deviceRepository, activityTypeApiFlow) as T
+                    ActivityTypesRepository(securePreferences, activityTypeApiFlow) as T
                 }
                 50 -> {
                     val retrofitFlow = component.retrofitFlowProvider.get()
@@ -849,8 +855,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                 }
                 52 -> {
                     val deviceApiFlow = component.deviceApiFlowProvider.get()
-                    val deviceRepository = component.deviceRepositoryProvider.get()
-                    SharedDeviceRepository(deviceApiFlow, deviceRepository) as T
+                    val userRepository = component.userRepositoryProvider.get()
+                    SharedDeviceRepository(deviceApiFlow, userRepository) as T
                 }
                 53 -> {
                     val retrofitFlow = component.retrofitFlowProvider.get()
@@ -874,7 +880,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         @JvmStatic
         fun trackingWarningRepository(component: AppComponent): TrackingWarningRepository {
             // Returns a new repository on each call.
-            return TrackingWarningRepository(component.vttnPreferencesProvider.get(), component.userApiFlowProvider.get())
+            return TrackingWarningRepository(component.trackingPrefsProvider.get(), component.activityApiFlowProvider.get())
         }
 
         @JvmStatic
@@ -883,7 +889,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             // Only a KeyStoreException starts the recovery below. Any other exception from this
             // first call propagates unchanged to ids 13 and 22.
             val masterKey = try {
-                androidx.lifecycle.i_2.j(context)
+                MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
             } catch (e: KeyStoreException) {
                 // Drop the master key and the preferences file encrypted with it, then retry.
                 val keyStore = KeyStore.getInstance("AndroidKeyStore")
@@ -906,7 +912,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                 }
                 // This retry is not guarded. If it throws again, the exception leaves masterKey()
                 // and fails whichever provider asked for the key (id 13 or 22).
-                androidx.lifecycle.i_2.j(context)
+                MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
             }
             return masterKey
         }
@@ -918,8 +924,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             return VBTTNRepository(
                 component.deviceApiFlowProvider.get(),
                 component.eventApiFlowProvider.get(),
-                component.userRepositoryProvider.get(),
-                component.deviceRepositoryProvider.get()
+                component.currentTaskRepositoryProvider.get(),
+                component.userRepositoryProvider.get()
             )
         }
 
@@ -928,20 +934,35 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             // Returns a new SoundPlayer on each call, each with a new user preferences holder.
             return SoundPlayer(
                 ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                component.userPreferencesHolder()
+                component.createPreferenceStore()
             )
         }
 
         @JvmStatic
-        fun currentTaskRepository(component: AppComponent): CurrentTaskRepository {
+        fun activityTypeCategoriesRepository(component: AppComponent): ActivityTypeCategoriesRepository {
             // Returns a new repository on each call. It is used by id 9.
-            return CurrentTaskRepository(component.securePreferencesProvider.get(), component.activityApiFlowProvider.get())
+            return ActivityTypeCategoriesRepository(component.apiPersistedStateProvider.get(), component.activityTypeCategoryApiFlowProvider.get())
+        }
+
+        /**
+         * The file "secure.prefs", encrypted with the master key: keys with AES-256-SIV, values
+         * with AES-256-GCM.
+         */
+        @JvmStatic
+        fun securePreferences(context: Context, masterKey: MasterKey): SharedPreferences {
+            return EncryptedSharedPreferences.create(
+                context,
+                "secure.prefs",
+                masterKey,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+            )
         }
 
         @JvmStatic
         fun userPreferencesHolderOf(component: AppComponent): StateHolder<UserPreferences> {
-            // Static entry point that returns a new holder, the same as userPreferencesHolder().
-            return component.userPreferencesHolder()
+            // Static entry point that returns a new holder, the same as createPreferenceStore().
+            return component.createPreferenceStore()
         }
     }
 }

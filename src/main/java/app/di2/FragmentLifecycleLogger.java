@@ -14,17 +14,17 @@ public final class FragmentLifecycleLogger extends FragmentManager.FragmentLifec
     public static final FragmentLifecycleLogger instance = new FragmentLifecycleLogger();
 
     @Override
-    public void a(Fragment f, FragmentManager fm) {
+    public void onFragmentStarted(FragmentManager fm, Fragment f) {
         // Only the simple class name is logged, so same-named fragments from different packages
         // produce identical lines.
-        tj.a_2.a.f(
+        timber.log.Timber.Forest.i(
             new StringBuilder().append("Starting Fragment ").append(f.getClass().getSimpleName()).toString()
         );
     }
 
     @Override
-    public void b(Fragment f, FragmentManager fm) {
-        tj.a_2.a.f(
+    public void onFragmentStopped(FragmentManager fm, Fragment f) {
+        timber.log.Timber.Forest.i(
             new StringBuilder().append("Stopping Fragment ").append(f.getClass().getSimpleName()).toString()
         );
     }

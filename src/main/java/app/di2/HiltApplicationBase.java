@@ -4,9 +4,18 @@ import android.app.Application;
 
 import com.belvitra.GHSApplication;
 
-public abstract class HiltApplicationBase extends Application implements kg.b_2 {
-  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-      new dagger.hilt.android.internal.managers.e_2() {});
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+public abstract class HiltApplicationBase extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+      new ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new AppComponent(new ApplicationContextModule(HiltApplicationBase.this));
+        }
+      });
 
   /**
    * Set before injecting, so a repeated onCreate on the same instance never injects twice.
@@ -14,8 +23,13 @@ public abstract class HiltApplicationBase extends Application implements kg.b_2 
   public boolean injected = false;
 
   @Override
-  public final Object d() {
-    return componentManager.d();
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -24,7 +38,7 @@ public abstract class HiltApplicationBase extends Application implements kg.b_2 
     // instance is a GHSApplication.
     if (!injected) {
       injected = true;
-      ((ApplicationInjector) d()).injectApplication((GHSApplication) this);
+      ((ApplicationInjector) generatedComponent()).injectApplication((GHSApplication) this);
     }
     super.onCreate();
   }

@@ -26,10 +26,10 @@ public final class ViewInjector extends ViewInjectorBase {
   }
 
   @Override
-  public ig.a_2.c_2 a() {
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Fragments get the same view-model key set as their activity, with a fresh builder on each
     // call.
-    return activityComponent.a();
+    return activityComponent.getHiltInternalFactoryFactory();
   }
 
   @Override

@@ -3,5 +3,5 @@ package app.di2;
 /**
  * Empty abstract base; subclasses supply the listed interface methods.
  */
-public abstract class ViewModelBase implements ig.c_2.a_2 ,kg.a_2{
+public abstract class ViewModelBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent ,dagger.hilt.internal.GeneratedComponent{
 }

@@ -8,7 +8,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.core.EventModel
 import app.di2.ActivityLifecycleCallbacks
-import app.di2.DebugTree
 import app.di2.HiltApplicationBase
 import app.reactor.ApplicationReactor
 import app.reactor.ReactorMarker
@@ -18,7 +17,8 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import v4.AppWorkerFactory
+import timber.log.Timber.DebugTree
+import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
 import java.io.File
 
 @HiltAndroidApp
@@ -54,7 +54,7 @@ class GHSApplication : HiltApplicationBase(), Configuration.Provider {
         val processLifecycleOwner = ProcessLifecycleOwner.get()
         processLifecycleOwner.lifecycle.addObserver(processLifeCycleObserver)
         // Both collectors run in the process-wide scope, so they outlive any single activity.
-        eventModel.reactIn(scopeProvider = processLifecycleOwner.lifecycleScope, reactor = applicationReactor)
+        eventModel.reactIn(coroutineScope = processLifecycleOwner.lifecycleScope, reactor = applicationReactor)
         processLifecycleOwner.lifecycleScope.launch {
             eventModel.eventFlow.collect(ActivityNavigator(application = this@GHSApplication))
         }
