@@ -345,7 +345,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
      * the store can't be read.
      */
     fun environmentRepository(): EnvironmentRepository {
-        return EnvironmentRepository(Environment(), environmentDataStoreProvider.get())
+        return EnvironmentRepository(AppComponent.createNetworkConfig(this), environmentDataStoreProvider.get())
     }
 
     /**
@@ -877,6 +877,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     companion object {
+        /**
+         * The app's own environment: a new Environment() with its defaults on each call.
+         */
+        @JvmStatic
+        fun createNetworkConfig(component: AppComponent): Environment {
+            return Environment()
+        }
+
         @JvmStatic
         fun trackingWarningRepository(component: AppComponent): TrackingWarningRepository {
             // Returns a new repository on each call.

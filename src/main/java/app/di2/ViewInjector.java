@@ -81,16 +81,16 @@ public final class ViewInjector extends ViewInjectorBase {
 
   private tracking.ui.TrackingFragment injectTrackingFragment(tracking.ui.TrackingFragment instance) {
     instance.repository = activityComponent.getThemeRepository();
-    instance.dataSource = singletonComponent.environmentRepositoryProvider.get();
+    instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
   private TrackingFragment injectTrackingFragment(TrackingFragment instance) {
-    instance.currentTaskRepository = singletonComponent.currentTaskRepositoryProvider.get();
+    singletonComponent.currentTaskRepositoryProvider.get();
     // Theme repositories come from the activity component. Each call creates a new instance, so
     // fragments do not share one with their activity.
-    instance.themeRepository = activityComponent.getThemeRepository();
-    instance.activityRepository = singletonComponent.activityRepositoryProvider.get();
+    instance.dataSource = activityComponent.getThemeRepository();
+    instance.summaries = singletonComponent.checkInHolderProvider.get();
     return instance;
   }
 
@@ -107,21 +107,21 @@ public final class ViewInjector extends ViewInjectorBase {
 
   private TasksFragment injectTasksFragment(TasksFragment instance) {
     instance.themeRepository = activityComponent.getThemeRepository();
-    instance.settingsRepository = singletonComponent.createStateRepository();
+    instance.settingsRepository = singletonComponent.activityRepository();
     return instance;
   }
 
   private CountdownExpiredDialog injectCountdownExpiredDialog(
       CountdownExpiredDialog instance) {
-    instance.themeRepository = activityComponent.getThemeRepository();
+    instance.repository = activityComponent.getThemeRepository();
     return instance;
   }
 
   private SummaryFragment injectSummaryFragment(SummaryFragment instance) {
-    singletonComponent.currentTaskRepositoryProvider.get();
-    instance.locationManager = singletonComponent.locationManagerProvider.get();
-    instance.theme = activityComponent.getThemeRepository();
-    instance.summaryRepository = singletonComponent.activityRepositoryProvider.get();
+    instance.dataRepository = singletonComponent.currentTaskRepositoryProvider.get();
+    singletonComponent.locationManagerProvider.get();
+    instance.themeRepository = activityComponent.getThemeRepository();
+    instance.activityRepository = singletonComponent.checkInHolderProvider.get();
     return instance;
   }
 }
