@@ -59,7 +59,7 @@ public final class ActivityType implements Serializable {
      */
     public Long duration;
 
-    public PreferredTimeType preferredTimeType;
+    public CountdownType preferredTimeType;
 
     /**
      * requiresApproval and checkInNoteRequired use BooleanAsIntSerializer rather than the default
@@ -130,7 +130,7 @@ public final class ActivityType implements Serializable {
     }
 
     // Used by the serializer; each bit of seenFields marks a property that was present in the input.
-    public ActivityType(int seenFields, Integer id, String name, Integer activityTypeCategoryId, String suggestion, Integer organisationId, Long duration, PreferredTimeType preferredTimeType, Boolean requiresApproval, Boolean checkInNoteRequired, String checkInNotePromptText, RiskAssessment riskAssessment, Long preferredTimeTarget, Activity2.PreferredTimeSubtype preferredTimeSubtype) {
+    public ActivityType(int seenFields, Integer id, String name, Integer activityTypeCategoryId, String suggestion, Integer organisationId, Long duration, CountdownType preferredTimeType, Boolean requiresApproval, Boolean checkInNoteRequired, String checkInNotePromptText, RiskAssessment riskAssessment, Long preferredTimeTarget, Activity2.PreferredTimeSubtype preferredTimeSubtype) {
         // No property is required.
         if ((seenFields & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, ActivityTypeSerializer.descriptor);
@@ -297,7 +297,7 @@ public final class ActivityType implements Serializable {
                         seenFields |= 32;
                         break;
                     case 6:
-                        timeTypeValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, PreferredTimeType.PreferredTimeTypeSerializer.INSTANCE, timeTypeValue);
+                        timeTypeValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CountdownType.CountdownTypeSerializer.INSTANCE, timeTypeValue);
                         seenFields |= 64;
                         break;
                     case 7:
@@ -337,7 +337,7 @@ public final class ActivityType implements Serializable {
             compositeDecoder.endStructure(serialDescriptor);
             // The seenFields mask tells the constructor which arguments were actually present.
             // Defaults for absent ones are applied there, not here.
-            return new ActivityType(seenFields, (Integer)idValue, (String)nameValue, (Integer)categoryIdValue, (String)suggestionValue, (Integer)organisationIdValue, (Long)durationValue, (PreferredTimeType)timeTypeValue, (Boolean)requiresApprovalValue, (Boolean)noteRequiredValue, (String)notePromptValue, (RiskAssessment)riskAssessmentValue, (Long)timeTargetValue, (Activity2.PreferredTimeSubtype)timeSubtypeValue);
+            return new ActivityType(seenFields, (Integer)idValue, (String)nameValue, (Integer)categoryIdValue, (String)suggestionValue, (Integer)organisationIdValue, (Long)durationValue, (CountdownType)timeTypeValue, (Boolean)requiresApprovalValue, (Boolean)noteRequiredValue, (String)notePromptValue, (RiskAssessment)riskAssessmentValue, (Long)timeTargetValue, (Activity2.PreferredTimeSubtype)timeSubtypeValue);
         }
 
         @Override
@@ -375,7 +375,7 @@ public final class ActivityType implements Serializable {
             }
 
             if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.preferredTimeType != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, PreferredTimeType.PreferredTimeTypeSerializer.INSTANCE, value.preferredTimeType);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, CountdownType.CountdownTypeSerializer.INSTANCE, value.preferredTimeType);
             }
 
             if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.requiresApproval != null) {
@@ -424,7 +424,7 @@ public final class ActivityType implements Serializable {
             serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[4] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             serializers[5] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            serializers[6] = BuiltinSerializersKt.getNullable(PreferredTimeType.PreferredTimeTypeSerializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable(CountdownType.CountdownTypeSerializer.INSTANCE);
             serializers[7] = BuiltinSerializersKt.getNullable(BooleanAsIntSerializer.INSTANCE);
             serializers[8] = BuiltinSerializersKt.getNullable(BooleanAsIntSerializer.INSTANCE);
             serializers[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -500,7 +500,7 @@ public final class ActivityType implements Serializable {
         result = (result + (integerValue == null ? 0 : integerValue.hashCode())) * 31;
         Long durationValue = this.duration;
         result = (result + (durationValue == null ? 0 : durationValue.hashCode())) * 31;
-        PreferredTimeType timeType = this.preferredTimeType;
+        CountdownType timeType = this.preferredTimeType;
         result = (result + (timeType == null ? 0 : timeType.hashCode())) * 31;
         Boolean flag = this.requiresApproval;
         result = (result + (flag == null ? 0 : flag.hashCode())) * 31;

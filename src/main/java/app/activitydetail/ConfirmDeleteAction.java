@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import models.Activity;
+import models.Activity2;
 
 /**
  * Each call publishes ConfirmDeleteTask, not DeleteTask, for the bound task.
  */
 public final class ConfirmDeleteAction extends Lambda implements Function0 {
-  public final Activity task;
+  public final Activity2 task;
 
   public final Function1<TaskEvent, Unit> publish;
 
-  public ConfirmDeleteAction(Function1<? super TaskEvent, Unit> publish, Activity task) {
+  public ConfirmDeleteAction(Function1<? super TaskEvent, Unit> publish, Activity2 task) {
     super(0);
     this.publish = (Function1<TaskEvent, Unit>) publish;
     this.task = task;

@@ -4,7 +4,7 @@ import api.ApiResponse;
 import errors.ServiceError;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import models.Activity;
+import models.Activity2;
 import app.repositories.Result;
 
 /**
@@ -167,13 +167,13 @@ public interface TaskEvent {
    * Both lists are required and rejected when null; taskId may be null.
    */
   public final static class TasksLoaded implements TaskEvent {
-    public final List<Activity> favourite;
+    public final List<Activity2> favourite;
 
-    public final List<Activity> planned;
+    public final List<Activity2> planned;
 
     public final Integer taskId;
 
-    public TasksLoaded(List<Activity> favourite, List<Activity> planned, Integer taskId) {
+    public TasksLoaded(List<Activity2> favourite, List<Activity2> planned, Integer taskId) {
       Intrinsics.checkNotNullParameter(favourite, "favourite");
       Intrinsics.checkNotNullParameter(planned, "planned");
       this.favourite = favourite;
@@ -229,9 +229,9 @@ public interface TaskEvent {
    * The task must not be null; the constructor rejects it.
    */
   public final static class TaskSelected implements TaskEvent {
-    public final Activity task;
+    public final Activity2 task;
 
-    public TaskSelected(Activity task) {
+    public TaskSelected(Activity2 task) {
       Intrinsics.checkNotNullParameter(task, "task");
       this.task = task;
     }
@@ -266,9 +266,9 @@ public interface TaskEvent {
   }
 
   public final static class StartTracking implements TaskEvent {
-    public final Activity task;
+    public final Activity2 task;
 
-    public StartTracking(Activity task) {
+    public StartTracking(Activity2 task) {
       Intrinsics.checkNotNullParameter(task, "task");
       this.task = task;
     }
@@ -346,9 +346,9 @@ public interface TaskEvent {
    * Carries the task to confirm; DeleteTask below carries the task to delete.
    */
   public final static class ConfirmDeleteTask implements TaskEvent {
-    public final Activity task;
+    public final Activity2 task;
 
-    public ConfirmDeleteTask(Activity task) {
+    public ConfirmDeleteTask(Activity2 task) {
       Intrinsics.checkNotNullParameter(task, "task");
       this.task = task;
     }
@@ -383,9 +383,9 @@ public interface TaskEvent {
   }
 
   public final static class DeleteTask implements TaskEvent {
-    public final Activity task;
+    public final Activity2 task;
 
-    public DeleteTask(Activity task) {
+    public DeleteTask(Activity2 task) {
       Intrinsics.checkNotNullParameter(task, "task");
       this.task = task;
     }

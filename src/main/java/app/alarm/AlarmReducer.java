@@ -60,7 +60,7 @@ public final class AlarmReducer implements StateModel.Reducer<AlarmEvent, AlarmS
                 defaults[4] = new TimeSpan(0L);
                 leadTimes = CollectionHelpers.listOfItems(defaults);
 
-                TimeSpan taskLeadTime = task.getAlarmLeadTime();
+                TimeSpan taskLeadTime = task.getReminder();
                 if (taskLeadTime != null) {
                     // The task's own lead time first, then the shorter defaults
                     GrowableList merged = new GrowableList<>();
@@ -86,7 +86,7 @@ public final class AlarmReducer implements StateModel.Reducer<AlarmEvent, AlarmS
                 // Drops lead times that are not shorter than the remaining time. With 10 minutes
                 // left, 30m is dropped and 5m, 2m, 30s and 0 stay.
                 if (TimeSpan.compare(rawValue,
-                        TimeSpans.fromLong(task.getRemainingMillis(), TimeSpanUnit.MILLISECONDS)) < 0) {
+                        TimeSpans.fromLong(task.remaining(), TimeSpanUnit.MILLISECONDS)) < 0) {
                     upcoming.add((TimeSpan) item);
                 }
             }
@@ -97,7 +97,7 @@ public final class AlarmReducer implements StateModel.Reducer<AlarmEvent, AlarmS
                 long now = System.currentTimeMillis();
                 // Fire time is now + remaining - lead. With 600000 ms left and a 2-minute lead, it
                 // fires 480000 ms from now with countdownSecs 120.
-                long systemTime = task.getRemainingMillis() + now - TimeSpan.toMillis(countdownTime);
+                long systemTime = task.remaining() + now - TimeSpan.toMillis(countdownTime);
                 long countdownSecs = TimeSpan.toSeconds(countdownTime);
                 alarms.add(new Alarm(systemTime, countdownSecs, false));
             }

@@ -84,7 +84,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 // The CANCELLED status is published in a coroutine launched on the view model's
                 // scope, not run on the click thread.
                 SilentSafeViewModel viewModel = (SilentSafeViewModel) ssa.viewModel$delegate.getValue();
-                TrackingAction.UpdateStatus updateStatus = new TrackingAction.UpdateStatus(Activity2.Status.CANCELLED, null);
+                TrackingAction.UpdateStatus updateStatus = new TrackingAction.UpdateStatus(Activity2.ActivityState.CANCELLED, null);
                 CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new SilentSafePublishCoroutine(viewModel, updateStatus, null), 3);
                 break;
             }

@@ -62,7 +62,7 @@ class CurrentTaskReactor(
             is Event.Idle, is Event.FinishTimeChange -> currentTaskRepository.getCurrentTask().run {
                 // The second flag counts the task as expired only when it is not running and no
                 // time is left. Zero remaining already counts as expired.
-                Event.ExpiryChecked(isActive(), !isRunning() && timeRemaining() <= 0)
+                Event.ExpiryChecked(isActive(), !isInProgress() && remaining() <= 0)
             }
             is Event.Start -> Event.StartResponse(startCurrentActivity(event.location))
             is Event.StartResponse -> {
@@ -129,7 +129,7 @@ class CurrentTaskReactor(
                 // For example, hour 1 and minute 30 give a reminder offset of 1h 30m.
                 val reminderDuration = event.hour.hours + event.minute.minutes
                 ghsRestApi.currentTaskRepository.run {
-                    saveTask(getCurrentTask().copy().apply { setOffsetDuration(reminderDuration) })
+                    saveTask(getCurrentTask().copy().apply { setReminder(reminderDuration) })
                 }
                 ghsRestApi.pendingSyncId = null
                 null
@@ -240,7 +240,7 @@ class CurrentTaskReactor(
             if (preferredTimeSubtype == PreferredTimeSubtype.TIME_OF_DAY) {
                 setDuration(null)
             } else {
-                setDurationLimit(null)
+                setTargetTime(null)
             }
 
             // A reset start keeps the old ID as previousId and clears id, so the task is created

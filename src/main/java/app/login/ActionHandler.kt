@@ -9,7 +9,7 @@ import app.repositories.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import models.LoginResponse
+import models.AuthResponse
 import models.User
 
 class ActionHandler(
@@ -93,7 +93,7 @@ class ActionHandler(
     /**
      * A missing organisation list is treated as empty.
      */
-    private fun handleLoginResult(result: ApiResponse<LoginResponse>): LoginEvent {
+    private fun handleLoginResult(result: ApiResponse<AuthResponse>): LoginEvent {
         return when (result) {
             is ApiResponse.Success -> LoginEvent.OnOrganisationsLoaded(result.data.organisations ?: emptyList())
             is ApiResponse.ApiError -> LoginEvent.OnLoginError(result)

@@ -309,7 +309,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                                 }
                                             )
                                             append(
-                                                activity.startTime?.let {
+                                                activity.startedAt?.let {
                                                     // Formatted with the default locale's date-time
                                                     // style and the device's default time zone. A null
                                                     // start time shows "-".

@@ -34,21 +34,21 @@ class ActivityRepository(
 
         val pendingFav = task.copy()
         pendingFav.name = taskName
-        pendingFav.state = Activity2.State.INACTIVE
+        pendingFav.state = Activity2.ActivityState.INACTIVE
         // These two flags are always opposite. An unknown type counts as needing no approval, so
         // the favourite is not planned.
         pendingFav.noApprovalRequired = taskType?.requiresApproval != true
         pendingFav.isPlanned = taskType?.requiresApproval == true
         // Only one of duration and end time is kept, chosen by the preferred time subtype.
-        if (pendingFav.preferredTimeSubtype == Activity2.TimeSubtype.TIME_OF_DAY) {
+        if (pendingFav.preferredTimeSubtype == Activity2.PreferredTimeSubtype.TIME_OF_DAY) {
             pendingFav.duration = null
         } else {
-            pendingFav.endTime = null
+            pendingFav.targetTime = null
         }
         // Fallback coordinates when the favourite has no location of its own
-        if (pendingFav.location == null && pendingFav.noApprovalRequired == true) {
-            pendingFav.latitude = -45.8780373
-            pendingFav.longitude = 170.5014203
+        if (pendingFav.startLocation == null && pendingFav.noApprovalRequired == true) {
+            pendingFav.startLatitude = -45.8780373
+            pendingFav.startLongitude = 170.5014203
         }
         pendingFav.duration?.let { duration ->
             val now = Calendar.getInstance(TimeZone.getTimeZone("UTC")).time
@@ -56,7 +56,7 @@ class ActivityRepository(
             // minutes before the current UTC time.
             val startTime = Date(now.time - duration.inWholeMilliseconds)
             val currentDuration = pendingFav.duration
-            pendingFav.startTime = startTime
+            pendingFav.startedAt = startTime
             // Set the duration again once the start time has moved
             pendingFav.duration = currentDuration
         }

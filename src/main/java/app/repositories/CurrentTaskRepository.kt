@@ -101,7 +101,7 @@ class CurrentTaskRepository(
                 default.activityTypeId = initializer.id
                 // A stored 30 becomes a 30-minute Duration; null leaves duration null.
                 default.duration = initializer.duration?.toDuration(DurationUnit.MINUTES)
-                default.preferredTimeType = initializer.preferredTimeType
+                default.countdownType = initializer.preferredTimeType
             }
             saveTask(default)
             val result = apiPersistedState.contacts.get()
@@ -159,7 +159,7 @@ class CurrentTaskRepository(
         val event = Event(
             applicationType = Event.Application.ACTIVITY,
             applicationId = getCurrentTask().id?.toLong(),
-            eventType = Event.EventType.TRACKING_FREQUENCY_CHANGE,
+            eventType = Event.Type2.TRACKING_FREQUENCY_CHANGE,
             payload = JSONObject(payloadPlaceholder).toString()
         )
 

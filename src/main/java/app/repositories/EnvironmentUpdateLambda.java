@@ -3,25 +3,25 @@ package app.repositories;
 import bi.Function1;
 import app.lang.Intrinsics;
 import app.lang.Lambda;
-import models.Preferences;
+import models.Activity2;
 import ph.Unit;
 
 /**
  * Update block that sets the given option on the Preferences receiver in place and returns Unit.
  */
 public final class EnvironmentUpdateLambda extends Lambda implements Function1 {
-    public final Preferences.Option option;
+    public final Activity2.ActivityState option;
 
     @Override
     public final Object invoke(Object receiver) {
-        Preferences preferences = (Preferences) receiver;
+        Activity2 preferences = (Activity2) receiver;
         // The receiver must not be null.
         Intrinsics.checkNotNullParameter(preferences, "$this$update");
-        preferences.setOption(option);
+        preferences.setState(option);
         return Unit.INSTANCE;
     }
 
-    public EnvironmentUpdateLambda(Preferences.Option option) {
+    public EnvironmentUpdateLambda(Activity2.ActivityState option) {
         super(1);
         this.option = option;
     }

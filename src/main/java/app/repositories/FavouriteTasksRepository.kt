@@ -5,7 +5,7 @@ import app.network.ApiResponse
 import app.prefs.AppPreferences
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import models.Activity
+import models.Activity2 as Activity
 
 class FavouriteTasksRepository(
     private val apiPersistedState: AppPreferences,

@@ -6,7 +6,7 @@ import app.network.ApiResponse
 import app.prefs.AppPreferences
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import models.Activity
+import models.Activity2 as Activity
 
 class LatestTaskRepository(
     private val apiPersistedState: AppPreferences,

@@ -3,7 +3,7 @@ package app.repositories
 import app.errors.GhsError
 import kotlinx.coroutines.delay
 import m7.ApiResponse
-import models.Activity
+import models.Activity2 as Activity
 import pi.z0_2
 import tj.Logger
 
@@ -28,7 +28,7 @@ class PanicRepository(
     // Retries every 5 seconds until the update succeeds or the server reports the activity as archived.
     private suspend fun tryPanicStatusUpdate(panic: Activity.ActivityState): ApiResponse<Activity, GhsError> {
         val result = currentTaskRepository.updateWith(EnvironmentUpdateLambda {
-            it.currentActivityStatus = panic
+            it.state = panic
         })
 
         if (

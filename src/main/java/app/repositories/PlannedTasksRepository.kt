@@ -3,7 +3,7 @@ package app.repositories
 import app.api2.ActivityApi
 import app.prefs.AppPreferences
 import m7.ApiResponse
-import models.Activity
+import models.Activity2 as Activity
 import pi.o0_2
 
 class PlannedTasksRepository(

@@ -278,13 +278,13 @@ public final class ReminderEditorKt {
                     m_2.N(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                     ContentHelper.startContent(0, materializerOf, MeasureUtils.measurePolicy(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -1163856341);
                     String stringResource = ResourceHelper.getStringResource(R.string.reminder, composer);
-                    Duration reminder = activity.reminder();
+                    Duration reminder = activity.getReminder();
                     // With no reminder the row shows no value. Tapping it publishes the current
                     // reminder, which may be null.
                     FormComponents.NavigationRow(stringResource, reminder != null ? ActivityUtils.formatDuration(reminder.rawValue) : null, false, new ShowDateEventAction(publish, activity), composer, 0, 4);
                     DividerKt.Divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                     String batterySaverLabel = ResourceHelper.getStringResource(R.string.battery_saver, composer);
-                    boolean batterySaverEnabled = activity.batterySaverEnabled;
+                    boolean batterySaverEnabled = activity.batterySaver;
                     // The battery saver callback is remembered and rebuilt only when the handler
                     // changes, so the switch keeps the same callback across recompositions.
                     composer.startReplaceableGroup(1157296644);

@@ -184,9 +184,9 @@ public final class SetupTypeScreenKt {
                     }
                     blockComposer.F();
                     FormComponents.NavigationRow(label, value, false, (Function0) handler, blockComposer, 0, 4);
-                    // The custom name field appears only when the activity has no typeId and a
-                    // non-null customName. A null customName hides it even without a typeId.
-                    if ((blockActivity.typeId == null && blockActivity.customName != null ? 1 : 0) != 0) {
+                    // The custom name field appears only when the activity has no activityTypeId and a
+                    // non-null customType. A null customType hides it even without an activityTypeId.
+                    if ((blockActivity.activityTypeId == null && blockActivity.customType != null ? 1 : 0) != 0) {
                         x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         Object[] hintArgs = new Object[1];
                         blockComposer.e(592762682);
@@ -196,7 +196,7 @@ public final class SetupTypeScreenKt {
                         Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         hintArgs[0] = lowerName;
                         String hint = b9.j_2.j(com.gethomesafecorporate.R.string.custom_activity_name_hint, hintArgs, blockComposer);
-                        String customName = blockActivity.customName;
+                        String customName = blockActivity.customType;
                         t0_2 keyboardOptions = new t0_2(2, 0, 0, 14);
                         blockComposer.e(1157296644);
                         boolean nameHandlerChanged = blockComposer.H(onEvent);
@@ -255,7 +255,7 @@ public final class SetupTypeScreenKt {
                     androidx.activity.m_2.N(blockComposer, innerLayoutDirection, n2.a_2.a_3.f);
                     b0.j_2.b(0, innerMaterializer, c1.r_2.e(blockComposer, innerViewConfiguration, n2.a_2.a_3.g, blockComposer), blockComposer, 2058660585, -1163856341);
                     String label = b9.j_2.i(com.gethomesafecorporate.R.string.coverage, blockComposer);
-                    Activity2.CoverageLevel coverageLevel = blockActivity.coverage;
+                    Activity2.Coverage coverageLevel = blockActivity.coverage;
                     // A null coverage maps to -1, which falls through to the default branch.
                     int coverageIndex = coverageLevel == null ? -1 : coverageLevel.ordinal();
                     String value;

@@ -73,9 +73,9 @@ public final class TimeSettingsBinder extends Lambda implements Function1 {
         // Same test as for the 24-hour view. A time-of-day countdown shows its clock time; every
         // other case shows its countdown duration.
         if (this.activity.countdownType == CountdownType.COUNTDOWN && this.activity.preferredTimeSubtype == preferredTimeSubtype) {
-            countdownDuration = this.activity.timeOfDayDuration();
+            countdownDuration = this.activity.getTargetTime();
         } else {
-            countdownDuration = this.activity.countdownDuration();
+            countdownDuration = this.activity.getDuration();
         }
         // Only the hour and minute parts reach the picker, and a null duration leaves the picker
         // as it is.

@@ -25,3 +25,11 @@ fun getMinutesComponent(d: Duration): Int = d.toComponents { _, _, minutes, _, _
 
 @JvmName("getSecondsComponent")
 fun getSecondsComponent(d: Duration): Int = d.toComponents { _, _, _, seconds, _ -> seconds }
+
+// A Duration field of a Java class holds the boxed kotlin.time.Duration: box and unbox convert
+// between that and the raw long.
+@JvmName("box")
+fun box(d: Duration): Duration? = d
+
+@JvmName("unbox")
+fun unbox(d: Duration?): Duration = d!!

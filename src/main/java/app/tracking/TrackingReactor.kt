@@ -43,7 +43,7 @@ class TrackingReactor(
             is TrackingEvent.ExtendCountdown -> {
                 // Adds the extension to the current end time, or to now if there is none. For
                 // example, an end time of 10:00 plus 15 minutes gives 10:15.
-                val endTime = (currentTaskRepository.getCurrentTask().endTime ?: Calendar.getInstance().time).time
+                val endTime = (currentTaskRepository.getCurrentTask().finishTime ?: Calendar.getInstance().time).time
                 val date = Date(endTime + event.duration.inWholeMilliseconds)
                 // On success the countdown restarts through Start; an API error is returned as
                 // CountdownUpdateError.
@@ -62,7 +62,7 @@ class TrackingReactor(
                         // The time limit is recomputed only when the task has a start time. For
                         // example, 1 hour plus 30 minutes gives 90 minutes.
                         task.startedAt?.time?.let { time ->
-                            task.setTimeLimit(computeTimeLimit(duration, time))
+                            task.finishTime = computeTimeLimit(duration, time)
                         }
                         // The duration is stored even when no start time exists.
                         task.setDuration(duration)

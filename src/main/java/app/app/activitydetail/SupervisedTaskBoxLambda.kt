@@ -2,7 +2,7 @@ package app.activitydetail
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import models.Activity
+import models.Activity2 as Activity
 
 /** Content shown inside the ScreenBox of [SupervisedTaskFragment]. */
 class SupervisedTaskBoxLambda(private val tf: SupervisedTaskFragment) {

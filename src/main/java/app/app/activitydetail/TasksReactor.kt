@@ -6,7 +6,7 @@ import core.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import models.Activity
+import models.Activity2 as Activity
 import app.repositories.ActivityRepository
 import repositories.CurrentTaskRepository
 import app.repositories.FavouriteTasksRepository
@@ -82,7 +82,7 @@ class TasksReactor(
         currentTaskRepository.saveTask(task)
 
         //if contacts are enabled and the task has contacts, store them for the current task
-        val contactsId = task.contactsId
+        val contactsId = task.id
         if (appContext.context.resources.getBoolean(R.bool.contactsEnabled) && contactsId != null) {
             when (val contactsResult =
                 activityRepository.loadActivityContacts(contactsId.toInt())) {
@@ -97,9 +97,9 @@ class TasksReactor(
 
         val tracking = currentTaskRepository.getCurrentTask()
         // Null when no active task is found.
-        tracking.activeTaskId = currentTaskRepository.findActiveTask()?.id
-        // Falls back to name when displayName is null.
-        tracking.displayName = task.displayName ?: task.name
+        tracking.activityTypeId = currentTaskRepository.findActiveTask()?.id
+        // Falls back to name when description is null.
+        tracking.description = task.description ?: task.name
         return TaskEvent.Reset
     }
 

@@ -22,7 +22,7 @@ import app.tracking.CountdownEvent;
 import app.tracking.TrackingState;
 
 import models.GpsDevice;
-import models.TrackedActivity;
+import models.Activity2;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -129,7 +129,7 @@ public final class DeviceSectionKt {
             }
             return;
         }
-        TrackedActivity gpsActivity = state.activity;
+        Activity2 gpsActivity = state.currentActivity;
         // With no activity there is neither a row nor a dialog. Only the restart block is
         // registered.
         if(gpsActivity == null) {
@@ -154,7 +154,7 @@ public final class DeviceSectionKt {
             }
             return;
         }
-        Integer activityId = gpsActivity.activityId;
+        Integer activityId = gpsActivity.gpsDeviceId;
         // The row and dialog need an activity id. Without one, control goes to the final restart
         // registration at the end of the method.
         if(activityId != null) {
@@ -370,7 +370,7 @@ public final class DeviceSectionKt {
                                 innerComposer.startReplaceableGroup(789928765);
                                 // currentState.activity was already checked for null before this
                                 // dialog was built.
-                                if(currentState.activity.activityId != null) {
+                                if(currentState.currentActivity.gpsDeviceId != null) {
                                     innerComposer.startReplaceableGroup(1157296644);
                                     boolean publishChanged = innerComposer.changed(publishHandler);
                                     Object pauseAction = innerComposer.rememberedValue();

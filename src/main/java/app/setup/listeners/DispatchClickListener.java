@@ -53,7 +53,7 @@ public final class DispatchClickListener implements DialogInterface.OnClickListe
                 {
                     SilentSafeActivity activity = (SilentSafeActivity) target;
                     SilentSafeViewModel viewModel = (SilentSafeViewModel) activity.viewModelLazy.getValue();
-                    Event.StatusChanged event = new Event.StatusChanged(Activity2.Status.CANCELLED, null);
+                    Event.StatusChanged event = new Event.StatusChanged(Activity2.ActivityState.CANCELLED, null);
                     // Unlike the kinds that call publish, this one hands the CANCELLED status to a
                     // SilentSafePublishCoroutine instead of publishing it directly.
                     e9.e_2.v(j.c_2.r(viewModel), null, 0, new SilentSafePublishCoroutine(viewModel, event, null), 3);

@@ -56,6 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import models.*
+import models.Activity2.ApprovalStatus
 
 @AndroidEntryPoint
 class TabActivity : BaseTabActivity() {
@@ -380,7 +381,7 @@ class TabActivity : BaseTabActivity() {
                             is TasksEvent.ConfirmDeleteTask -> {
                                 // Supervised tasks use the delete-activity wording, while
                                 // unsupervised ones are treated as favourites.
-                                val title = if (event.task.isSupervised) {
+                                val title = if (event.task.isPlanned) {
                                     // This is a supervised task
                                     getString(
                                         R.string.delete_activity_title,
@@ -395,7 +396,7 @@ class TabActivity : BaseTabActivity() {
                                 // dialog only when their approval status is DECLINED. A supervised
                                 // task with a null status also returns here. Unsupervised tasks
                                 // always get the dialog.
-                                if (event.task.isSupervised && event.task.approvalStatus != ApprovalStatus.DECLINED) {
+                                if (event.task.isPlanned && event.task.approvalStatus != ApprovalStatus.DECLINED) {
                                     return@collect
                                 }
                                 MaterialAlertDialogBuilder(this@TabActivity)
@@ -412,13 +413,13 @@ class TabActivity : BaseTabActivity() {
                             }
 
                             is TasksEvent.TaskSelected -> {
-                                // There are three outcomes. A supervised task with autoCheckIn
+                                // There are three outcomes. A supervised task with awaitingApproval
                                 // set, or with any approval status, opens the details dialog. An
                                 // unsupervised task starts tracking at once. A supervised task
                                 // with neither goes to the confirmation dialog below. For example,
-                                // supervised with autoCheckIn false and approvalStatus null asks
+                                // supervised with awaitingApproval false and approvalStatus null asks
                                 // for confirmation.
-                                if (event.task.isSupervised && (event.task.autoCheckIn || event.task.approvalStatus != null)) {
+                                if (event.task.isPlanned && (event.task.awaitingApproval || event.task.approvalStatus != null)) {
                                     val dialog = TasksFragment()
                                     dialog.arguments = bundleOf("activity" to event.task)
                                     dialog.setStyle(
@@ -431,10 +432,10 @@ class TabActivity : BaseTabActivity() {
                                     return@collect
                                 }
 
-                                if (!event.task.isSupervised) {
+                                if (!event.task.isPlanned) {
                                     tasksViewModel.publish(
                                         TasksEvent.StartTracking(
-                                            task = event.task.copy(vehicleId = event.task.vehicleId)
+                                            task = event.task.copy()
                                         )
                                     )
                                     return@collect

@@ -1,7 +1,7 @@
 package com.belvitra.lifecycle
 
 import kotlinx.coroutines.flow.FlowCollector
-import models.Activity
+import models.Activity2 as Activity
 import java.util.Date
 
 class DateNotNullFilter(private val collector: FlowCollector<Date>): FlowCollector<Activity?> {

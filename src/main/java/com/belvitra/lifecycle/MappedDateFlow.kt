@@ -2,7 +2,7 @@ package com.belvitra.lifecycle
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import models.Activity
+import models.Activity2 as Activity
 import java.util.Date
 
 class MappedDateFlow(private val source: Flow<Activity?>): Flow<Date>  {

@@ -2,8 +2,8 @@ package com.belvitra.lifecycle
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import models.Activity
-import models.Activity.ActivityState
+import models.Activity2 as Activity
+import models.Activity2.ActivityState
 
 class MappedPreferenceFlow(private val source: Flow<Activity?>): Flow<ActivityState> {
 

@@ -33,9 +33,9 @@ public class CheckTerminationWorker(context: Context, params: WorkerParameters,
             is repositories.Result.Success -> {
                 val ongoingTask = currentTask.value
 
-                // Both checks are needed: the alert is built from trackingLevel, so a task without
+                // Both checks are needed: the alert is built from the id, so a task without
                 // one is skipped.
-                if ((ongoingTask?.trackingLevel) != null && ongoingTask.isTrackingActive) {
+                if ((ongoingTask?.id) != null && ongoingTask.isActive) {
                     val ongoingAlert = trackingWarningRepository.persistedState.trackingAlert.get()
 
                     // An already stored TRACKING_ERROR alert is left as is, so repeated runs add
@@ -65,7 +65,7 @@ public class CheckTerminationWorker(context: Context, params: WorkerParameters,
                                 "Could have been terminated by OS, force-quit by user or crash."
                         }
 
-                        val trackingAlert = TrackingAlert(errorReason, ongoingTask.trackingLevel)
+                        val trackingAlert = TrackingAlert(errorReason, ongoingTask.id)
 
                         trackingAlert.collectDeviceDiagnostics(applicationContext)
                         // Stored before the sync is scheduled so that the sync has the alert to
