@@ -77,7 +77,7 @@ class TrackingAlert(
 
     // Appends the state of the device (name, time, memory, uptime, battery) to the warning
     fun collectDeviceDiagnostics(context : Context) {
-        appendLine("Device", ActivityUtils.deviceName())
+        appendLine("Device", ActivityUtils.deviceModel())
         appendLine("Time UTC", ActivityUtils.utcDateFormat.format(Date()))
         appendLine("Time Local", ActivityUtils.localDateFormat.format(Date()))
 
@@ -95,7 +95,7 @@ class TrackingAlert(
         appendLine("Device Memory", memoryMetrics)
         // Milliseconds since boot, including sleep, e.g. 7,200,000 ms gives 120 minutes.
         appendLine("Device Restarted", "${SystemClock.elapsedRealtime().toDuration(DurationUnit.MILLISECONDS).inWholeMinutes} minutes ago")
-        // The percent format multiplies by 100, so 0.85 prints as 85% in the device locale.
-        appendLine("Battery", NumberFormat.getPercentInstance().format(context.getBatteryPercent()))
+        // The percent format multiplies by 100 and getBatteryPercent is 0..100, so 85 prints as 85% in the device locale.
+        appendLine("Battery", NumberFormat.getPercentInstance().format(context.getBatteryPercent() / 100.0))
     }
 }

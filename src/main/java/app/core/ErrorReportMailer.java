@@ -54,7 +54,7 @@ public final class ErrorReportMailer {
         // Both stay "(Unknown)" when the package lookup throws NameNotFoundException.
         String versionCode = "(Unknown)";
         String versionCodeName = "(Unknown)";
-        String timeUTC = ((SimpleDateFormat) ActivityUtils.dateFormat.getValue()).format(new Date());
+        String timeUTC = ((SimpleDateFormat) ActivityUtils.getUtcDateFormat()).format(new Date());
         try {
             PackageInfo packageInf = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             versionCode = String.format("%d", (int) PackageInfoCompat.getLongVersionCode(packageInf));

@@ -3,7 +3,7 @@ package app.repositories;
 import api.ApiResponse;
 import app.errors.ApiError;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a repository call: either a Success carrying a value or an Error carrying the API
@@ -15,7 +15,7 @@ public interface Result<T> {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.d("Success(value=").append(value).append(')').toString();
+            return new StringBuilder("Success(value=").append(value).append(')').toString();
         }
 
         public Success(T value) {
@@ -52,7 +52,7 @@ public interface Result<T> {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.d("Error(response=").append(response).append(')').toString();
+            return new StringBuilder("Error(response=").append(response).append(')').toString();
         }
 
         public Error(ApiResponse.ApiError<ApiError> response) {

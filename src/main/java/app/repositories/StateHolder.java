@@ -1,14 +1,14 @@
 package app.repositories;
 
-import bi.Function1;
-import app.lang.Lambda;
-import mi.CoroutineScope;
-import o4.DataStore;
-import ph.Unit;
-import pi.SharingStarted;
-import pi.StateFlow;
-import th.Continuation;
-import uh.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.core.DataStore;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Coroutines-managed avenue to couple a [DataStore] to a given [CoroutineScope]. */
 public final class StateHolder<T> {
@@ -18,7 +18,7 @@ public final class StateHolder<T> {
     public StateHolder(DataStore<T> dataStore, CoroutineScope scope, T startingValue) {
         this.dataStore = dataStore;
         // startingValue is what getValue returns until the data store first emits.
-        state = lb.z_2.r(dataStore.getData(), scope, SharingStarted.Companion.a, startingValue);
+        state = kotlinx.coroutines.flow.FlowKt.stateIn(dataStore.getData(), scope, SharingStarted.Companion.getEagerly(), startingValue);
     }
 
     public final T getValue() {
@@ -31,7 +31,7 @@ public final class StateHolder<T> {
      */
     public final Object update(Function1<? super T, ? extends T> transform, Continuation<? super Unit> completion) {
         // The plain transform is wrapped so the store can call it as a suspending transform.
-        Object result = dataStore.updateData(new StateHolderUpdateAdapter((Lambda) transform), (Continuation<? super T>) completion);
+        Object result = dataStore.updateData(new StateHolderUpdateAdapter(transform), (Continuation<? super T>) completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -496,7 +496,7 @@ class TabActivity : BaseTabActivity() {
                                 // stored organisation code.
                                 ActivityUtils.openLink(
                                     this@TabActivity,
-                                    ActivityUtils.buildLink(
+                                    ActivityUtils.dashboardUrl(
                                         environmentRepository.state.domain,
                                         ghsPreferences.userOrganisationCode2
                                     )
