@@ -37,7 +37,7 @@ class EnvironmentReactor(
             }
 
             is Select ->
-                runCatching { repository.loadEnvironments()[state.id] }.getOrNull()
+                runCatching { EnvironmentRepository.loadEnvironments()[state.id] }.getOrNull()
                     ?.let {
                         // A failed load or an unknown id both yield NotFound.
                         Found(environment = it)

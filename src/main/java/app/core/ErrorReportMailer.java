@@ -12,7 +12,7 @@ import app.repositories.CurrentTaskRepository;
 import app.repositories.EnvironmentLoader;
 import app.repositories.EnvironmentRepository;
 import app.repositories.UserRepository;
-import app.risk.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.variant.Variants;
 
 import java.text.SimpleDateFormat;
@@ -67,10 +67,10 @@ public final class ErrorReportMailer {
         String userOrganisation = ghsPreferences.getUserOrganisationCode2();
         // runBlocking blocks the calling thread until the loader returns an environment, whose
         // domain goes into the dashboard URL.
-        EnvironmentLoader environmentLoader = new EnvironmentLoader(taskRepository, null);
+        EnvironmentLoader environmentLoader = new EnvironmentLoader(taskRepository);
         String organisationUrl =
                 ActivityUtils.dashboardUrl(
-                        ((Environment) CoroutineUtils.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        ((Environment) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                                 environmentLoader)).domain,
                         ghsPreferences.getUserOrganisationCode2());
 

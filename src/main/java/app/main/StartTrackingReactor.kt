@@ -152,7 +152,7 @@ class StartTrackingReactor(
     }
     event is SearchEvent -> ReloadVehiclesResultEvent(
       when (val vehicles =
-        activityRepository.apiPersistedState.cachedVehicles.get()) {
+        activityRepository.apiPersistedState.vehicles.get()) {
         null -> activityRepository.fresh()
         else -> Result.Success(vehicles)
       }

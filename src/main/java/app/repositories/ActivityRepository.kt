@@ -5,16 +5,16 @@ import app.api2.ActivityApi
 import app.errors.ApiError as GhsError
 import app.prefs.AppPreferences
 import app.prefs.PrefStore
-import app.risk.CoroutineUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import lb.i
-import mi.q0_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import models.Activity2
 import models.ActivityType
 import models.Contact
-import pi.o0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Wraps the activity endpoints and mirrors successful changes into the persisted planned and
@@ -22,8 +22,8 @@ import pi.o0_2
  */
 class ActivityRepository(
     private val apiPersistedState: AppPreferences,
-    private val activitiesEndpoint: o0_2<ActivityApi>,
-    private val tasks: TaskRepository,
+    val activitiesEndpoint: SharedFlow<ActivityApi>,
+    private val tasks: ActivityTypesRepository,
     private val currentTaskRepository: CurrentTaskRepository,
     private val userRepository: UserRepository
 ) {
@@ -75,7 +75,7 @@ class ActivityRepository(
             if (added.isPlanned) apiPersistedState.planned.add(added) else apiPersistedState.favourites.add(added)
 
             apiPersistedState.pendingContacts.value?.let { pending ->
-                val resp = CoroutineUtils.runWithContext(q0_2.c, AddContactsToActivity(added, pending, this))
+                val resp = withContext(Dispatchers.IO, AddContactsToActivity(added, pending, this))
                 // A contacts failure is returned in place of the creation result, though the
                 // activity stays created and cached.
                 if (resp is ApiResponse.ApiError) return resp
@@ -85,20 +85,20 @@ class ActivityRepository(
     }
 
     fun findMatchingTask(task: Activity2): ActivityType? {
-        tasks.getAvailableTasks()?.let { availableTasks ->
+        tasks.getCachedTypes()?.let { availableTasks ->
             for (tk in availableTasks) if (task.activityTypeId == tk.id) return tk
         }
         return null
     }
 
     suspend fun loadActivityContacts(taskId: Int): ApiResponse<Map<String, Contact>, GhsError> {
-        val client = activitiesEndpoint.i()
+        val client = activitiesEndpoint.first()
         return client.getContacts(taskId)
     }
 
     suspend fun removeFavourite(favourite: Activity2): ApiResponse<*, GhsError> {
         val favouriteId = checkNotNull(favourite.id) { "Activity ID not set." }
-        val client = activitiesEndpoint.i()
+        val client = activitiesEndpoint.first()
         val result = client.deleteActivity(favouriteId)
         if (result is ApiResponse.Success) {
             val favState = if (favourite.isPlanned) apiPersistedState.planned else apiPersistedState.favourites
@@ -112,13 +112,13 @@ class ActivityRepository(
 
     suspend fun addActivity(favourite: Activity2): ApiResponse<Activity2, GhsError> {
         val userId = checkNotNull(userRepository.getCurrentUser()?.userId) { "User ID not set." }
-        val client = activitiesEndpoint.i()
+        val client = activitiesEndpoint.first()
         return client.createActivity(userId, favourite)
     }
 
     suspend fun startActivity(favourite: Activity2): ApiResponse<Activity2, GhsError> {
         val userId = checkNotNull(userRepository.getCurrentUser()?.userId) { "User ID not set." }
-        val client = activitiesEndpoint.i()
+        val client = activitiesEndpoint.first()
         val result = client.startActivity(userId, favourite)
         // Only a success replaces the current task.
         if (result is ApiResponse.Success) currentTaskRepository.saveTask(result.value)
@@ -127,7 +127,7 @@ class ActivityRepository(
 
     suspend fun updateActivity(activity: Activity2): ApiResponse<Activity2, GhsError> {
         val activityId = checkNotNull(activity.id) { "Activity ID not set." }
-        val client = activitiesEndpoint.i()
+        val client = activitiesEndpoint.first()
         val resp = client.updateActivity(activityId, activity)
         if (resp is ApiResponse.Success) {
             // The list is picked from the response, but the locally passed activity is what gets

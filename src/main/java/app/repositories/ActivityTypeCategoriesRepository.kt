@@ -1,15 +1,15 @@
 package app.repositories
 
 import app.api2.ActivityTypeCategoryApi
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import models.ActivityTypeCategory
 import api.ApiResponse
 import app.prefs.AppPreferences
 
 class ActivityTypeCategoriesRepository (
-    private val apiPersistedState: AppPreferences,
-    private val activityTypeCategoriesEndpoint: StateFlow<ActivityTypeCategoryApi>
+    val apiPersistedState: AppPreferences,
+    private val activityTypeCategoriesEndpoint: SharedFlow<ActivityTypeCategoryApi>
 ) {
     suspend fun fetchFresh(): Result<List<ActivityTypeCategory>?> {
         val response = activityTypeCategoriesEndpoint.first().getActivityTypeCategories()
@@ -20,9 +20,9 @@ class ActivityTypeCategoriesRepository (
                 // A null item list clears the stored categories rather than keeping old ones, and
                 // the success result then carries null.
                 if (categories == null)
-                    apiPersistedState.typeCats.clear()
+                    apiPersistedState.typeCats.reset()
                 else
-                    apiPersistedState.typeCats.store(categories)
+                    apiPersistedState.typeCats.setItems(categories)
                 Result.Success(categories)
             }
             is ApiResponse.ApiError -> Result.Error(response)

@@ -1,7 +1,7 @@
 package app.repositories
 
 import app.api2.ActivityTypeApi
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import models.ActivityType
 import api.ApiResponse
@@ -12,7 +12,7 @@ import app.prefs.AppPreferences
  */
 class ActivityTypesRepository (
         private val apiPersistedState: AppPreferences,
-        private val activityTypesEndpoint: StateFlow<ActivityTypeApi>
+        private val activityTypesEndpoint: SharedFlow<ActivityTypeApi>
 ) {
     /**
      * Get all of the cached activity types. If not available, fetch them from network.
@@ -48,7 +48,7 @@ class ActivityTypesRepository (
                 // The cache is written only after the last page. An error partway through drops
                 // the gathered pages and leaves the cache unchanged.
                 if (data.page == data.lastPage) {
-                    apiPersistedState.activityTypes.store(allTypes)
+                    apiPersistedState.activityTypes.setItems(allTypes)
                     Result.Success(allTypes)
                 } else {
                     // Each further page adds one recursive call.

@@ -16,8 +16,8 @@ class AddContactsToActivity (
     private val activityContext: Activity2,
     private val contacts: List<Contact>,
     private val activityRepo: ActivityRepository,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): ApiResponse<Unit, ErrorBody> {
+) : suspend (CoroutineScope) -> ApiResponse<Unit, ErrorBody> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResponse<Unit, ErrorBody> {
         // The activity must already have an id; otherwise this throws before any request is sent.
         val activityId = activityContext.id ?: throw IllegalStateException("Activity ID not set.")
 

@@ -25,9 +25,9 @@ class AppVersionsRepository (
                 // Null data clears the stored versions, and the success result then carries null.
                 // On an error the stored versions are left as they were.
                 if (versions == null)
-                    apiPersistedState.appVersions.clear()
+                    apiPersistedState.appVersions.reset()
                 else
-                    apiPersistedState.appVersions.store(versions)
+                    apiPersistedState.appVersions.set(versions)
                 Result.Success(versions)
             }
             is ApiResponse.ApiError -> Result.Error(response)

@@ -7,16 +7,15 @@ import app.errors.ApiError as GhsError
 import kotlinx.coroutines.flow.first
 import models.AuthResponse
 import models.PasswordResetRequest
-import pi.l0_2
-import pi.o0_2
-import tj.a_2
+import kotlinx.coroutines.flow.SharedFlow
+import timber.log.Timber
 
 class AuthRepository(
-    api: l0_2<AuthApi>,
+    api: SharedFlow<AuthApi>,
     private val environment: EnvironmentRepository,
     private val ghsPreferences: GhsPreferences
 ) {
-    private val api: o0_2<AuthApi> = api
+    private val api: SharedFlow<AuthApi> = api
 
     suspend fun authenticateWithAzure(idToken: String): ApiResponse<AuthResponse, GhsError> {
         // The environment is read on every call, so the client credentials follow the current
@@ -82,7 +81,7 @@ class AuthRepository(
             }
         } else if(response is ApiResponse.ApiError.HttpError && response.code == 401) {
             // A 401 is only logged; the caller still receives it as an error.
-            a_2.a.j("401 Incorrect login details.")
+            Timber.w("401 Incorrect login details.")
         }
 
         return response

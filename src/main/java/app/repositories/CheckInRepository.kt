@@ -2,16 +2,16 @@ package app.repositories
 
 import app.api2.ActivityApi
 import app.context.FieldComparator
-import endpoints.ApiEndpoint
+import kotlinx.coroutines.flow.Flow
 import app.errors.ApiError as AppError
 import models.Activity2
 import models.BulkCheckInResult
 import models.CheckIn
 import models.CheckIn.CheckInType
 import api.ApiResponse
-import prefs.UserPreferences
+import app.core.GhsPreferences
 import app.prefs.AppPreferences
-import util.resolve
+import kotlinx.coroutines.flow.first
 import java.util.Calendar
 import java.util.LinkedList
 import java.util.TimeZone
@@ -19,8 +19,8 @@ import java.util.TimeZone
 internal class CheckInRepository(
     private val currentTaskRepository: CurrentTaskRepository,
     private val apiPersistedState: AppPreferences,
-    private val activitiesEndpoint: ApiEndpoint<ActivityApi>,
-    private val ghsPreferences: UserPreferences,
+    private val activitiesEndpoint: Flow<ActivityApi>,
+    private val ghsPreferences: GhsPreferences,
     private val trailRepository: StateHolder<List<CheckIn>>
 ) {
     fun addTrail(checkIn: CheckIn) {
@@ -44,7 +44,7 @@ internal class CheckInRepository(
         val currentLocalTrail = currentUnFilteredLocalTrail.filter {
             it.activityId == getActivityId()
         }
-        val frequence = ghsPreferences.gpsTrackingFrequency2
+        val frequence = ghsPreferences.gpsTrackingFrequency
 
         val sim = currentLocalTrail.groupBy { it.type }
             // choose one point per time-bucket if the type is ALT; otherwise, take all
@@ -71,7 +71,7 @@ internal class CheckInRepository(
             return ApiResponse.Success(BulkCheckInResult(0))
         }
 
-        val response = activitiesEndpoint.resolve().addCheckinsBulk(getActivityId(), mmm)
+        val response = activitiesEndpoint.first().addCheckinsBulk(getActivityId(), mmm)
 
         return when (response) {
             is ApiResponse.Success -> {
@@ -108,10 +108,10 @@ internal class CheckInRepository(
     }
 
     suspend fun load(id: Int): ApiResponse<List<CheckIn>, AppError> =
-        activitiesEndpoint.resolve().getCheckins(id)
+        activitiesEndpoint.first().getCheckins(id)
 
     suspend fun manual(trail: CheckIn): ApiResponse<Activity2, AppError> {
-        val response = activitiesEndpoint.resolve().addManualCheckin(getActivityId(), trail)
+        val response = activitiesEndpoint.first().addManualCheckin(getActivityId(), trail)
 
         if (response is ApiResponse.Success) {
             currentTaskRepository.saveTask(response.value)

@@ -26,11 +26,11 @@ import org.json.JSONObject
 //taskStore : Activity Type 을 저장하는 저장소
 //settingsSource : Activity Type Category 설정 정보
 class CurrentTaskRepository(
-    val activitiesEndpoint: pi.o0_2<ActivityApi>,
-    private val eventsEndpoint: pi.o0_2<EventApi>,
-    private val apiPersistedState: AppPreferences,
+    val activitiesEndpoint: kotlinx.coroutines.flow.SharedFlow<ActivityApi>,
+    private val eventsEndpoint: kotlinx.coroutines.flow.SharedFlow<EventApi>,
+    val apiPersistedState: AppPreferences,
     private val ghsPreferences: GhsPreferences,
-    private val taskStore: TaskRepository,
+    private val taskStore: ActivityTypesRepository,
     private val settingsSource: ActivityTypeCategoriesRepository,
 ) {
     // 앱 variant 값, 항상 6 으로 정해진다.
@@ -39,7 +39,7 @@ class CurrentTaskRepository(
     /**
      * Seeded from the persisted activity; saveTask keeps this and the stored value in step.
      */
-    private val activityState = MutableStateFlow(apiPersistedState.activity.get())
+    val activityState = MutableStateFlow(apiPersistedState.activity.get())
 
     suspend fun fresh(): Result<Activity2> {
         // getCurrentTask may first build and persist a default activity. Without an id nothing is
@@ -73,7 +73,7 @@ class CurrentTaskRepository(
             val default = Activity2.create()
             default.batterySaver = ghsPreferences.batterySaver
             var initializer: ActivityType? = null
-            val tasks: List<ActivityType>? = taskStore.getActivityTypes()
+            val tasks: List<ActivityType>? = taskStore.getCachedTypes()
             if (tasks != null && tasks.isNotEmpty()) {
                 if (variant == 2) {
                     // variant 2 는 이름이 "Walking Home" 인 Activity Type 을 우선 고른다.
@@ -84,7 +84,7 @@ class CurrentTaskRepository(
                 // match, or no category is stored, the first type is used.
                 if (initializer == null) {
                     val persistedActivityTypeCategoryIdsValue =
-                        settingsSource.persistedState.typeCats.get()
+                        settingsSource.apiPersistedState.typeCats.get()
                     val persistedActivityTypeCategoryIds =
                         persistedActivityTypeCategoryIdsValue?.firstOrNull()
                     initializer =
@@ -119,7 +119,7 @@ class CurrentTaskRepository(
 
     fun findActiveTask(): ActivityType? {
         val activityTypeId = getCurrentTask().activityTypeId ?: return null
-        val activityTypes = taskStore.getActivityTypes() ?: return null
+        val activityTypes = taskStore.getCachedTypes() ?: return null
         // Null when the activity has no type id or no types are cached.
         return activityTypes.firstOrNull { it.id == activityTypeId.toInt() }
     }
@@ -144,16 +144,16 @@ class CurrentTaskRepository(
         }
     }
 
-    suspend fun update(block: (Activity2) -> Unit): ApiResponse<Activity2, GhsError> {
+    suspend fun updateWith(block: Activity2.() -> Unit): ApiResponse<Activity2, GhsError> {
         // The block edits copy() of the current task. The stored activity changes only through a
         // successful update.
         return update(getCurrentTask().copy().apply(block)) ?: error("Current activity not set.")
     }
 
-    suspend fun updateGPSTrackingFrequency(frequency: Duration): ApiResponse<Unit, GhsError> {
+    suspend fun updateGpsTrackingFrequency(frequency: Duration): ApiResponse<Unit, GhsError> {
         val payloadPlaceholder = mapOf(
-            "old_value" to ghsPreferences.gpsTrackingFrequency.toDuration(DurationUnit.MILLISECONDS).s,
-            "new_value" to frequency.s,
+            "old_value" to ghsPreferences.gpsTrackingFrequency.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds,
+            "new_value" to frequency.inWholeSeconds,
         )
 
         val event = Event(

@@ -22,7 +22,7 @@ class DuressRepository(
             return true
         } else {
             delay(5000L)
-            tj.a_2.a.a("Retry duress status update.")
+            timber.log.Timber.d("Retry duress status update.")
             return tryDuressStatusUpdate()
         }
     }

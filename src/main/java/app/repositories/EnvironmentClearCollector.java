@@ -1,11 +1,11 @@
 package app.repositories;
 
-import bi.Function2;
+import kotlin.jvm.functions.Function2;
 import models.Environment;
-import ph.Unit;
-import th.Continuation;
-import vh.DebugMetadata;
-import vh.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Transform used by clear. Whatever environment is current, the result is the repository's default
@@ -27,7 +27,7 @@ public final class EnvironmentClearCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q9.j_2.n(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // defaultEnvironment is read when the transform runs, not when it is constructed.
         return repository.defaultEnvironment;
     }

@@ -12,14 +12,14 @@ import models.Environment
 import timber.log.Timber
 
 class EnvironmentRepository(
-    private val environment: Environment,
+    @JvmField val defaultEnvironment: Environment,
     val dataStore: DataStore<Environment>,
 ) {
     // Falls back to the injected environment when the datastore cannot be read.
     val environmentFlow: Flow<Environment> = dataStore.data.catch { exception ->
         if (exception is IOException) {
             Timber.e(exception)
-            emit(environment)
+            emit(defaultEnvironment)
         } else {
             // Only IOException falls back. Any other error still reaches the collector.
             throw exception
@@ -41,6 +41,15 @@ class EnvironmentRepository(
     suspend fun isStaging(): Boolean {
         val environment = dataStore.data.first()
 
-        return environment != this.environment
+        return environment != this.defaultEnvironment
+    }
+
+    /** Stores the default environment again. */
+    suspend fun reset() {
+        dataStore.updateData(EnvironmentClearCollector(this, null) as suspend (Environment) -> Environment)
+    }
+
+    suspend fun update(environment: Environment) {
+        dataStore.updateData(EnvironmentUpdateContinuation(environment, null) as suspend (Environment) -> Environment)
     }
 }

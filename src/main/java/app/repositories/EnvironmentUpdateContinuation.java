@@ -1,11 +1,11 @@
 package app.repositories;
 
-import bi.Function2;
+import kotlin.jvm.functions.Function2;
 import models.Environment;
-import ph.Unit;
-import th.Continuation;
-import vh.DebugMetadata;
-import vh.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Transform used by update. It replaces the current environment with the one captured at
@@ -20,7 +20,7 @@ public final class EnvironmentUpdateContinuation extends SuspendLambda implement
         // invoke returns the captured environment without running invokeSuspend; both paths yield
         // the same value.
         EnvironmentUpdateContinuation lambda = (EnvironmentUpdateContinuation) create((Environment) value, (Continuation) completion);
-        q9.j_2.n(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return lambda.environment;
     }
 
@@ -37,7 +37,7 @@ public final class EnvironmentUpdateContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q9.j_2.n(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return environment;
     }
 }

@@ -1,10 +1,10 @@
 package app.repositories;
 
-import bi.Function1;
-import app.lang.Intrinsics;
-import app.lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import models.Preferences;
-import ph.Unit;
+import kotlin.Unit;
 
 /**
  * Update block that sets the given option on the Preferences receiver in place and returns Unit.

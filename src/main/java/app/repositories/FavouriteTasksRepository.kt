@@ -3,14 +3,14 @@ package app.repositories
 import app.api2.ActivityApi
 import api.ApiResponse
 import app.prefs.AppPreferences
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import models.Activity
 
 class FavouriteTasksRepository(
     private val apiPersistedState: AppPreferences,
     private val userRepository: UserRepository,
-    private val activitiesEndpoint: StateFlow<ActivityApi>,
+    private val activitiesEndpoint: SharedFlow<ActivityApi>,
 ) {
     @Throws(IllegalStateException::class)
     suspend fun fresh(): Result<List<Activity>> {
@@ -28,8 +28,8 @@ class FavouriteTasksRepository(
                 // The cache follows the response: a list replaces the stored favourites, and a
                 // null value clears them.
                 response.value
-                    ?.also { data -> apiPersistedState.favourites.set(data) }
-                    ?: also { apiPersistedState.favourites.clear() }
+                    ?.also { data -> apiPersistedState.favourites.setItems(data) }
+                    ?: also { apiPersistedState.favourites.reset() }
                 Result.Success(response.value)
             }
 

@@ -4,14 +4,14 @@ import app.api2.DeviceApi
 import api.ApiResponse
 import app.prefs.AppPreferences
 import app.prefs.ExternalDevicePreferences
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import models.GpsDevice
 
 internal class GPSDevicesRepository(
     private val apiPersistedState: AppPreferences,
-    private val externalDevicePersistedState: ExternalDevicePreferences,
-    private val miscEndpoint: StateFlow<DeviceApi>,
+    val externalDevicePersistedState: ExternalDevicePreferences,
+    private val miscEndpoint: SharedFlow<DeviceApi>,
 ) {
     suspend fun fresh(): Result<List<GpsDevice>> {
         val api = miscEndpoint.first()
@@ -19,7 +19,7 @@ internal class GPSDevicesRepository(
         return when (val result = api.getAvailableGpsDevices()) {
             is ApiResponse.Success -> {
                 // The cache is overwritten only on success. An API error keeps the previous list.
-                apiPersistedState.gpsDevices.set(result.value)
+                apiPersistedState.gpsDevices.setItems(result.value)
                 Result.Success(result.value)
             }
 

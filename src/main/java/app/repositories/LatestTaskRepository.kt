@@ -4,14 +4,14 @@ import app.api2.ActivityApi
 import app.errors.ApiError as GhsError
 import api.ApiResponse
 import app.prefs.AppPreferences
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import models.Activity
 
 class LatestTaskRepository(
     private val apiPersistedState: AppPreferences,
     private val userRepository: UserRepository,
-    private val activitiesEndpoint: StateFlow<ActivityApi>,
+    private val activitiesEndpoint: SharedFlow<ActivityApi>,
 ) {
     @Throws(IllegalStateException::class)
     suspend fun cancel(): ApiResponse<Activity, GhsError> {
@@ -54,6 +54,6 @@ class LatestTaskRepository(
      */
     fun setLatestTask(data: Activity?) {
         data?.also { apiPersistedState.latestActivity.set(data) }
-            ?: also { apiPersistedState.latestActivity.clear() }
+            ?: also { apiPersistedState.latestActivity.reset() }
     }
 }

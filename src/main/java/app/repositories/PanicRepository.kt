@@ -4,18 +4,18 @@ import app.errors.ApiError as GhsError
 import kotlinx.coroutines.delay
 import api.ApiResponse
 import models.Activity
-import pi.z0_2
-import tj.Logger
+import kotlinx.coroutines.flow.MutableStateFlow
+import timber.log.Timber
 
 class PanicRepository(
     private val currentTaskRepository: CurrentTaskRepository,
 ) {
-    private val _panicStatus: z0_2<Boolean> = b4.n_2.b(false)
-    val panicStatus: z0_2<Boolean> = _panicStatus
+    private val _panicStatus: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val panicStatus: MutableStateFlow<Boolean> = _panicStatus
 
     suspend fun panic(panic: Activity.ActivityState): ApiResponse<Activity, GhsError> {
         try {
-            Logger.i("Try panic status update.")
+            Timber.i("Try panic status update.")
             _panicStatus.value = true
             return tryPanicStatusUpdate(panic)
         } finally {
@@ -39,7 +39,7 @@ class PanicRepository(
             return result
         } else {
             delay(5000L)
-            Logger.i("Retry panic status update.")
+            Timber.i("Retry panic status update.")
             return tryPanicStatusUpdate(panic)
         }
     }

@@ -4,19 +4,20 @@ import app.api2.ActivityApi
 import app.prefs.AppPreferences
 import api.ApiResponse
 import models.Activity
-import pi.o0_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 
 class PlannedTasksRepository(
     private val apiPersistedState: AppPreferences,
     private val userRepository: UserRepository,
-    private val activitiesEndpoint: o0_2<ActivityApi>,
+    private val activitiesEndpoint: SharedFlow<ActivityApi>,
 ) {
     // Loads all planned (!) activities from the API and replaces those that have been loaded
     // earlier with the new data.
     suspend fun fresh() : Result<List<Activity>> {
-        val api = lb.z_2.i(activitiesEndpoint)
+        val api = activitiesEndpoint.first()
         // Throws before any request when no user is set.
-        val userId = userRepository.currentUser?.userId
+        val userId = userRepository.getCurrentUser()?.userId
             ?: throw IllegalStateException("User ID not set.")
 
         return when (val result = api.getPlannedActivities(userId)) {
@@ -24,9 +25,9 @@ class PlannedTasksRepository(
                 // A successful response with no body wipes the stored planned list; errors leave
                 // it untouched.
                 if (result.value == null) {
-                    apiPersistedState.planned.clearAll()
+                    apiPersistedState.planned.reset()
                 } else {
-                    apiPersistedState.planned.save(result.value)
+                    apiPersistedState.planned.setItems(result.value)
                 }
                 // The value may be null when the body was empty.
                 Result.Success(result.value)

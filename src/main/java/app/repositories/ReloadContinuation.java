@@ -2,9 +2,9 @@ package app.repositories;
 
 import java.util.List;
 
-import th.Continuation;
-import vh.ContinuationImpl;
-import vh.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state of reload across its suspension points; the spilled fields carry locals between
@@ -31,6 +31,6 @@ public final class ReloadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption with this continuation rather than
         // a fresh call.
         label |= 0x80000000;
-        return owner.reload(0, null, this);
+        return owner.loadFrom(0, null, this);
     }
 }

@@ -4,14 +4,14 @@ import api.ApiResponse.ApiError
 import api.ApiResponse.Success
 import app.api2.UserRoleApi
 import app.prefs.AppPreferences
-import lb.i
+import kotlinx.coroutines.flow.first
 import models.User
-import pi.o0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class TeamLeadersRepository(
     private val apiPersistedState: AppPreferences,
     private val userRepository: UserRepository,
-    private val teamLeadersEndpoint: o0_2<UserRoleApi>
+    private val teamLeadersEndpoint: SharedFlow<UserRoleApi>
 ) {
 
     /**
@@ -24,7 +24,7 @@ class TeamLeadersRepository(
         } ?: fresh()
 
     suspend fun fresh(): Result<List<User>?> {
-        val client = teamLeadersEndpoint.i()
+        val client = teamLeadersEndpoint.first()
         val user = checkNotNull(userRepository.getCurrentUser()?.userId) { "User ID not set." }
         return when (val resp = client.getTeamLeaders(user)) {
             is Success -> resp.value.items.also {

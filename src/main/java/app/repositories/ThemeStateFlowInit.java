@@ -1,10 +1,10 @@
 package app.repositories;
 
-import bi.Function2;
-import ph.Unit;
-import th.Continuation;
-import vh.DebugMetadata;
-import vh.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.belvitra.core.common.repositories.ThemeRepository$stateFlow$2", f = "ThemeRepository.kt", l = {}, m = "invokeSuspend")
 public final class ThemeStateFlowInit extends SuspendLambda implements Function2 {
@@ -14,7 +14,7 @@ public final class ThemeStateFlowInit extends SuspendLambda implements Function2
         // The new instance is discarded, and Unit is returned without running invokeSuspend.
         new ThemeStateFlowInit(continuation);
         Unit unit = Unit.INSTANCE;
-        q9.j_2.n(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         return unit;
     }
 
@@ -29,7 +29,7 @@ public final class ThemeStateFlowInit extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q9.j_2.n(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.repositories
 
 import app.api2.ActivityApi
 import app.errors.ApiError as ErrorBody
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import models.TrackingAlert
 import api.ApiResponse
@@ -10,7 +10,7 @@ import app.prefs.TrackingPrefs
 
 class TrackingWarningRepository (
     private val trackingWarningPersistedState: TrackingPrefs,
-    private val activitiesEndpoint: StateFlow<ActivityApi>,
+    private val activitiesEndpoint: SharedFlow<ActivityApi>,
 ) {
     suspend fun sync(): ApiResponse<Unit, ErrorBody>? {
         // With no stored warning, no request is sent and null is returned.
@@ -33,8 +33,8 @@ class TrackingWarningRepository (
      */
     fun storeWarning(warning: TrackingAlert?) {
         if (warning == null)
-            trackingWarningPersistedState.alertPref.clear()
+            trackingWarningPersistedState.alertPref.reset()
         else
-            trackingWarningPersistedState.alertPref.store(warning)
+            trackingWarningPersistedState.alertPref.set(warning)
     }
 }

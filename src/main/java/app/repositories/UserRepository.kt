@@ -14,7 +14,7 @@ class UserRepository(
     private val usersEndpoint: Flow<UserApi>
 ) {
 
-    val currentUser = MutableStateFlow<User?>(getCurrentUser())
+    val userFlow = MutableStateFlow<User?>(getCurrentUser())
 
     suspend fun updateCurrentUser(
         user: User
@@ -40,20 +40,20 @@ class UserRepository(
 
     fun setCurrentUser(user: User?) {
         // Switching to a different user drops the persisted state of the previous one.
-        if (user?.userId != apiPersistedState.user.getValue()?.userId) {
+        if (user?.userId != apiPersistedState.user.get()?.userId) {
             // Clearing runs before the new user is written, so that write comes last.
             apiPersistedState.clearAll()
         }
         if (user == null) {
             apiPersistedState.user.reset()
         } else {
-            apiPersistedState.user.setValue(user)
+            apiPersistedState.user.set(user)
         }
-        currentUser.setValue(user)
+        userFlow.value = user
     }
 
     fun getCurrentUser(): User? {
-        return apiPersistedState.user.getValue()
+        return apiPersistedState.user.get()
     }
 
     suspend fun personalSignUp(

@@ -23,7 +23,7 @@ class AlertReactor(val teamLeaders: TeamLeadersRepository,
       val tl = async { teamLeaders.loadTeamLeaders() }
       val cc = async {
         // Prefer the cached call centre; only fetch when nothing is cached
-        val cached = callCentre.apiPersistedState.callCentreCache.get()
+        val cached = callCentre.apiPersistedState.callCentre.get()
         if(cached != null) Result.Success(cached) else callCentre.fresh()
       }
       AlertEvent.OnContactSupervisorsResult(tl.await(), cc.await())
