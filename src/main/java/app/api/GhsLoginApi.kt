@@ -36,7 +36,7 @@ class GhsLoginApi(
 		// The organisation and device settings are stored before the request and are kept even if
 		// it fails.
 		userPreferencesRepository.update {
-			it.copy(organisation = organisation)
+			UserPreferences.copy(it, organisation, false, false, 6)
 		}
 		userInfoSource.update {
 			DevicePreferences(organisation.sharedMobileDevice)
@@ -53,12 +53,12 @@ class GhsLoginApi(
 	 */
 	suspend fun loginWithStoredCredentials(): ApiResponse<User, GhsError> {
 
-		val isEmptyPersistentLogin = ghsPreferences.getAuthToken().isNullOrEmpty() || ghsPreferences.getUserOrganisationCode().isNullOrEmpty()
+		val isEmptyPersistentLogin = ghsPreferences.getAuthToken().isNullOrEmpty() || ghsPreferences.getUserOrganisationCode2().isNullOrEmpty()
 
 		// False only when offline, both a token and an organisation code are stored, and the
 		// persisted user's invitation is exactly false; a missing user or null invitation counts
 		// as access.
-		val userHasAccess = isInternetAvailable(credentialStore.context) || isEmptyPersistentLogin || apiPersistedState.getUser()?.invitation != false
+		val userHasAccess = credentialStore.context.isInternetAvailable() || isEmptyPersistentLogin || apiPersistedState.user.get()?.invitation != false
 
 		// Only taken when isLoggedOut is set; otherwise the error below is always returned.
 		if (ghsPreferences.isLoggedOut) {
@@ -68,7 +68,7 @@ class GhsLoginApi(
 				} else {
 					// Reached only when getUser()?.invitation was false, so the persisted user was
 					// non-null when checked.
-					ApiResponse.Success(apiPersistedState.getUser()!!, cached = true)
+					ApiResponse.Success(apiPersistedState.user.get()!!, cached = true)
 				}
 			}
 			//Attempt to re-authenticate the user with Stored Credentials if Present

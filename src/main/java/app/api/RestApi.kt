@@ -13,6 +13,7 @@ import app.repositories.UserRepository
 import timber.log.Timber
 import models.Activity2
 import models.BulkCheckInResult
+import models.User
 import api.ApiResponse
 import payment.ResourceHelper.logError
 import java.util.Date
@@ -43,7 +44,7 @@ class RestApi(
 		val activity = currentTaskRepository.getCurrentTask()
 		// With no pending credits stored, nothing is charged. Otherwise each pending entry costs
 		// one credit, once the activity is completed, overdue or cancelled.
-		val creditsSpent = currentTaskRepository.apiPersistedState.pendingCredits.get()?.let { pendingCredits ->
+		val creditsSpent = currentTaskRepository.apiPersistedState.pendingContacts.get()?.let { pendingCredits ->
 			// Credits are only charged once the activity has ended in some way.
 			(if (activity.isCompleted == true || activity.isOverdue() || activity.status == Activity2.Status.CANCELLED) pendingCredits.size else 0)
 				.also {
@@ -59,8 +60,8 @@ class RestApi(
 			// leaves 3.
 			val smsCreditAfter = smsCreditBefore?.minus(creditsSpent)
 			Timber.i("Spent $creditsSpent. Credits now: $smsCreditAfter")
-			userRepository.setCurrentUser(currentUser.copy(
-				smsCredit = smsCreditAfter
+			userRepository.setCurrentUser(User.copy(currentUser,
+				smsCreditAfter, 0x1FFEFFFF
 			))
 		}
 	}
@@ -71,7 +72,7 @@ class RestApi(
 	suspend fun syncCheckInsIfPossible(): ApiResponse<BulkCheckInResult, ApiError> {
 		Timber.i("Starting check-in sync")
 		syncListener?.onCheckInsStarted(
-			checkInRepository.apiPersistedState.checkIns.get()?.size ?: 0
+			checkInRepository.apiPersistedState.activityQueue.get()?.size ?: 0
 		)
 
 		// This is scheduled before the sync runs, so it happens even when the sync fails.
@@ -81,34 +82,34 @@ class RestApi(
 				val result = response.value
 				val activityStartedAt = result.activityUpdatedAtBefore
 				val serverActivityStartedAt = result.activityUpdatedAtAfter
-				val localActivityStartedAt = currentTaskRepository.apiPersistedState.activityUpdatedAt.get()
+				val localActivityStartedAt = currentTaskRepository.apiPersistedState.activityModifiedTime.get()
 				// Reload when there is no local timestamp, when the server reports no earlier
 				// timestamp, or when that earlier timestamp is after the local one. Otherwise only
 				// the server's new timestamp is stored.
 				val atMostLocal = localActivityStartedAt == null || (activityStartedAt?.after(localActivityStartedAt) ?: true)
 				// No reload happens while a panic status is out, even if the timestamps call for
 				// one.
-				if (atMostLocal && !panicRepository.panicStatusOut.value) {
+				if (atMostLocal && !panicRepository.panicStatus.value) {
 					reloadCurrentActivity().also { result ->
 						if (result is Result.Error) {
 							logError(result.response, "Failed to reload activity status.")
 						}
 					}
 				} else if (serverActivityStartedAt == null) {
-					currentTaskRepository.apiPersistedState.activityUpdatedAt.clear()
+					currentTaskRepository.apiPersistedState.activityModifiedTime.reset()
 				} else {
-					currentTaskRepository.apiPersistedState.activityUpdatedAt.set(serverActivityStartedAt)
+					currentTaskRepository.apiPersistedState.activityModifiedTime.set(serverActivityStartedAt)
 				}
 			}
 			// Reported on every outcome, with the count of check-ins still stored after the sync.
 			syncListener?.onCheckInsSynced(
-				checkInRepository.apiPersistedState.checkIns.get()?.size ?: 0
+				checkInRepository.apiPersistedState.activityQueue.get()?.size ?: 0
 			)
 		}
 	}
 
 	suspend fun updateCurrentActivityFinishTime(finishTime: Date?): ApiResponse<Activity2, ApiError> {
-		return currentTaskRepository.update {
+		return currentTaskRepository.updateWith {
 			this.finishTime = finishTime
 		}.also {
 			if (it is ApiResponse.Success) {

@@ -18,7 +18,7 @@ import java.util.TimeZone
 
 internal class CheckInRepository(
     private val currentTaskRepository: CurrentTaskRepository,
-    private val apiPersistedState: AppPreferences,
+    val apiPersistedState: AppPreferences,
     private val activitiesEndpoint: Flow<ActivityApi>,
     private val ghsPreferences: GhsPreferences,
     private val trailRepository: StateHolder<List<CheckIn>>

@@ -10,7 +10,7 @@ import api.ApiResponse
 import app.prefs.AppPreferences
 
 class ContactsRepository(
-    private val apiPersistedState: AppPreferences,
+    val apiPersistedState: AppPreferences,
     private val userRepository: UserRepository,
     private val contactsEndpoint: Flow<ContactApi>,
 ) {
@@ -19,7 +19,7 @@ class ContactsRepository(
      * Starts from the persisted list as it was at construction time; each later change re-emits
      * from the persisted store.
      */
-    private val contacts = MutableStateFlow(apiPersistedState.contacts.value)
+    @JvmField val contacts = MutableStateFlow(apiPersistedState.contacts.value)
 
     suspend fun add(contact: Contact): ApiResponse<Contact, AppError> {
         // With no current user this throws IllegalStateException before any request is sent.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import models.Activity
 
 class FavouriteTasksRepository(
-    private val apiPersistedState: AppPreferences,
+    val apiPersistedState: AppPreferences,
     private val userRepository: UserRepository,
     private val activitiesEndpoint: SharedFlow<ActivityApi>,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import models.Activity
 
 class LatestTaskRepository(
-    private val apiPersistedState: AppPreferences,
+    val apiPersistedState: AppPreferences,
     private val userRepository: UserRepository,
     private val activitiesEndpoint: SharedFlow<ActivityApi>,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 
 class PlannedTasksRepository(
-    private val apiPersistedState: AppPreferences,
+    val apiPersistedState: AppPreferences,
     private val userRepository: UserRepository,
     private val activitiesEndpoint: SharedFlow<ActivityApi>,
 ) {

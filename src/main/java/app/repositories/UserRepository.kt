@@ -32,7 +32,7 @@ class UserRepository(
 
     suspend fun updateCurrentUser(implementation: (User) -> Unit): ApiResponse<User, ApiError> {
         return getCurrentUser()?.let { user ->
-            val newUser = user.copy()
+            val newUser = User.copy(user, null, 0x1FFFFFFF)
             implementation(newUser)
             updateCurrentUser(newUser)
         } ?: error("Current user not set.")
