@@ -6,7 +6,7 @@ import api.ApiResponse
 import app.prefs.AppPreferences
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
-import models.Activity
+import models.Activity2 as Activity
 
 class LatestTaskRepository(
     val apiPersistedState: AppPreferences,

@@ -3,7 +3,7 @@ package app.repositories
 import app.api2.ActivityApi
 import app.prefs.AppPreferences
 import api.ApiResponse
-import models.Activity
+import models.Activity2 as Activity
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 
