@@ -87,7 +87,7 @@ class GhsAuthenticator(
                                 call.cancel()
                             }
 
-                            publish.send(ReactorMarker.DefaultReactorMarker)
+                            publish.send(ReactorMarker.DefaultReactorMarker.INSTANCE)
                         }
                         return null
                     } else {

@@ -172,9 +172,9 @@ public final class AppPreferences extends PrefStore {
     /**
      * This activity pref keeps activityModifiedTime in step with its stored value.
      */
-    public final class ActivityPreference extends CachedPref {
+    public final class ActivityPreference extends CachedPref<Activity2> {
         @Override
-        public final void set(Serializable value) {
+        public final void set(Activity2 value) {
             // Plain set goes through putActivity, so the modified time is recorded.
             putActivity((Activity2) value);
         }

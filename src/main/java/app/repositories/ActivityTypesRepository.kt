@@ -47,12 +47,12 @@ class ActivityTypesRepository (
 
                 // The cache is written only after the last page. An error partway through drops
                 // the gathered pages and leaves the cache unchanged.
-                if (data.page == data.lastPage) {
+                if (data.currentPage == data.lastPage) {
                     apiPersistedState.activityTypes.setItems(allTypes)
                     Result.Success(allTypes)
                 } else {
                     // Each further page adds one recursive call.
-                    loadFrom(data.page + 1, allTypes)
+                    loadFrom(data.currentPage + 1, allTypes)
                 }
             }
             is ApiResponse.ApiError -> Result.Error(response)

@@ -24,7 +24,7 @@ class AddContactsAction(
                     // The endpoint and activity ID are read inside each coroutine. A missing
                     // activity ID throws there and surfaces at await.
                     task.activitiesEndpoint.first().addContacts(
-                        activityID = task.getCurrentTask().id ?: error("Activity ID not set"),
+                        activityId = task.getCurrentTask().id ?: error("Activity ID not set"),
                         AddContactRequest(contactID)
                     )
                 }

@@ -77,7 +77,7 @@ class AuthRepository(
                 ghsPreferences.authTokenExpiry = (expiresAt ?: 0L)
                 ghsPreferences.refreshToken = refreshToken
                 ghsPreferences.refreshTokenExpiry = (refreshExpiresAt ?: 0L)
-                ghsPreferences.loginDomain = loginDomain
+                ghsPreferences.setLoginDomain(loginDomain)
             }
         } else if(response is ApiResponse.ApiError.HttpError && response.code == 401) {
             // A 401 is only logged; the caller still receives it as an error.

@@ -7,7 +7,7 @@ import app.errors.ApiError as AppError
 import models.Activity2
 import models.BulkCheckInResult
 import models.CheckIn
-import models.CheckIn.CheckInType
+import models.CheckIn.Type as CheckInType
 import api.ApiResponse
 import app.core.GhsPreferences
 import app.prefs.AppPreferences
@@ -54,17 +54,17 @@ internal class CheckInRepository(
                     // keeping the lowest accuracy value per bucket; with frequency 10000, times
                     // 12000 and 19999 both fall in bucket 1. A zero frequency makes floorDiv
                     // throw.
-                    CheckInType.ALT ->
+                    CheckInType.AUTO ->
                         all.groupBy { it.createdAt.time.floorDiv(frequence) }   // bucket number
                             .mapNotNull { (_, bucket) ->
-                                bucket.minByOrNull { it.accuracy }
+                                bucket.minByOrNull { it.accuracyOrMax() }
                             }
-                    CheckInType.GPS ->
+                    CheckInType.MANUAL ->
                         all
                 }
             }
 
-        val mmm = sim.flatten().sortedWith(FieldComparator()).toList()
+        val mmm = sim.flatten().sortedWith(FieldComparator<CheckIn>()).toList()
 
         // With nothing to send, success with a count of 0 is returned and no request is made.
         if (mmm.isEmpty()) {

@@ -19,13 +19,13 @@ class ContactsRepository(
      * Starts from the persisted list as it was at construction time; each later change re-emits
      * from the persisted store.
      */
-    @JvmField val contacts = MutableStateFlow(apiPersistedState.contacts.value)
+    @JvmField val contacts = MutableStateFlow<List<Contact>?>(apiPersistedState.contacts.value)
 
     suspend fun add(contact: Contact): ApiResponse<Contact, AppError> {
         // With no current user this throws IllegalStateException before any request is sent.
         val response = contactsEndpoint.first()
             .createContact(
-                userID = userRepository.getCurrentUser()?.userId ?: error("User ID not set."),
+                userId = userRepository.getCurrentUser()?.userId ?: error("User ID not set."),
                 contact = contact
             )
         if (response is ApiResponse.Success) {
@@ -38,7 +38,7 @@ class ContactsRepository(
 
     suspend fun fresh(): Result<List<Contact>> = when (val response =
         contactsEndpoint.first().getUserContacts(
-            userID = userRepository.getCurrentUser()?.userId ?: error("User ID not set.")
+            userId = userRepository.getCurrentUser()?.userId ?: error("User ID not set.")
         )) {
         is ApiResponse.Success -> {
             // Replaces the whole stored list with the server's, dropping any local-only entries.
@@ -49,7 +49,7 @@ class ContactsRepository(
         is ApiResponse.ApiError -> Result.Error(response)
     }
 
-    suspend fun remove(contact: Contact): ApiResponse<Nothing?, AppError> {
+    suspend fun remove(contact: Contact): ApiResponse<Unit, AppError> {
         // A contact without an ID fails here with IllegalArgumentException, before any network
         // call.
         val contactID = requireNotNull(contact.id) { "Contact ID not set." }

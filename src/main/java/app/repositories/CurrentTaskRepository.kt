@@ -110,7 +110,7 @@ class CurrentTaskRepository(
             if (pending == null) {
                 apiPersistedState.pendingContacts.reset()
             } else {
-                apiPersistedState.pendingContacts.set(pending)
+                apiPersistedState.pendingContacts.setItems(pending)
             }
             return default
         }

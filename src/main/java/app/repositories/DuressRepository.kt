@@ -14,8 +14,8 @@ class DuressRepository(
      * Never returns false. Failures retry every 5 s until success or cancellation.
      */
     suspend fun tryDuressStatusUpdate(): Boolean {
-        val response = currentTaskRepository.update {
-            it.state = Activity2.ActivityState.SILENT_ALERT
+        val response = currentTaskRepository.updateWith {
+            state = Activity2.ActivityState.SILENT_ALERT
         }
 
         if (response is ApiResponse.Success) {

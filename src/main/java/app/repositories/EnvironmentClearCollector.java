@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * environment.
  */
 @DebugMetadata(c = "com.belvitra.core.common.repositories.EnvironmentRepository$clear$2", f = "EnvironmentRepository.kt", l = {}, m = "invokeSuspend")
-public final class EnvironmentClearCollector extends SuspendLambda implements Function2 {
+public final class EnvironmentClearCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnvironmentRepository repository;
 
     public EnvironmentClearCollector(EnvironmentRepository repository, Continuation<? super EnvironmentClearCollector> completion) {
@@ -35,6 +35,6 @@ public final class EnvironmentClearCollector extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object environment, Object completion) {
         // The incoming environment only passes through create and is otherwise discarded.
-        return ((EnvironmentClearCollector) create((Environment) environment, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EnvironmentClearCollector) (Continuation) create((Environment) environment, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

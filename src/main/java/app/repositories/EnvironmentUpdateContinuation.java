@@ -12,14 +12,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * construction.
  */
 @DebugMetadata(c = "com.belvitra.core.common.repositories.EnvironmentRepository$update$2", f = "EnvironmentRepository.kt", l = {}, m = "invokeSuspend")
-public final class EnvironmentUpdateContinuation extends SuspendLambda implements Function2 {
+public final class EnvironmentUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Environment environment;
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // invoke returns the captured environment without running invokeSuspend; both paths yield
         // the same value.
-        EnvironmentUpdateContinuation lambda = (EnvironmentUpdateContinuation) create((Environment) value, (Continuation) completion);
+        EnvironmentUpdateContinuation lambda = (EnvironmentUpdateContinuation) (Continuation) create((Environment) value, (Continuation) completion);
         kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return lambda.environment;
     }

@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Update block that sets the given option on the Preferences receiver in place and returns Unit.
  */
-public final class EnvironmentUpdateLambda extends Lambda implements Function1 {
+public final class EnvironmentUpdateLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Activity2.ActivityState option;
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Unit invoke(Object receiver) {
         Activity2 preferences = (Activity2) receiver;
         // The receiver must not be null.
         Intrinsics.checkNotNullParameter(preferences, "$this$update");

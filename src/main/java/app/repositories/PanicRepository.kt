@@ -27,9 +27,7 @@ class PanicRepository(
 
     // Retries every 5 seconds until the update succeeds or the server reports the activity as archived.
     private suspend fun tryPanicStatusUpdate(panic: Activity.ActivityState): ApiResponse<Activity, GhsError> {
-        val result = currentTaskRepository.updateWith(EnvironmentUpdateLambda {
-            it.state = panic
-        })
+        val result = currentTaskRepository.updateWith(EnvironmentUpdateLambda(panic))
 
         if (
             result is ApiResponse.Success<*>

@@ -32,7 +32,7 @@ class PlannedTasksRepository(
                 // The value may be null when the body was empty.
                 Result.Success(result.value)
             }
-            is ApiResponse.ApiError<*> -> Result.Error(result)
+            is ApiResponse.ApiError -> Result.Error(result)
         }
     }
 }

@@ -47,7 +47,7 @@ public interface Result<T> {
         }
     }
 
-    final class Error implements Result {
+    final class Error<T> implements Result<T> {
         public final ApiResponse.ApiError<ApiError> response;
 
         @Override

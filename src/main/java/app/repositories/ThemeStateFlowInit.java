@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.belvitra.core.common.repositories.ThemeRepository$stateFlow$2", f = "ThemeRepository.kt", l = {}, m = "invokeSuspend")
-public final class ThemeStateFlowInit extends SuspendLambda implements Function2 {
+public final class ThemeStateFlowInit extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object collector, Object completion) {
         Continuation continuation = (Continuation) completion;
