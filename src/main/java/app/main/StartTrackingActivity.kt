@@ -292,7 +292,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             // too.
                                             append(
                                                 activity.activityTypeId?.let { typeId ->
-                                                    deviceList.cachedTypes?.find {
+                                                    deviceList.getCachedTypes()?.find {
                                                         it.id == typeId
                                                     }?.name
                                                 } ?: activity.name ?: "-"
@@ -376,7 +376,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             // both cases preselect the first row (index 0), so
                                             // `checked` is always a valid position when the dialog
                                             // opens.
-                                            var checked = gpsDeviceSelector.cachedDevices?.indexOf(
+                                            var checked = gpsDeviceSelector.getCachedDevices()?.indexOf(
                                                 gpsDeviceSelector.externalDevicePersistedState.selected.value
                                             )?.coerceAtLeast(0) ?: 0
                                             MaterialAlertDialogBuilder(this@StartTrackingActivity)

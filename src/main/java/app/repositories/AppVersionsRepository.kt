@@ -1,7 +1,7 @@
 package app.repositories
 
-import endpoints.VersionsApi
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.api2.AuthApi as VersionsApi
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import models.AppVersions
 import api.ApiResponse
@@ -9,7 +9,7 @@ import app.prefs.AppPreferences
 
 class AppVersionsRepository (
     private val apiPersistedState: AppPreferences,
-    private val versionsEndpoint: MutableStateFlow<VersionsApi>
+    private val versionsEndpoint: SharedFlow<VersionsApi>
 ) {
     private val variant = AppTarget.ANDROID
 
@@ -18,7 +18,7 @@ class AppVersionsRepository (
      */
     suspend fun fetchFresh(): Result<AppVersions?> {
         // The request body is always this Android variant's value.
-        val response = versionsEndpoint.first().getVersions(body = variant.value())
+        val response = versionsEndpoint.first().getVersions(sku = variant.value())
         return when (response) {
             is ApiResponse.Success -> {
                 val versions = response.value

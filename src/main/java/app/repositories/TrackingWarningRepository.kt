@@ -9,7 +9,7 @@ import api.ApiResponse
 import app.prefs.TrackingPrefs
 
 class TrackingWarningRepository (
-    private val trackingWarningPersistedState: TrackingPrefs,
+    val trackingWarningPersistedState: TrackingPrefs,
     private val activitiesEndpoint: SharedFlow<ActivityApi>,
 ) {
     suspend fun sync(): ApiResponse<Unit, ErrorBody>? {

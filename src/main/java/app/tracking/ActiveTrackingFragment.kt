@@ -138,7 +138,7 @@ class ActiveTrackingFragment : BaseHiltFragment() {
                                 } else {
                                     ReminderDialog.newInstance(
                                         requestKey = "set_reminder_time",
-                                        maxDuration = currentTaskRepository.currentTask.reminder ?: Duration.ZERO,
+                                        maxDuration = currentTaskRepository.getCurrentTask().reminder ?: Duration.ZERO,
                                     ).show(parentFragmentManager, null)
                                 }
                             }
@@ -194,7 +194,7 @@ class ActiveTrackingFragment : BaseHiltFragment() {
                                     userPreferencesRepository.value.organisation?.features?.adjustableGpsTrackingFrequency == true) {
                                     // Frequency cannot be changed while the current task is in
                                     // battery saver mode; the user only sees a toast.
-                                    if (currentTaskRepository.currentTask.batterySaver) {
+                                    if (currentTaskRepository.getCurrentTask().batterySaver) {
                                         Toast.makeText(
                                             context,
                                             R.string.gps_tracking_frequency_battery_saver,
@@ -205,7 +205,7 @@ class ActiveTrackingFragment : BaseHiltFragment() {
                                             arguments = bundleOf(
                                                 "request_key" to "request_gps_tracking_frequency",
                                                 "result_key" to "result_gps_tracking_frequency",
-                                                "time" to currentTaskRepository.gpsTrackingFrequency,
+                                                "time" to currentTaskRepository.getGpsTrackingFrequency(),
                                             )
                                         }.show(parentFragmentManager, GpsFrequencyDialog::class.java.simpleName)
                                     }

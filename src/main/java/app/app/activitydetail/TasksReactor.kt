@@ -86,7 +86,7 @@ class TasksReactor(
         if (appContext.context.resources.getBoolean(R.bool.contactsEnabled) && contactsId != null) {
             when (val contactsResult =
                 activityRepository.loadActivityContacts(contactsId.toInt())) {
-                is ApiResponse.Success -> currentTaskRepository.apiPersistedState.contacts.update(contactsResult.value.values.toList())
+                is ApiResponse.Success -> currentTaskRepository.apiPersistedState.contacts.setItems(contactsResult.value.values.toList())
                 is ApiResponse.ApiError -> return TaskEvent.StartTrackingFailed(contactsResult)
             }
         }
@@ -108,7 +108,7 @@ class TasksReactor(
             // The deleted flag goes on a copy, so the task passed in is not changed.
             val deletedTask = task.copy()
             deletedTask.deleted = true
-            this.activityRepository.update(deletedTask)
+            this.activityRepository.updateActivity(deletedTask)
 
         } else //other tasks are removed from the favourites
             this.activityRepository.removeFavourite(task)

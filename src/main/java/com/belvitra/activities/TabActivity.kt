@@ -548,7 +548,7 @@ class TabActivity : BaseTabActivity() {
                                     .setMessage(
                                         getString(
                                             R.string.reset_password_message,
-                                            userRepository.me?.email
+                                            userRepository.getCurrentUser()?.email
                                         )
                                     )
                                     .setNegativeButton(

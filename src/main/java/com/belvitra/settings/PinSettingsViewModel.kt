@@ -24,8 +24,8 @@ class PinSettingsViewModel @ViewModelInject constructor(
     val stateModel = StateModel(
         eventModel = eventModel,
         initialState = PinSettingsState(
-            accessPin = userRepository.currentUser?.accessPin,
-            silentPin = userRepository.currentUser?.duressPin,
+            accessPin = userRepository.getCurrentUser()?.accessPin,
+            silentPin = userRepository.getCurrentUser()?.duressPin,
             mapTypeButtonEnabled = true
         )
     )

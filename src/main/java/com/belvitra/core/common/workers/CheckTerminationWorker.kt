@@ -29,14 +29,14 @@ public class CheckTerminationWorker(context: Context, params: WorkerParameters,
      */
     override suspend fun doWork(): Result {
         return when (val currentTask: repositories.Result<Activity2?> =
-                repositories.Result.Success(currentTaskRepository.currentTask)) {
+                repositories.Result.Success(currentTaskRepository.getCurrentTask())) {
             is repositories.Result.Success -> {
                 val ongoingTask = currentTask.value
 
                 // Both checks are needed: the alert is built from the id, so a task without
                 // one is skipped.
                 if ((ongoingTask?.id) != null && ongoingTask.isActive) {
-                    val ongoingAlert = trackingWarningRepository.persistedState.trackingAlert.get()
+                    val ongoingAlert = trackingWarningRepository.trackingWarningPersistedState.alertPref.get()
 
                     // An already stored TRACKING_ERROR alert is left as is, so repeated runs add
                     // no second alert.
