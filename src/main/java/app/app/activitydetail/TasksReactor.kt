@@ -47,13 +47,13 @@ class TasksReactor(
         return withContext(Dispatchers.Default) {
             val favouriteTasksResult = async {
                 if (event.refresh) favouriteRepo.fresh()
-                else favouriteRepo.apiPersistedState.favouriteTasks.cachedValue()?.let { Result.Success(it) } // sync get
+                else favouriteRepo.apiPersistedState.favourites.get()?.let { Result.Success(it) } // sync get
                     ?: favouriteRepo.fresh()
             }
 
             val plannedTasksResult = async {
                 if (event.refresh) plannedRepo.fresh()
-                else plannedRepo.apiPersistedState.plannedTasks.cachedValue()?.let { Result.Success(it) } // sync get
+                else plannedRepo.apiPersistedState.planned.get()?.let { Result.Success(it) } // sync get
                     ?: plannedRepo.fresh()
             }
 
