@@ -57,7 +57,7 @@ class TrackingReactor(
 
             is TrackingEvent.SetTargetTime ->
                 TrackingEvent.SetTargetTimeResponse(
-                    currentTaskRepository.updateWith { task ->
+                    currentTaskRepository.updateWith { val task = this
                         val duration = event.hours.toDuration(DurationUnit.HOURS) + event.minutes.toDuration(DurationUnit.MINUTES)
                         // The time limit is recomputed only when the task has a start time. For
                         // example, 1 hour plus 30 minutes gives 90 minutes.
