@@ -14,15 +14,15 @@ class DuressRepository(
      * Never returns false. Failures retry every 5 s until success or cancellation.
      */
     suspend fun tryDuressStatusUpdate(): Boolean {
-        val response = currentTaskRepository.update {
-            it.state = Activity2.ActivityState.SILENT_ALERT
+        val response = currentTaskRepository.updateWith {
+            state = Activity2.ActivityState.SILENT_ALERT
         }
 
         if (response is ApiResponse.Success) {
             return true
         } else {
             delay(5000L)
-            tj.a_2.a.a("Retry duress status update.")
+            timber.log.Timber.d("Retry duress status update.")
             return tryDuressStatusUpdate()
         }
     }

@@ -1,18 +1,18 @@
 package app.repositories;
 
-import bi.Function2;
+import kotlin.jvm.functions.Function2;
 import models.Environment;
-import ph.Unit;
-import th.Continuation;
-import vh.DebugMetadata;
-import vh.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Transform used by clear. Whatever environment is current, the result is the repository's default
  * environment.
  */
 @DebugMetadata(c = "com.belvitra.core.common.repositories.EnvironmentRepository$clear$2", f = "EnvironmentRepository.kt", l = {}, m = "invokeSuspend")
-public final class EnvironmentClearCollector extends SuspendLambda implements Function2 {
+public final class EnvironmentClearCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnvironmentRepository repository;
 
     public EnvironmentClearCollector(EnvironmentRepository repository, Continuation<? super EnvironmentClearCollector> completion) {
@@ -27,7 +27,7 @@ public final class EnvironmentClearCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q9.j_2.n(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // defaultEnvironment is read when the transform runs, not when it is constructed.
         return repository.defaultEnvironment;
     }
@@ -35,6 +35,6 @@ public final class EnvironmentClearCollector extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object environment, Object completion) {
         // The incoming environment only passes through create and is otherwise discarded.
-        return ((EnvironmentClearCollector) create((Environment) environment, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EnvironmentClearCollector) (Continuation) create((Environment) environment, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

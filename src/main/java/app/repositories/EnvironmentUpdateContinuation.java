@@ -1,26 +1,26 @@
 package app.repositories;
 
-import bi.Function2;
+import kotlin.jvm.functions.Function2;
 import models.Environment;
-import ph.Unit;
-import th.Continuation;
-import vh.DebugMetadata;
-import vh.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Transform used by update. It replaces the current environment with the one captured at
  * construction.
  */
 @DebugMetadata(c = "com.belvitra.core.common.repositories.EnvironmentRepository$update$2", f = "EnvironmentRepository.kt", l = {}, m = "invokeSuspend")
-public final class EnvironmentUpdateContinuation extends SuspendLambda implements Function2 {
+public final class EnvironmentUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Environment environment;
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // invoke returns the captured environment without running invokeSuspend; both paths yield
         // the same value.
-        EnvironmentUpdateContinuation lambda = (EnvironmentUpdateContinuation) create((Environment) value, (Continuation) completion);
-        q9.j_2.n(Unit.INSTANCE);
+        EnvironmentUpdateContinuation lambda = (EnvironmentUpdateContinuation) (Continuation) create((Environment) value, (Continuation) completion);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return lambda.environment;
     }
 
@@ -37,7 +37,7 @@ public final class EnvironmentUpdateContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q9.j_2.n(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return environment;
     }
 }

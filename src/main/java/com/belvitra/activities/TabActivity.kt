@@ -497,7 +497,7 @@ class TabActivity : BaseTabActivity() {
                                 // stored organisation code.
                                 ActivityUtils.openLink(
                                     this@TabActivity,
-                                    ActivityUtils.buildLink(
+                                    ActivityUtils.dashboardUrl(
                                         environmentRepository.state.domain,
                                         ghsPreferences.userOrganisationCode2
                                     )
@@ -548,7 +548,7 @@ class TabActivity : BaseTabActivity() {
                                     .setMessage(
                                         getString(
                                             R.string.reset_password_message,
-                                            userRepository.me?.email
+                                            userRepository.getCurrentUser()?.email
                                         )
                                     )
                                     .setNegativeButton(
