@@ -1,27 +1,27 @@
 package app.repositories;
 
-import bi.Function1;
-import app.lang.Intrinsics;
-import app.lang.Lambda;
-import models.Preferences;
-import ph.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import models.Activity2;
+import kotlin.Unit;
 
 /**
  * Update block that sets the given option on the Preferences receiver in place and returns Unit.
  */
-public final class EnvironmentUpdateLambda extends Lambda implements Function1 {
-    public final Preferences.Option option;
+public final class EnvironmentUpdateLambda extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Activity2.ActivityState option;
 
     @Override
-    public final Object invoke(Object receiver) {
-        Preferences preferences = (Preferences) receiver;
+    public final Unit invoke(Object receiver) {
+        Activity2 preferences = (Activity2) receiver;
         // The receiver must not be null.
         Intrinsics.checkNotNullParameter(preferences, "$this$update");
-        preferences.setOption(option);
+        preferences.setState(option);
         return Unit.INSTANCE;
     }
 
-    public EnvironmentUpdateLambda(Preferences.Option option) {
+    public EnvironmentUpdateLambda(Activity2.ActivityState option) {
         super(1);
         this.option = option;
     }
