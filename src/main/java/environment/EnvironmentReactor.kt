@@ -9,17 +9,17 @@ import environment.EnvironmentEvent.Enabled
 import environment.EnvironmentEvent.Found
 import environment.EnvironmentEvent.Idle
 import environment.EnvironmentEvent.NotFound
-import environment.EnvironmentEvent.Refresh
+import environment.EnvironmentEvent.Reset
 import environment.EnvironmentEvent.Select
 
 class EnvironmentReactor(
     private val repository: EnvironmentRepository,
     private val ghsPreferences: GhsPreferences,
-) : Reducer<EnvironmentEvent, TaskRepository> {
+) : Reducer<EnvironmentEvent, EnvironmentState> {
 
-    override suspend fun react(
+    override suspend fun reduce(
         state: EnvironmentEvent,
-        event: TaskRepository
+        event: EnvironmentState
     ): EnvironmentEvent? {
         return when (state) {
             // Leaves Idle only once the count exceeds 4, so at 5 or more.
@@ -29,9 +29,9 @@ class EnvironmentReactor(
                 if (repository.isStaging()) Enabled else Disabled
             }
 
-            Refresh -> {
+            Reset -> {
                 // The stored login domain is cleared before the repository is reset.
-                ghsPreferences.loginDomain = null
+                ghsPreferences.setLoginDomain(null)
                 repository.reset()
                 null
             }

@@ -81,7 +81,7 @@ fun EnvironmentSwitcher(
                 confirmButton = {
                     Button(
                         onClick = {
-                            publish(EnvironmentEvent.Custom(text))
+                            publish(EnvironmentEvent.Select(text))
                             counter = 5
                         },
                         enabled = text.isNotBlank()

@@ -13,8 +13,8 @@ import models.Environment
  */
 class EnvironmentSerializer(override val defaultValue: Environment) : Serializer<Environment> {
     override suspend fun readFrom(input: InputStream): Environment =
-        Json.decodeFromStream(Environment.serializer(), input)
+        Json.decodeFromStream(Environment.Companion.serializer(), input)
 
     override suspend fun writeTo(t: Environment, output: OutputStream) =
-        Json.encodeToStream(Environment.serializer(), t, output)
+        Json.encodeToStream(Environment.Companion.serializer(), t, output)
 }

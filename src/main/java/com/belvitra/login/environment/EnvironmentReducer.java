@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reducer for the environment screen's counter. Unknown events return the state unchanged.
  */
-public final class EnvironmentReducer extends ci.a_2 implements Function3 {
+public final class EnvironmentReducer extends kotlin.jvm.internal.AdaptedFunctionReference implements Function3 {
    public static final EnvironmentReducer INSTANCE = new EnvironmentReducer();
 
    public EnvironmentReducer() {
-      super(EnvironmentReducerKt.class, "reduce(Lcom/belvitra/login/environment/EnvironmentState;Lcom/belvitra/login/environment/EnvironmentEvent;)Lcom/belvitra/login/environment/EnvironmentState;");
+      super(3, EnvironmentReducerKt.class, "reduce", "reduce(Lcom/belvitra/login/environment/EnvironmentState;Lcom/belvitra/login/environment/EnvironmentEvent;)Lcom/belvitra/login/environment/EnvironmentState;", 4);
    }
 
    public final Object invoke(Object stateArg, Object eventArg, Object continuation) {

@@ -23,6 +23,6 @@ public final class EnvironmentViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(stateModel, "stateModel");
       this.events = eventModel;
       // From here on, events published to the event model are reduced through EnvironmentReducer.
-      stateModel.reduceIn(j.c_2.r(this), EnvironmentReducer.INSTANCE, reactor);
+      stateModel.reduceIn(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EnvironmentReducer.INSTANCE, reactor);
    }
 }
