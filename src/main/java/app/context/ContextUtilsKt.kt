@@ -23,7 +23,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 
-import com.belvitra.activities.MainActivity
+import android.app.Activity
 import com.belvitra.core.common.workers.PanicWorker
 import com.belvitra.core.common.workers.SyncCheckInsWorker
 import com.belvitra.core.common.workers.SyncTrackingAlertsWorker
@@ -83,7 +83,7 @@ fun Context.isInternetAvailable(): Boolean {
     return networkCapabilities.find { it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) } != null
 }
 
-fun MainActivity.openPlayStore() {
+fun Activity.openPlayStore() {
     // Opens the store app first and falls back to the web page when no app handles the market
     // scheme.
     try {

@@ -15,7 +15,7 @@ class ServiceStatusChecker constructor(
 		ERROR,
 		LOADING
 	}
-	private val log = ArrayList<Pair<ServiceStatus, Long>>()
+	val log = ArrayList<Pair<ServiceStatus, Long>>()
 	var lastCheckedAt = 0L
 		private set
 

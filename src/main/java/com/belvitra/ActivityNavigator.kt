@@ -36,7 +36,7 @@ class ActivityNavigator(private val application: GHSApplication) : FlowCollector
                         }
                     }
                 }
-                intent?.let { startFreshActivity(activity, it) }
+                intent?.let { activity.startFreshActivity(it) }
             }
         }
     }

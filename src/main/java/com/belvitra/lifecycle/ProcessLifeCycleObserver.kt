@@ -18,7 +18,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import kotlinx.coroutines.flow.distinctUntilChanged
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Process-wide observer. onCreate starts the long-lived collectors and the remote-config fetch.
