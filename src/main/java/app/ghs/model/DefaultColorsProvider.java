@@ -1,10 +1,10 @@
 package app.ghs.model;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import graphics.Color;
+import app.compose.ComposeJava;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultColorsProvider extends Lambda implements Function0 {
     public static final DefaultColorsProvider instance = new DefaultColorsProvider();
@@ -17,7 +17,7 @@ public final class DefaultColorsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Every status slot gets the same unset colour. Reading one of these means no AppTheme is
         // above the reader.
-        long j = Color.Default;
+        long j = ComposeJava.ColorUnspecified;
         return new AppColors(j, j, j, j, j);
     }
 }

@@ -1,8 +1,8 @@
 package app.ghs.model;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import models.AppLogoPlacement;
 
@@ -16,6 +16,6 @@ public final class DefaultConfigProvider extends Lambda implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         // Placeholder branding with no title, no logo links, and the background pattern on.
-        return new AppData("App", "App", null, true, null, null, AppLogoPlacement.DEFAULT);
+        return new GhsData("App", "App", null, true, null, null, AppLogoPlacement.DEFAULT);
     }
 }
