@@ -3,8 +3,8 @@ package app.branding;
 import android.content.Context;
 import android.view.View;
 
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared factory: each call returns a new empty View bound to the given Context.

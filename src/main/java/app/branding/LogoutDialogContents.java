@@ -1,21 +1,24 @@
 package app.branding;
 
-import o1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Prebuilt pieces of the logout dialog. Each wraps a singleton lambda under a fixed key and is
  * created once at class load.
  */
 public final class LogoutDialogContents {
-    public static a_2 logoutButtonLabel;
-    public static a_2 cancelButtonLabel;
-    public static a_2 logoutTitle;
-    public static a_2 logoutMessage;
+    public static Function3 logoutButtonLabel;
+    public static Function3 cancelButtonLabel;
+    public static Function2 logoutTitle;
+    public static Function2 logoutMessage;
 
     static {
-        logoutButtonLabel = androidx.activity.m_2.q(-998133020, LogoutButtonLabel.INSTANCE, false);
-        cancelButtonLabel = androidx.activity.m_2.q(-1432638618, CancelButtonLabel.INSTANCE, false);
-        logoutTitle = androidx.activity.m_2.q(516958442, LogoutTitleLabel.INSTANCE, false);
-        logoutMessage = androidx.activity.m_2.q(-1847778005, LogoutMessageLabel.INSTANCE, false);
+        logoutButtonLabel = ComposableLambdaKt.composableLambdaInstance(-998133020, false, LogoutButtonLabel.INSTANCE);
+        cancelButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1432638618, false, CancelButtonLabel.INSTANCE);
+        logoutTitle = ComposableLambdaKt.composableLambdaInstance(516958442, false, LogoutTitleLabel.INSTANCE);
+        logoutMessage = ComposableLambdaKt.composableLambdaInstance(-1847778005, false, LogoutMessageLabel.INSTANCE);
     }
 }

@@ -1,16 +1,19 @@
 package app.branding;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.gethomesafecorporate.R;
 
-import bi.p_2;
-import e1.m6_2;
-import payment.ResourceHelper;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws R.string.log_out_message. It is a stateless singleton shared through
  * LogoutDialogContents.logoutMessage.
  */
-public final class LogoutMessageLabel extends ci.l_2 implements p_2 {
+public final class LogoutMessageLabel extends Lambda implements Function2 {
     public static final LogoutMessageLabel INSTANCE = new LogoutMessageLabel();
 
     public LogoutMessageLabel() {
@@ -18,14 +21,14 @@ public final class LogoutMessageLabel extends ci.l_2 implements p_2 {
     }
 
     @Override // bi.p_2
-    public final Object j0(Object composerArg, Object flagsArg) {
-        h1.g_2 composer = (h1.g_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // Skips only when flags & 11 equals 2 and r() is true. Any other value draws the message.
-        if (((((Number) flagsArg).intValue() & 11) ^ 2) != 0 || !composer.r()) {
-            m6_2.c(ResourceHelper.getStringResource(R.string.log_out_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        if (((((Number) flagsArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            ComposeJava.Text(StringResources_androidKt.stringResource(R.string.log_out_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 0, 0, 131070);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return ph.n_2.a;
+        return Unit.INSTANCE;
     }
 }

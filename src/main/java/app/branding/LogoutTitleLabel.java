@@ -1,15 +1,18 @@
 package app.branding;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.gethomesafecorporate.R;
 
-import bi.p_2;
-import e1.m6_2;
-import payment.ResourceHelper;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws R.string.log_out_title. It takes no receiver, so arity 2 means composer plus flags.
  */
-public final class LogoutTitleLabel extends ci.l_2 implements p_2 {
+public final class LogoutTitleLabel extends Lambda implements Function2 {
     public static final LogoutTitleLabel INSTANCE = new LogoutTitleLabel();
 
     public LogoutTitleLabel() {
@@ -17,15 +20,15 @@ public final class LogoutTitleLabel extends ci.l_2 implements p_2 {
     }
 
     @Override // bi.p_2
-    public final Object j0(Object composerArg, Object flagsArg) {
-        h1.g_2 composer = (h1.g_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // 11 is 1 + 10, covering bit 0 and the first group. Drawing is skipped only when that
         // equals 2 and r() is true.
-        if (((((Number) flagsArg).intValue() & 11) ^ 2) != 0 || !composer.r()) {
-            m6_2.c(ResourceHelper.getStringResource(R.string.log_out_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        if (((((Number) flagsArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            ComposeJava.Text(StringResources_androidKt.stringResource(R.string.log_out_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 0, 0, 131070);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return ph.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.branding;
 
-public final class NoOpAction extends ci.l_2 implements bi.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements Function0 {
     /**
-     * A stateless shared instance: q() only returns ph.n_2.a, so one copy serves every caller.
+     * A stateless shared instance: q() only returns kotlin.Unit.a, so one copy serves every caller.
      */
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -11,7 +15,7 @@ public final class NoOpAction extends ci.l_2 implements bi.a_2 {
     }
 
     @Override
-    public final Object q() {
-        return ph.n_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

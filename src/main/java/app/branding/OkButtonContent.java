@@ -1,15 +1,19 @@
 package app.branding;
 
-import bi.q;
-import e1.m6_2;
-import payment.ResourceHelper;
-import v0.f1;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shared stateless label that draws the platform ok string. INSTANCE is reused everywhere, so the
  * class keeps no per-call state.
  */
-public final class OkButtonContent extends ci.l_2 implements q {
+public final class OkButtonContent extends Lambda implements Function3 {
     public static final OkButtonContent INSTANCE = new OkButtonContent();
 
     public OkButtonContent() {
@@ -17,18 +21,18 @@ public final class OkButtonContent extends ci.l_2 implements q {
     }
 
     @Override // bi.q
-    public final Object D(Object receiver, Object composerArg, Object flagsArg) {
-        f1 rowScope = (f1) receiver;
-        h1.g_2 composer = (h1.g_2) composerArg;
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        RowScope rowScope = (RowScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        ci.j_2.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // 81 is 1 + 10·8, testing bit 0 and the second group. The value 16 there allows the text
         // to be skipped.
-        if ((flags & 81) == 16 && composer.r()) {
-            composer.y();
+        if ((flags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            m6_2.c(ResourceHelper.getStringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeJava.Text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 0, 0, 131070);
         }
-        return ph.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.branding;
 
-import o1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the OK button label. It is built once, when the class loads.
  */
 public final class OkButtonHolder {
-    public static a_2 okButton;
+    public static Function3 okButton;
 
     static {
-        okButton = androidx.activity.m_2.q(516819973, OkButtonContent.INSTANCE, false);
+        okButton = ComposableLambdaKt.composableLambdaInstance(516819973, false, OkButtonContent.INSTANCE);
     }
 }

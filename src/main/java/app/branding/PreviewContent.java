@@ -1,8 +1,11 @@
 package app.branding;
 
-import bi.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewContent extends ci.l_2 implements p_2 {
+public final class PreviewContent extends Lambda implements Function2 {
     public static final PreviewContent INSTANCE = new PreviewContent();
 
     public PreviewContent() {
@@ -10,15 +13,15 @@ public final class PreviewContent extends ci.l_2 implements p_2 {
     }
 
     @Override // bi.p_2
-    public final Object j0(Object composerArg, Object flagsArg) {
-        h1.g_2 composer = (h1.g_2) composerArg;
-        if (((((Number) flagsArg).intValue() & 11) ^ 2) != 0 || !composer.r()) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        if (((((Number) flagsArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // 438 is 6 + 48 + 384, setting a flag group for each of the three leading arguments,
             // which are all constants here.
             HeaderKt.AlertMessage("Sarasa", "demo.example", UnitLambda.INSTANCE, composer, 438, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return ph.n_2.a;
+        return Unit.INSTANCE;
     }
 }

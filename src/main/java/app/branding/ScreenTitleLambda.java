@@ -1,8 +1,11 @@
 package app.branding;
 
-import bi.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenTitleLambda extends ci.l_2 implements p_2 {
+public final class ScreenTitleLambda extends Lambda implements Function2 {
     public final String $this_ScreenTitle;
     public final int $$changed;
 
@@ -16,11 +19,11 @@ public final class ScreenTitleLambda extends ci.l_2 implements p_2 {
     }
 
     @Override // bi.p_2
-    public final Object j0(Object composerArg, Object flagsArg) {
-        h1.g_2 composer = (h1.g_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // Bit 0 is set on the captured flags. The order is flags, composer, then the string.
         MessageTextsKt.PrimaryText(this.$$changed | 1, composer, this.$this_ScreenTitle);
-        return ph.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.branding;
 
-import o1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar icon content. It is built once, when the class loads.
  */
 public final class TopBarIcons {
-    public static a_2 upIcon;
+    public static Function2 upIcon;
 
     static {
-        upIcon = androidx.activity.m_2.q(-1339908178, UpIconContent.INSTANCE, false);
-        androidx.activity.m_2.q(-942845457, PreviewContent.INSTANCE, false);
+        upIcon = ComposableLambdaKt.composableLambdaInstance(-1339908178, false, UpIconContent.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(-942845457, false, PreviewContent.INSTANCE);
     }
 }

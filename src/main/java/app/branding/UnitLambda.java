@@ -1,9 +1,13 @@
 package app.branding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * A callback that takes no arguments and does nothing. It always returns ph.n_2.a.
+ * A callback that takes no arguments and does nothing. It always returns kotlin.Unit.a.
  */
-public final class UnitLambda extends ci.l_2 implements bi.a_2 {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda();
 
     public UnitLambda() {
@@ -11,7 +15,7 @@ public final class UnitLambda extends ci.l_2 implements bi.a_2 {
     }
 
     @Override // bi.a_2
-    public final Object q() {
-        return ph.n_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.branding;
 
-import bi.p_2;
-import e1.f2_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import app.compose.ComposeJava;
 
-public final class UpIconContent extends ci.l_2 implements p_2 {
+public final class UpIconContent extends Lambda implements Function2 {
     public static final UpIconContent INSTANCE = new UpIconContent();
 
     public UpIconContent() {
@@ -11,15 +16,15 @@ public final class UpIconContent extends ci.l_2 implements p_2 {
     }
 
     @Override // bi.p_2
-    public final Object j0(Object composerArg, Object flagsArg) {
-        h1.g_2 composer = (h1.g_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // The icon is drawn with the fixed description "Up". It is skipped only when flags & 11 is
         // 2 and r() is true.
-        if (((((Number) flagsArg).intValue() & 11) ^ 2) != 0 || !composer.r()) {
-            f2_2.b(q9.j_2.h(), "Up", composer);
+        if (((((Number) flagsArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Up", null, 0L, composer, 48, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return ph.n_2.a;
+        return Unit.INSTANCE;
     }
 }
