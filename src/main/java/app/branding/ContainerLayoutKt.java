@@ -1,73 +1,90 @@
 package app.branding;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a0.j0_2;
 
-import androidx.compose.ui.platform.k2_2;
-import androidx.compose.ui.platform.v0_2;
 
-import h1.u1_2;
 
-import l2.y_2;
 
-import v0.k1_2;
-import v0.y0_2;
-import v0.z0_2;
 
 public final class ContainerLayoutKt {
-    public static final void Section(y0_2 contentPadding, x1.s_2 background, x1.s_2 tint,
-            bi.q<? super v0.h_2, ? super h1.g_2, ? super Integer, ph.n_2> content, h1.g_2 composer, int $changed, int $default) {
+    public static final void Section(PaddingValues contentPadding, Color background, Color tint,
+            Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
-        ci.j_2.f(content, "content");
-        h1.h_2 composerP = composer.p(-2017637885);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerP = composer.startRestartGroup(-2017637885);
         // A set $default bit puts 6 in that slot (6, 48, 384, 3072) so H is skipped. The body then
         // swaps in zero padding or null.
         int paddingDefault = $default & 1;
-        y0_2 ccontentPadding;
+        PaddingValues ccontentPadding;
         if (paddingDefault != 0) {
             $dirty = $changed | 6;
             ccontentPadding = contentPadding;
         } else if (($changed & 14) == 0) {
             ccontentPadding = contentPadding;
-            $dirty = (composerP.H(contentPadding) ? 4 : 2) | $changed;
+            $dirty = (composerP.changed(contentPadding) ? 4 : 2) | $changed;
         } else {
             ccontentPadding = contentPadding;
         }
         int backgroundDefault = $default & 2;
-        x1.s_2 cbackground;
+        Color cbackground;
         if (backgroundDefault != 0) {
             $dirty |= 48;
             cbackground = background;
         } else if (($changed & 112) == 0) {
             cbackground = background;
-            $dirty |= composerP.H(background) ? 32 : 16;
+            $dirty |= composerP.changed(background) ? 32 : 16;
         } else {
             cbackground = background;
         }
         int tintDefault = $default & 4;
-        x1.s_2 ctint;
+        Color ctint;
         if (tintDefault != 0) {
             $dirty |= 384;
             ctint = tint;
         } else if (($changed & 896) == 0) {
             ctint = tint;
-            $dirty |= composerP.H(tint) ? 256 : 128;
+            $dirty |= composerP.changed(tint) ? 256 : 128;
         } else {
             ctint = tint;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= composerP.H(content) ? 2048 : 1024;
+            $dirty |= composerP.changed(content) ? 2048 : 1024;
         }
         // 5851 (0x16db) keeps bit 0 and the outer bits of four slots. 1170 (0x492) needs each slot
         // to read 2.
-        if (($dirty & 5851) == 1170 && composerP.r()) {
-            composerP.y();
+        if (($dirty & 5851) == 1170 && composerP.getSkipping()) {
+            composerP.skipToGroupEnd();
         } else {
             // Omitted padding becomes zero on all four sides, whatever value was passed.
             if (paddingDefault != 0) {
                 float zero = 0;
-                ccontentPadding = new z0_2(zero, zero, zero, zero);
+                ccontentPadding = ComposeJava.PaddingValues(zero, zero, zero, zero);
             }
             if (backgroundDefault != 0) {
                 cbackground = null;
@@ -76,67 +93,63 @@ public final class ContainerLayoutKt {
                 ctint = null;
             }
             // With no background, x1.s_2.j is used in its place.
-            s1.h_2 modifier = b4.n_2.G(b9.j_2.c(k1_2.e(s1.h_2.a_2.d), cbackground != null ? cbackground.a : x1.s_2.j), ccontentPadding);
-            y_2 measurePolicy = e1.q.a(composerP, 733328855, s1.a_2.a_3.g, false, composerP, -1323940314);
-            f3.b_2 density = (f3.b_2) composerP.w(v0_2.e_4);
-            f3.j_2 layoutDirection = (f3.j_2) composerP.w(v0_2.k_3);
-            k2_2 viewConfiguration = (k2_2) composerP.w(v0_2.o_4);
-            n2.a_2.z.getClass();
-            n2.j_2$a factory = n2.a_2.a_3.b_4;
-            o1.a_2 materialized = bg.c_2.o(modifier);
-            if (!(composerP.a_5 instanceof h1.d_2)) {
-                c2.b_2.L();
+            Modifier modifier = PaddingKt.padding(ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), cbackground != null ? ComposeJava.unboxColor(cbackground) : ComposeJava.ColorUnspecified, RectangleShapeKt.getRectangleShape()), ccontentPadding);
+            MeasurePolicy measurePolicy = e1.q.a(composerP, 733328855, Alignment.Companion.getBottomCenter(), false, composerP, -1323940314);
+            CompositionLocalMap localMap = composerP.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.materializerOf(modifier);
+            if (!(composerP.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerP.q();
-            if (composerP.K) {
-                composerP.B(factory);
+            composerP.startReusableNode();
+            if (composerP.getInserting()) {
+                composerP.createNode(factory);
             } else {
-                composerP.A();
+                composerP.useNode();
             }
-            composerP.x = false;
-            androidx.activity.m_2.N(composerP, measurePolicy, n2.a_2.a_3.e_4);
-            androidx.activity.m_2.N(composerP, density, n2.a_2.a_3.d_4);
-            androidx.activity.m_2.N(composerP, layoutDirection, n2.a_2.a_3.f);
-            b0.j_2.c(0, materialized, j0_2.d(composerP, viewConfiguration, n2.a_2.a_3.g, composerP), composerP, 2058660585, -2137368960);
-            v0.i_2 boxScope = v0.i_2.a;
+            composerP.disableReusing();
+            ComposeJava.set(composerP, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            b0.j_2.c(0, materialized, j0_2.d(composerP, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerP), composerP, 2058660585, -2137368960);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // This call and the Q(false) after the branch surround the tint step, so the same
             // calls happen whether or not tint is null.
-            composerP.e(161747080);
+            composerP.startReplaceableGroup(161747080);
             if (ctint != null) {
-                TintedBackground.tintBackground(ctint.a, composerP, 0);
+                TintedBackground.tintBackground(ComposeJava.unboxColor(ctint), composerP, 0);
             }
-            composerP.Q(false);
+            composerP.endReplaceableGroup();
             // The >> 6 & 112 moves content's flags from bits 10–12 into slot two; 6 marks the
             // fixed boxScope argument.
-            content.D(boxScope, composerP, $dirty >> 6 & 112 | 6);
-            composerP.Q(false);
-            composerP.Q(false);
-            composerP.Q(true);
-            composerP.Q(false);
-            composerP.Q(false);
+            content.invoke(boxScope, composerP, $dirty >> 6 & 112 | 6);
+            composerP.endReplaceableGroup();
+            composerP.endReplaceableGroup();
+            composerP.endNode();
+            composerP.endReplaceableGroup();
+            composerP.endReplaceableGroup();
         }
-        u1_2 scopeUpdate = composerP.T();
+        ScopeUpdateScope scopeUpdate = composerP.endRestartGroup();
         if (scopeUpdate != null) {
-            y0_2 paddingArg = ccontentPadding;
-            x1.s_2 backgroundArg = cbackground;
-            x1.s_2 tintArg = ctint;
-            final class SectionContent extends ci.l_2 implements bi.p_2 {
+            PaddingValues paddingArg = ccontentPadding;
+            Color backgroundArg = cbackground;
+            Color tintArg = ctint;
+            final class SectionContent extends Lambda implements Function2 {
                 @Override
-                public final Object j0(Object obj, Object obj2) {
-                    h1.g_2 composer2 = (h1.g_2) obj;
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 forces the body on rerun, and keeping $default re-applies the defaults
                     // to the captured values.
                     ContainerLayoutKt.Section(paddingArg, backgroundArg, tintArg, content, composer2, $changed | 1, $default);
-                    return ph.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SectionContent() {
                     super(2);
                 }
             }
-            scopeUpdate.d = new SectionContent();
+            scopeUpdate.updateScope(new SectionContent());
         }
     }
 }

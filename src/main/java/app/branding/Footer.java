@@ -1,26 +1,23 @@
 package app.branding;
 
-import androidx.activity.ComposeHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeJava;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.ComposeCurrent;
 
 import com.gethomesafecorporate.R;
 
-import functions.Function2;
-import image.ImageKt;
-import lang.Lambda;
-import material.MaterialTextKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Lambda;
 import models.AppLogoPlacement;
-import payment.ResourceHelper;
-import remoteimage.RemoteImageKt;
-import app.risk.CoroutineUtils;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-import sizing.SizeKt;
-import stdlib.Unit;
-import theme.BrandConfig;
-import theme.BrandThemeKt;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import app.ghs.model.AppThemeKt;
+import app.ghs.model.GhsData;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 import java.net.URI;
 
@@ -30,14 +27,14 @@ public final class Footer {
      * draws nothing when no logo for white backgrounds is configured.
      */
     public static final void drawFooter(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(968542781);
+        Composer composerImpl = composer.startRestartGroup(968542781);
         // The footer has no parameters to compare. It is skipped only when no flags are passed and
         // the composer allows skipping.
-        if (changed != 0 || !composerImpl.skipping()) {
+        if (changed != 0 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(-669358147);
-            Object config = composerImpl.consume(BrandThemeKt.LocalConfig);
-            composerImpl.endGroup();
-            URI uri = ((BrandConfig) config).appLogoOnWhiteUri;
+            Object config = composerImpl.consume(AppThemeKt.LocalConfig);
+            composerImpl.endReplaceableGroup();
+            URI uri = ((GhsData) config).appLogoOnWhiteURI;
             // Without a white-background URI nothing is drawn, not even the powered-by text,
             // whatever the placement.
             if (uri == null) {
@@ -57,41 +54,41 @@ public final class Footer {
                             return Unit.INSTANCE;
                         }
                     }
-                    earlyScope.block = new EmptyFooterRestart();
+                    earlyScope.updateScope(new EmptyFooterRestart());
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceableGroup(-669358147);
-            Object config2 = composerImpl.consume(BrandThemeKt.LocalConfig);
-            composerImpl.endGroup();
-            AppLogoPlacement appLogoPlacement = ((BrandConfig) config2).appLogoPlacement;
+            Object config2 = composerImpl.consume(AppThemeKt.LocalConfig);
+            composerImpl.endReplaceableGroup();
+            AppLogoPlacement appLogoPlacement = ((GhsData) config2).appLogoPlacement;
             // A null placement maps to -1 and so falls through to the powered-by text.
             int placementOrdinal = appLogoPlacement == null ? -1 : appLogoPlacement.ordinal();
             // Ordinal 1 loads the configured logo remotely at height 36. Reordering the
             // AppLogoPlacement constants changes which branch runs.
             if (placementOrdinal == 1) {
                 composerImpl.startReplaceableGroup(-1793011685);
-                Modifier heightModifier = SizeKt.height(Modifier.Companion.INSTANCE, 36);
-                String description = ComposeCurrent.currentStrings(composerImpl).platformName.value;
-                RemoteImageKt.RemoteImage(String.valueOf(uri), description, heightModifier, null, null, null, null, 0.0f, null, 0, composerImpl, 384, 1016);
+                Modifier heightModifier = ComposeJava.height(Modifier.Companion, 36);
+                String description = ComposeCurrent.currentStrings(composerImpl).platformName.singular;
+                ComposeJava.AsyncImage(String.valueOf(uri), description, heightModifier, null, null, null, null, 0.0f, null, 0, true, null, composerImpl, 384, 0, 4088);
             } else {
                 if (placementOrdinal != 2) {
                     composerImpl.startReplaceableGroup(-1793011300);
-                    String poweredBy = ComposeCurrent.currentStrings(composerImpl).poweredBy.value;
+                    String poweredBy = ComposeCurrent.currentStrings(composerImpl).poweredBy.singular;
                     // poweredBy is locale-formatted before being inserted into the powered_by_ghs
                     // format string.
-                    String poweredByText = ResourceHelper.getFormattedStringResource(R.string.powered_by_ghs, new Object[]{CoroutineUtils.formatLocale(poweredBy)}, composerImpl);
-                    MaterialTextKt.Text(poweredByText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65534);
+                    String poweredByText = StringResources_androidKt.stringResource(R.string.powered_by_ghs, new Object[]{StringsKt.capitalize(poweredBy)}, composerImpl, 0);
+                    ComposeJava.Text(poweredByText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.startReplaceableGroup(-1793011524);
                     // Ordinal 2 draws the bundled major logo at the same height 36 instead of the
                     // remote one.
-                    ImageKt.Image(ComposeHelper.painterResource(R.drawable.ghs_logo_major, composerImpl), ResourceHelper.getStringResource(R.string.app_name, composerImpl), SizeKt.height(Modifier.Companion.INSTANCE, 36), null, null, 0.0f, null, composerImpl, 392, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ghs_logo_major, composerImpl, 0), StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0), ComposeJava.height(Modifier.Companion, 36), null, null, 0.0f, null, composerImpl, 392, 120);
                 }
             }
             // Closes whichever placement group was opened above.
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -109,7 +106,7 @@ public final class Footer {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new FooterRestart();
+            scope.updateScope(new FooterRestart());
         }
     }
 }

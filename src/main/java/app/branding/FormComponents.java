@@ -1,5 +1,9 @@
 package app.branding;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.ComposeJava;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,95 +12,79 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import androidx.activity.m_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.gethomesafecorporate.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import composable.ComposableBlock;
+import kotlin.jvm.functions.Function3;
 
-import composeutil.ComposeSupport;
-import composeutil.NodeGroups;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.AutocompleteTextViewBinding;
+import app.ui.binding.TextInputLayoutsBinding;
 
-import foundation.Clickables;
-import foundation.IconComponents;
-import foundation.ModifierFactory;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.material.SwitchKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
-import graphics.ColorValue;
+import androidx.compose.foundation.ImageKt;
 
-import groups.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import input.VisualTransformation;
+import androidx.compose.ui.graphics.Color;
+
+
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.util.List;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.ColumnLayouts;
-import layout.ColumnScope;
-import layout.ColumnScopeImpl;
-import layout.LayoutModifiers;
-import layout.LayoutWeight;
-import layout.RowLayouts;
-import layout.RowScopeInstance;
-import layout.SingleLineModifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import layoutnodes.LayoutHelpers;
+import androidx.compose.ui.layout.LayoutKt;
 
-import material.CheckboxComponents;
-import material.ColorLocals;
-import material.RadioComponents;
-import material.TextComponents;
-import material.TextFieldComponents;
-import material.ThemeColors;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.OutlinedTextFieldKt;
+import androidx.compose.material.Colors;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.LayoutNode;
-import node.LayoutNodeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import padding.ModifierPadding;
 
-import resources.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import runtimeutil.ComposeRuntime;
+import androidx.compose.runtime.ComposablesKt;
 
-import spacing.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import style.TextAlignment;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import textinput.KeyboardActions;
-import textinput.KeyboardOptions;
-import textinput.NodeUpdates;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
-import viewinterop.AndroidViewHost;
+import androidx.compose.ui.viewinterop.AndroidViewBindingKt;
 
 /**
  * Form rows and fields built directly on the composer. Each function packs per-argument change
@@ -116,12 +104,12 @@ public final class FormComponents {
             AdapterView.OnItemClickListener onItemClickListener, Composer composer, int changed, int defaults) {
         String text;
         String error;
-        KotlinChecks.checkNotNullParameter(label, "label");
-        KotlinChecks.checkNotNullParameter(items, "items");
-        KotlinChecks.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         // `changed` is never compared against a skip mask here, so every recomposition of this
         // function re-runs the body. It is only forwarded to the restart block.
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1291337124);
+        Composer startRestartGroup = composer.startRestartGroup(1291337124);
         if ((defaults & 2) != 0) {
             text = null;
         } else {
@@ -139,8 +127,8 @@ public final class FormComponents {
                 LayoutInflater inflater = (LayoutInflater) inflaterArg;
                 ViewGroup parent = (ViewGroup) parentArg;
                 boolean attachToParent = (Boolean) attachArg;
-                KotlinChecks.checkNotNullParameter(inflater, "inflater");
-                KotlinChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The view is inflated detached and attached by hand only when asked. Passing
                 // `attachToParent` to inflate() would return the parent instead of the
                 // TextInputLayout.
@@ -156,7 +144,7 @@ public final class FormComponents {
                 // The layout's root must be a TextInputLayout; any other root throws
                 // ClassCastException on this cast.
                 TextInputLayout layout = (TextInputLayout) view;
-                AutocompleteTextViewBinding binding = new AutocompleteTextViewBinding(layout, layout);
+                TextInputLayoutsBinding binding = new TextInputLayoutsBinding(layout, layout);
                 layout.setHint(label);
                 // ArrayAdapter shows each item via toString(), so T needs a readable toString().
                 ArrayAdapter adapter = new ArrayAdapter<>(parent.getContext(),
@@ -182,7 +170,7 @@ public final class FormComponents {
             }
         }
         InflateBinding inflate = new InflateBinding();
-        Modifier modifier = ModifierFactory.modifierFor(null, Modifier.Companion.Default, true);
+        Modifier modifier = FocusableKt.focusable(Modifier.Companion, true, null);
         // The update block is remembered and keyed on error and text, so it is rebuilt only when
         // one of them changes.
         startRestartGroup.startReplaceableGroup(511388516);
@@ -190,16 +178,16 @@ public final class FormComponents {
         Object rememberedValue = startRestartGroup.rememberedValue();
         // Composer.Companion.Empty means nothing has been remembered yet, which is the case on
         // first composition.
-        if (changedArgs || rememberedValue == Composer.Companion.Empty) {
+        if (changedArgs || rememberedValue == Composer.Companion.getEmpty()) {
             // Pushes the current error and text into the bound views.
             final class UpdateBinding extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object bindingArg) {
-                    AutocompleteTextViewBinding binding = (AutocompleteTextViewBinding) bindingArg;
-                    KotlinChecks.checkNotNullParameter(binding, "$this$AndroidViewBinding");
+                    TextInputLayoutsBinding binding = (TextInputLayoutsBinding) bindingArg;
+                    Intrinsics.checkNotNullParameter(binding, "$this$AndroidViewBinding");
                     // Passing null to setError clears any shown error.
-                    binding.textInputLayout.setError(error);
-                    EditText editText = binding.textInputLayout.getEditText();
+                    binding.secondLayout.setError(error);
+                    EditText editText = binding.secondLayout.getEditText();
                     AutoCompleteTextView textView;
                     if (editText instanceof AutoCompleteTextView) {
                         textView = (AutoCompleteTextView) editText;
@@ -211,7 +199,7 @@ public final class FormComponents {
                         // setText. That call would replace the content under the user's cursor and
                         // re-run the dropdown filter. A null text never equals the field's
                         // content, so a null value clears the field on each update.
-                        if (!KotlinChecks.areEqual(String.valueOf(textView.getText()), text)) {
+                        if (!Intrinsics.areEqual(String.valueOf(textView.getText()), text)) {
                             textView.setText(text);
                         }
                     }
@@ -225,11 +213,11 @@ public final class FormComponents {
             rememberedValue = new UpdateBinding();
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         // The inflate block is a new instance on every run. The update block is the remembered
         // one.
-        AndroidViewHost.bindView(inflate, modifier, (Function1) rememberedValue, startRestartGroup, 0, 0);
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        AndroidViewBindingKt.AndroidViewBinding(inflate, modifier, (Function1) rememberedValue, startRestartGroup, 0, 0);
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class Recompose extends Lambda implements Function2 {
                 @Override
@@ -246,7 +234,7 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 
@@ -259,9 +247,9 @@ public final class FormComponents {
         int dirty;
         String text;
         boolean isEnabled;
-        KotlinChecks.checkNotNullParameter(label, "label");
-        KotlinChecks.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-433786452);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer startRestartGroup = composer.startRestartGroup(-433786452);
         // Collect which arguments changed so the row can be skipped.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -301,7 +289,7 @@ public final class FormComponents {
         // 1024, which means all four arguments are unchanged. A slot of 6 (defaulted) masks to 2
         // as well, so it counts as unchanged. A slot of 4 (changed) or a set bit 0 fails the test
         // and the body runs.
-        if ((dirty & 5851) != 1170 || !startRestartGroup.skipping()) {
+        if ((dirty & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             // Defaults are resolved only when the body runs. On a skip, text and isEnabled keep
             // the passed values for the restart block.
             if (defaultValue != 0) {
@@ -310,63 +298,56 @@ public final class FormComponents {
             if (defaultEnabled != 0) {
                 isEnabled = true;
             }
-            Modifier then = Clickables.clickable(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier.Companion.Default, 1.0f), 48), isEnabled, onClick, 6);
-            Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+            Modifier then = ComposeJava.clickable(ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), isEnabled, null, null, onClick);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // These integer group keys identify each group across recompositions. Keep every key
             // paired with the same call site.
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.Start, centerVertically, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNodeImpl.Factory layoutNodeFactory = LayoutNode.Constructor.Factory;
-            ComposableBlock materialize = LayoutHelpers.materialize(then);
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();            Function3 materialize = LayoutKt.materializerOf(then);
             // A layout node can only be emitted when the composer's applier is an Applier.
             // Otherwise composition fails here before startNode.
-            if (!(startRestartGroup.applier instanceof Applier)) {
-                ComposeRuntime.composeRuntimeError();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
             // The layout node is created only while inserting new content. On later passes the
             // existing node is reused and only updated by the setters below.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
-            m_2.N(startRestartGroup, rowPolicy, LayoutNode.Constructor.SetMeasurePolicy);
-            m_2.N(startRestartGroup, density, LayoutNode.Constructor.SetDensity);
-            m_2.N(startRestartGroup, layoutDirection, LayoutNode.Constructor.SetLayoutDirection);
-            NodeFactory.invokeContent(0, materialize, ComposeSupport.resolveView(startRestartGroup, viewConfiguration, LayoutNode.Constructor.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+            startRestartGroup.disableReusing();
+            ComposeJava.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());            b0.j_2.b(0, materialize, c1.r_2.e(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup), startRestartGroup, 2058660585, -678309503);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // `dirty & 14` forwards the label's change slot as the text call's first slot.
-            TextComponents.text(label, rowScopeInstance.weight(Modifier.Companion.Default, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, startRestartGroup, dirty & 14, 3120, 55292);
+            ComposeJava.Text(label, rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null, null, startRestartGroup, dirty & 14, 3120, 120828);
             // The optional value lives in its own replaceable group, so toggling between blank and
             // non-blank does not shift the groups that follow.
             startRestartGroup.startReplaceableGroup(1060387608);
             // A null or blank value shows neither the value text nor its leading spacer. The
             // trailing spacer and the icon always stay.
             if (text != null && !StringsKt.isBlank(text)) {
-                Spacers.spacer(LayoutModifiers.width(Modifier.Companion.Default, DimensionResources.dimensionResource(R.dimen.smallSpacing, startRestartGroup)), startRestartGroup, 0);
+                SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0)), startRestartGroup, 0);
                 // `(dirty >> 3) & 14` moves the value's slot into the first slot; for example, a
                 // changed value (32) becomes 4. The last argument is 54780 rather than the label's
                 // 55292, which clears bit 9 (512), the position of the alignment argument given
                 // here.
-                TextComponents.text(text, rowScopeInstance.weight(Modifier.Companion.Default, true), 0L, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, null, null, startRestartGroup, (dirty >> 3) & 14, 3120, 54780);
+                ComposeJava.Text(text, rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(6), 0L, 2, false, 1, 1, null, null, startRestartGroup, (dirty >> 3) & 14, 3120, 120316);
             }
-            startRestartGroup.end(false);
-            Spacers.spacer(LayoutModifiers.width(Modifier.Companion.Default, DimensionResources.dimensionResource(R.dimen.smallSpacing, startRestartGroup)), startRestartGroup, 0);
-            IconComponents.icon(m_2.I(R.drawable.disclosure, startRestartGroup), "Chevron", null, null, null, 0.0f, null, startRestartGroup, 56, 124);
-            ComposeSupport.endGroup(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0)), startRestartGroup, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.disclosure, startRestartGroup, 0), "Chevron", null, null, null, 0.0f, null, startRestartGroup, 56, 124);
+            a0.j0_2.f(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             // When skipped, the composer keeps the row emitted last time.
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved values. Because `defaults` is passed
             // unchanged, defaulted arguments are resolved again on restart.
@@ -384,7 +365,7 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 
@@ -395,8 +376,8 @@ public final class FormComponents {
     public static final void CheckboxRow(String key, boolean checked, Function1<? super Boolean, Unit> onCheckedChanged, Composer composer, int changed, int defaults) {
         int dirty;
         Function1<? super Boolean, Unit> eventHandler;
-        KotlinChecks.checkNotNullParameter(key, "key");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1525601743);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Composer startRestartGroup = composer.startRestartGroup(1525601743);
         // Collect which arguments changed so the row can be skipped.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -422,53 +403,46 @@ public final class FormComponents {
         }
         // 731 masks bit 0 and the 2 and 8 bits of three slots. 146 is 2 | 16 | 128, which means
         // key, checked and handler are all unchanged.
-        if ((dirty & 731) != 146 || !startRestartGroup.skipping()) {
+        if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
             if (defaultHandler != 0) {
                 eventHandler = null;
             }
-            Modifier rowModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier.Companion.Default, 1.0f), 48);
-            Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+            Modifier rowModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.Start, centerVertically, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNodeImpl.Factory layoutNodeFactory = LayoutNode.Constructor.Factory;
-            ComposableBlock materialize = LayoutHelpers.materialize(rowModifier);
-            if (!(startRestartGroup.applier instanceof Applier)) {
-                ComposeRuntime.composeRuntimeError();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();            Function3 materialize = LayoutKt.materializerOf(rowModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
-            m_2.N(startRestartGroup, rowPolicy, LayoutNode.Constructor.SetMeasurePolicy);
-            m_2.N(startRestartGroup, density, LayoutNode.Constructor.SetDensity);
-            m_2.N(startRestartGroup, layoutDirection, LayoutNode.Constructor.SetLayoutDirection);
-            NodeFactory.invokeContent(0, materialize, ComposeSupport.resolveView(startRestartGroup, viewConfiguration, LayoutNode.Constructor.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+            startRestartGroup.disableReusing();
+            ComposeJava.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());            b0.j_2.b(0, materialize, c1.r_2.e(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup), startRestartGroup, 2058660585, -678309503);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            LayoutWeight weight = new LayoutWeight(true);
-            Modifier.Companion.Default.then(weight);
-            TextComponents.text(key, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, startRestartGroup, dirty & 14, 3120, 55292);
-            Spacers.spacer(LayoutModifiers.width(Modifier.Companion.Default, DimensionResources.dimensionResource(R.dimen.smallSpacing, startRestartGroup)), startRestartGroup, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            Modifier.Companion.then(weight);
+            ComposeJava.Text(key, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null, null, startRestartGroup, dirty & 14, 3120, 120828);
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0)), startRestartGroup, 0);
             // The slots of checked (112) and the handler (896) become the checkbox's first two
             // slots. Example: a changed checked value, 32, becomes 4, and a changed handler, 256,
             // becomes 32.
             int shifted = dirty >> 3;
-            CheckboxComponents.checkbox(checked, eventHandler, null, false, null, null, startRestartGroup, (shifted & 14) | (shifted & 112), 60);
-            ComposeSupport.endGroup(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            CheckboxKt.Checkbox(checked, eventHandler, null, false, null, null, startRestartGroup, (shifted & 14) | (shifted & 112), 60);
+            a0.j0_2.f(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Function1<? super Boolean, Unit> restartHandler = eventHandler;
             final class Recompose extends Lambda implements Function2 {
@@ -485,7 +459,7 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 
@@ -494,13 +468,13 @@ public final class FormComponents {
      * set `defaults` bit 2 makes value null, bit 4 makes valueColor null, and bit 8 makes onClick
      * null.
      */
-    public static final void IconTextButton(String label, String value, ColorValue valueColor, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void IconTextButton(String label, String value, Color valueColor, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty;
         String text;
-        ColorValue color;
+        Color color;
         Function0<Unit> clickHandler;
-        KotlinChecks.checkNotNullParameter(label, "label");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1994121763);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer startRestartGroup = composer.startRestartGroup(1994121763);
         // Collect which arguments changed so the row can be skipped.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -541,7 +515,7 @@ public final class FormComponents {
         }
         // The mask and expected value match NavigationRow: four slots, all unchanged, with bit 0
         // clear.
-        if ((dirty & 5851) != 1170 || !startRestartGroup.skipping()) {
+        if ((dirty & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             if (defaultValue != 0) {
                 text = null;
             }
@@ -551,13 +525,13 @@ public final class FormComponents {
             if (defaultClick != 0) {
                 clickHandler = null;
             }
-            Modifier rowModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier.Companion.Default, 1.0f), 48);
+            Modifier rowModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48);
             // The click wrapper is remembered and keyed on the handler, so clickable receives the
             // same instance until the handler changes.
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changedHandler = startRestartGroup.changed(clickHandler);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changedHandler || rememberedValue == Composer.Companion.Empty) {
+            if (changedHandler || rememberedValue == Composer.Companion.getEmpty()) {
                 Function0<Unit> rememberedHandler = clickHandler;
                 // Invokes the click handler only when one was given.
                 final class ClickAction extends Lambda implements Function0 {
@@ -579,50 +553,43 @@ public final class FormComponents {
                 rememberedValue = new ClickAction();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.end(false);
-            Modifier clickable = Clickables.clickable(rowModifier, false, (Function0) rememberedValue, 7);
-            Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+            startRestartGroup.endReplaceableGroup();
+            Modifier clickable = ComposeJava.clickable(rowModifier, true, null, null, (Function0) rememberedValue);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.Start, centerVertically, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNodeImpl.Factory layoutNodeFactory = LayoutNode.Constructor.Factory;
-            ComposableBlock materialize = LayoutHelpers.materialize(clickable);
-            if (!(startRestartGroup.applier instanceof Applier)) {
-                ComposeRuntime.composeRuntimeError();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();            Function3 materialize = LayoutKt.materializerOf(clickable);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
-            m_2.N(startRestartGroup, rowPolicy, LayoutNode.Constructor.SetMeasurePolicy);
-            m_2.N(startRestartGroup, density, LayoutNode.Constructor.SetDensity);
-            m_2.N(startRestartGroup, layoutDirection, LayoutNode.Constructor.SetLayoutDirection);
-            NodeFactory.invokeContent(0, materialize, ComposeSupport.resolveView(startRestartGroup, viewConfiguration, LayoutNode.Constructor.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+            startRestartGroup.disableReusing();
+            ComposeJava.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());            b0.j_2.b(0, materialize, c1.r_2.e(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup), startRestartGroup, 2058660585, -678309503);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            TextComponents.text(label, rowScopeInstance.weight(Modifier.Companion.Default, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, startRestartGroup, dirty & 14, 3120, 55292);
+            ComposeJava.Text(label, rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null, null, startRestartGroup, dirty & 14, 3120, 120828);
             if (text != null && !StringsKt.isBlank(text)) {
-                Spacers.spacer(LayoutModifiers.width(Modifier.Companion.Default, DimensionResources.dimensionResource(R.dimen.smallSpacing, startRestartGroup)), startRestartGroup, 0);
-                // A null color falls back to ColorValue.Unspecified. The last argument, 54776, is
+                SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0)), startRestartGroup, 0);
+                // A null color falls back to Color.Unspecified. The last argument, 54776, is
                 // 4 below NavigationRow's 54780, which clears bit 2, the position of the color
                 // argument supplied here.
-                TextComponents.text(text, rowScopeInstance.weight(Modifier.Companion.Default, true), color != null ? color.value : ColorValue.Unspecified, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, null, null, startRestartGroup, (dirty >> 3) & 14, 3120, 54776);
+                ComposeJava.Text(text, rowScopeInstance.weight(Modifier.Companion, 1.0f, true), color != null ? ComposeJava.unboxColor(color) : ComposeJava.ColorUnspecified, 0L, null, null, null, 0L, null, ComposeJava.textAlign(6), 0L, 2, false, 1, 1, null, null, startRestartGroup, (dirty >> 3) & 14, 3120, 120312);
             }
-            ComposeSupport.endGroup(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            a0.j0_2.f(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             String restartText = text;
-            ColorValue restartColor = color;
+            Color restartColor = color;
             Function0<Unit> restartHandler = clickHandler;
             final class Recompose extends Lambda implements Function2 {
                 @Override
@@ -636,7 +603,7 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 
@@ -647,8 +614,8 @@ public final class FormComponents {
     public static final void RadioRow(String key, boolean selected, Function1<? super Boolean, Unit> onSelectedChanged, Composer composer, int changed, int defaults) {
         int dirty;
         Function1<? super Boolean, Unit> eventHandler;
-        KotlinChecks.checkNotNullParameter(key, "key");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(435504190);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Composer startRestartGroup = composer.startRestartGroup(435504190);
         // Collect which arguments changed so the row can be skipped.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -672,52 +639,45 @@ public final class FormComponents {
         } else {
             eventHandler = onSelectedChanged;
         }
-        if ((dirty & 731) != 146 || !startRestartGroup.skipping()) {
+        if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
             if (defaultHandler != 0) {
                 eventHandler = null;
             }
-            Modifier rowModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier.Companion.Default, 1.0f), 48);
-            Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+            Modifier rowModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.Start, centerVertically, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNodeImpl.Factory layoutNodeFactory = LayoutNode.Constructor.Factory;
-            ComposableBlock materialize = LayoutHelpers.materialize(rowModifier);
-            if (!(startRestartGroup.applier instanceof Applier)) {
-                ComposeRuntime.composeRuntimeError();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();            Function3 materialize = LayoutKt.materializerOf(rowModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
-            m_2.N(startRestartGroup, rowPolicy, LayoutNode.Constructor.SetMeasurePolicy);
-            m_2.N(startRestartGroup, density, LayoutNode.Constructor.SetDensity);
-            m_2.N(startRestartGroup, layoutDirection, LayoutNode.Constructor.SetLayoutDirection);
-            NodeFactory.invokeContent(0, materialize, ComposeSupport.resolveView(startRestartGroup, viewConfiguration, LayoutNode.Constructor.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+            startRestartGroup.disableReusing();
+            ComposeJava.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());            b0.j_2.b(0, materialize, c1.r_2.e(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup), startRestartGroup, 2058660585, -678309503);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            LayoutWeight weight = new LayoutWeight(true);
-            Modifier.Companion.Default.then(weight);
-            TextComponents.text(key, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, startRestartGroup, dirty & 14, 3120, 55292);
-            Spacers.spacer(LayoutModifiers.width(Modifier.Companion.Default, DimensionResources.dimensionResource(R.dimen.smallSpacing, startRestartGroup)), startRestartGroup, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            Modifier.Companion.then(weight);
+            ComposeJava.Text(key, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null, null, startRestartGroup, dirty & 14, 3120, 120828);
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0)), startRestartGroup, 0);
             // The slots of selected and the handler shift down one slot to become the radio
             // button's first two, as in CheckboxRow.
             int shifted = dirty >> 3;
-            RadioComponents.radioButton(selected, eventHandler, null, false, null, null, startRestartGroup, (shifted & 14) | (shifted & 112), 60);
-            ComposeSupport.endGroup(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            SwitchKt.Switch(selected, eventHandler, null, false, null, null, startRestartGroup, (shifted & 14) | (shifted & 112), 60);
+            a0.j0_2.f(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Function1<? super Boolean, Unit> restartHandler = eventHandler;
             final class Recompose extends Lambda implements Function2 {
@@ -732,7 +692,7 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 
@@ -745,8 +705,8 @@ public final class FormComponents {
         String labelText;
         String placeholderText;
         String valueText;
-        KotlinChecks.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(856537500);
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Composer composerImpl = composer.startRestartGroup(856537500);
         // Collect which arguments changed so the field can be skipped.
         int defaultLabel = defaults & 1;
         if (defaultLabel != 0) {
@@ -785,7 +745,7 @@ public final class FormComponents {
             dirty |= composerImpl.changed(onValueChange) ? 2048 : 1024;
         }
         // This uses the same four-slot skip test as NavigationRow.
-        if ((dirty & 5851) != 1170 || !composerImpl.skipping()) {
+        if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (defaultLabel != 0) {
                 labelText = null;
             }
@@ -797,11 +757,11 @@ public final class FormComponents {
             }
             // A null value is shown as an empty string, so the field never receives null.
             String fieldValue = valueText == null ? "" : valueText;
-            Modifier fillWidth = LayoutModifiers.fillMaxWidth(Modifier.Companion.Default, 1.0f);
-            KotlinChecks.checkNotNullParameter(fillWidth, "<this>");
-            Modifier fieldModifier = ModifierPadding.paddingWithDefaults(fillWidth.then(new SingleLineModifier(false)), 0.0f,
-                    DimensionResources.dimensionResource(R.dimen.smallSpacing, composerImpl), 1);
-            ComposableBlock labelContent;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Intrinsics.checkNotNullParameter(fillWidth, "<this>");
+            Modifier fieldModifier = ComposeJava.padding(SizeKt.wrapContentHeight(fillWidth, Alignment.Companion.getCenterVertically(), false), 0.0f,
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, composerImpl, 0));
+            Function2 labelContent;
             // A null label passes no label content, so the field draws no label. Placeholder
             // follows the same rule.
             if (labelText != null) {
@@ -812,11 +772,11 @@ public final class FormComponents {
                         Composer innerComposer = (Composer) composerArg;
                         // Inside the content block, `& 11` keeps bit 0 and the 2 and 8 bits of
                         // slot 0. A value of 2 means unchanged, so the block can be skipped.
-                        if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                        if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            TextComponents.text(shownLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer,
-                                    0, 0, 65534);
+                            ComposeJava.Text(shownLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, innerComposer,
+                                    0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }
@@ -825,11 +785,11 @@ public final class FormComponents {
                         super(2);
                     }
                 }
-                labelContent = m_2.p(composerImpl, 740717642, new LabelText());
+                labelContent = ComposableLambdaKt.composableLambda(composerImpl, 740717642, true, new LabelText());
             } else {
                 labelContent = null;
             }
-            ComposableBlock placeholderContent;
+            Function2 placeholderContent;
             if (placeholderText != null) {
                 String shownPlaceholder = placeholderText;
                 int placeholderDirty = dirty;
@@ -837,13 +797,13 @@ public final class FormComponents {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer innerComposer = (Composer) composerArg;
-                        if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                        if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
                             // `(placeholderDirty >> 3) & 14` moves the placeholder's slot (112)
                             // into the text call's first slot.
-                            TextComponents.text(shownPlaceholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer,
-                                    (placeholderDirty >> 3) & 14, 0, 65534);
+                            ComposeJava.Text(shownPlaceholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, innerComposer,
+                                    (placeholderDirty >> 3) & 14, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }
@@ -852,17 +812,17 @@ public final class FormComponents {
                         super(2);
                     }
                 }
-                placeholderContent = m_2.p(composerImpl, -1193488757, new PlaceholderText());
+                placeholderContent = ComposableLambdaKt.composableLambda(composerImpl, -1193488757, true, new PlaceholderText());
             } else {
                 placeholderContent = null;
             }
             // `(dirty >> 6) & 112` moves the onValueChange slot (7168) into slot 1, matching its
             // position as the field's second argument; for example, 2048 becomes 32.
-            TextFieldComponents.outlinedTextField(fieldValue, onValueChange, fieldModifier, false, false, null, labelContent, placeholderContent, null, null, false, null, null, null, false, 0, null, null, null, composerImpl, (dirty >> 6) & 112, 0, 524088);
+            OutlinedTextFieldKt.OutlinedTextField(fieldValue, onValueChange, fieldModifier, false, false, null, labelContent, placeholderContent, null, null, false, null, null, null, false, 0, 1, null, null, null, composerImpl, (dirty >> 6) & 112, 0, 1048376);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             String restartLabel = labelText;
             String restartPlaceholder = placeholderText;
@@ -879,7 +839,7 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 
@@ -897,9 +857,9 @@ public final class FormComponents {
         KeyboardOptions options = keyboardOptions;
         KeyboardActions actions = keyboardActions;
         String text;
-        KotlinChecks.checkNotNullParameter(label, "label");
-        KotlinChecks.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(738264887);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Composer startRestartGroup = composer.startRestartGroup(738264887);
         // Collect which arguments changed so the field can be skipped.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -945,11 +905,11 @@ public final class FormComponents {
         }
         // 23967451 masks bit 0 and the 2 and 8 bits of eight slots. 4793490 is 2, 16, 128, 1024,
         // 8192, 65536, 524288 and 4194304 together, meaning every argument is unchanged.
-        if ((23967451 & dirty) != 4793490 || !startRestartGroup.skipping()) {
+        if ((23967451 & dirty) != 4793490 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             // Defaults are computed on a normal call or when the composer marks them invalid. A
             // restart sets bit 0, so it reuses the values it captured, which are already resolved.
-            if ((changed & 1) == 0 || startRestartGroup.defaultsInvalid()) {
+            if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if (defaultValue != 0) {
                     text = null;
                 } else {
@@ -959,20 +919,20 @@ public final class FormComponents {
                     error = null;
                 }
                 if (defaultTransformation != 0) {
-                    transformation = VisualTransformation.Companion.None;
+                    transformation = VisualTransformation.Companion.getNone();
                 }
                 if (defaultEnabled != 0) {
                     isEnabled = true;
                 }
                 if ((defaults & 32) != 0) {
-                    options = new KeyboardOptions(0, 0, 6, 7);
+                    options = ComposeJava.KeyboardOptionsImeNext;
                     // -458753 is ~458752. It clears the options slot, because the value was
                     // created here and the caller's flags do not describe it. A slot of 0 leaves
                     // the comparison to the callee. The same applies to actions with ~3670016.
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
-                    actions = KeyboardActions.Default;
+                    actions = KeyboardActions.Companion.getDefault();
                     dirty &= -3670017;
                 }
             } else {
@@ -989,42 +949,35 @@ public final class FormComponents {
             }
             startRestartGroup.endDefaults();
             startRestartGroup.startReplaceableGroup(-483455358);
-            Modifier.Companion modifier = Modifier.Companion.Default;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.Top, Alignments.Companion.Start, startRestartGroup);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNodeImpl.Factory layoutNodeFactory = LayoutNode.Constructor.Factory;
-            ComposableBlock materialize = LayoutHelpers.materialize(modifier);
-            if (!(startRestartGroup.applier instanceof Applier)) {
-                ComposeRuntime.composeRuntimeError();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();            Function3 materialize = LayoutKt.materializerOf(modifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
-            m_2.N(startRestartGroup, columnPolicy, LayoutNode.Constructor.SetMeasurePolicy);
-            m_2.N(startRestartGroup, density, LayoutNode.Constructor.SetDensity);
-            m_2.N(startRestartGroup, layoutDirection, LayoutNode.Constructor.SetLayoutDirection);
-            NodeFactory.invokeContent(0, materialize, ComposeSupport.resolveView(startRestartGroup, viewConfiguration, LayoutNode.Constructor.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            startRestartGroup.disableReusing();
+            ComposeJava.set(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());            b0.j_2.b(0, materialize, c1.r_2.e(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             // A null text is shown as an empty string.
             String fieldValue = text == null ? "" : text;
-            Modifier fieldModifier = ModifierPadding.paddingWithDefaults(LayoutModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, DimensionResources.dimensionResource(R.dimen.smallSpacing, startRestartGroup), 1);
+            Modifier fieldModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0));
             int labelDirty = dirty;
             final class LabelText extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TextComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer,
-                                labelDirty & 14, 0, 65534);
+                        ComposeJava.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, innerComposer,
+                                labelDirty & 14, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1033,7 +986,7 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            ComposableBlock labelContent = m_2.p(startRestartGroup, 1886167719, new LabelText());
+            Function2 labelContent = ComposableLambdaKt.composableLambda(startRestartGroup, 1886167719, true, new LabelText());
             // The field is in error state only for a non-null, non-blank error. The error line
             // below uses the same rule.
             boolean isError = !(error == null || StringsKt.isBlank(error));
@@ -1047,24 +1000,24 @@ public final class FormComponents {
             // 3, matching arguments 11, 12 and 13 of the field. Example: options changed, 131072
             // >> 9 = 256.
             int optionFlags = shiftedBy9 & 896 | shiftedBy6 & 112;
-            KeyboardActions defaultActions = KeyboardActions.Default;
-            TextFieldComponents.outlinedTextField(fieldValue, onValueChange, fieldModifier, isEnabled, false, null, labelContent, null, null, null, isError, transformation, options, actions, false, 0, null, null, null,
-                    startRestartGroup, fieldFlags, optionFlags | shiftedBy9 & 7168, 508848);
+            KeyboardActions defaultActions = KeyboardActions.Companion.getDefault();
+            OutlinedTextFieldKt.OutlinedTextField(fieldValue, onValueChange, fieldModifier, isEnabled, false, null, labelContent, null, null, null, isError, transformation, options, actions, false, 0, 1, null, null, null,
+                    startRestartGroup, fieldFlags, optionFlags | shiftedBy9 & 7168, 1033136);
             if (error != null && !StringsKt.isBlank(error)) {
                 // `shiftedBy6 & 14` forwards the error's slot (896). 65530 clears bit 2, the
                 // position of the theme error color supplied here.
-                TextComponents.text(error, null, ((ThemeColors) startRestartGroup.consume(ColorLocals.LocalColors)).errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        null, null, startRestartGroup, shiftedBy6 & 14, 0, 65530);
-                Spacers.spacer(LayoutModifiers.height(modifier, DimensionResources.dimensionResource(R.dimen.smallSpacing, startRestartGroup)), startRestartGroup, 0);
+                ComposeJava.Text(error, null, ComposeJava.getError((Colors) startRestartGroup.consume(ColorsKt.getLocalColors())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1,
+                        null, null, startRestartGroup, shiftedBy6 & 14, 0, 131066);
+                SpacerKt.Spacer(ComposeJava.height(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0)), startRestartGroup, 0);
             }
-            ComposeSupport.endGroup(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            a0.j0_2.f(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
             // When skipped, the restart block must still capture the caller's value.
             text = value;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             String restartText = text;
             String restartError = error;
@@ -1084,7 +1037,7 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 
@@ -1093,42 +1046,38 @@ public final class FormComponents {
      */
     public static final void PaddedSurface(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty;
-        KotlinChecks.checkNotNullParameter(content, "content");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1068164430);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer startRestartGroup = composer.startRestartGroup(1068164430);
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !startRestartGroup.skipping()) {
+        if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
             int contentDirty = dirty;
             // Lays the content out in a horizontally padded column.
             final class SurfaceContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = ModifierPadding.paddingWithDefaults(Modifier.Companion.Default, DimensionResources.dimensionResource(R.dimen.smallSpacing, innerComposer),
-                                0.0f, 2);
+                        Modifier columnModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, innerComposer, 0),
+                                0.0f);
                         // This moves the content's slot (14) to slot 3; for example, a changed
                         // content flag, 4, becomes 2048.
                         int columnDirty = (contentDirty << 9) & 7168;
                         innerComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.Top, Alignments.Companion.Start, innerComposer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        LayoutNodeImpl.Factory layoutNodeFactory = LayoutNode.Constructor.Factory;
-                        ComposableBlock materialize = LayoutHelpers.materialize(columnModifier);
+                        CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();                        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();                        Function3 materialize = LayoutKt.materializerOf(columnModifier);
                         // The shifted term always masks to 0 because its bits start above 112.
                         // nodeDirty is therefore 6, the skip test below never passes, and content
                         // runs whenever this block runs.
                         int nodeDirty = ((columnDirty << 3) & 112) << 9 & 7168 | 6;
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.composeRuntimeError();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startNode();
@@ -1138,21 +1087,18 @@ public final class FormComponents {
                             innerComposer.useNode();
                         }
                         innerComposer.disableReusing();
-                        m_2.N(innerComposer, columnPolicy, LayoutNode.Constructor.SetMeasurePolicy);
-                        m_2.N(innerComposer, density, LayoutNode.Constructor.SetDensity);
-                        m_2.N(innerComposer, layoutDirection, LayoutNode.Constructor.SetLayoutDirection);
-                        materialize.invoke(NodeUpdates.resolveView(innerComposer, viewConfiguration, LayoutNode.Constructor.SetViewConfiguration, innerComposer), innerComposer, (nodeDirty >> 3) & 112);
+                        ComposeJava.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());                        materialize.invoke(c1.r_2.e(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerComposer), innerComposer, (nodeDirty >> 3) & 112);
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(-1163856341);
-                        if (((nodeDirty >> 9) & 14 & 11) == 2 && innerComposer.skipping()) {
+                        if (((nodeDirty >> 9) & 14 & 11) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
                             // The content's flags come from slot 3 shifted down to slot 1 (2048
                             // becomes 32). The trailing 6 marks the ColumnScope receiver in slot
                             // 0.
-                            content.invoke(ColumnScopeImpl.INSTANCE, innerComposer, (columnDirty >> 6) & 112 | 6);
+                            content.invoke(ColumnScopeInstance.INSTANCE, innerComposer, (columnDirty >> 6) & 112 | 6);
                         }
-                        NodeGroups.endNodeGroups(innerComposer);
+                        a0.k1_2.d(innerComposer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1161,11 +1107,11 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            ComposeRuntime.surface(null, 0.0f, m_2.p(startRestartGroup, 1081263051, new SurfaceContent()), startRestartGroup, 1572864, 63);
+            ComposeJava.Surface(null, null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1081263051, true, new SurfaceContent()), startRestartGroup, 1572864, 63);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class Recompose extends Lambda implements Function2 {
                 @Override
@@ -1179,7 +1125,7 @@ public final class FormComponents {
                     super(2);
                 }
             }
-            endRestartGroup.block = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 
@@ -1189,22 +1135,22 @@ public final class FormComponents {
      */
     public static final void SectionText(int changed, Composer composer, String text) {
         int dirty;
-        KotlinChecks.checkNotNullParameter(text, "text");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(2001456511);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer startRestartGroup = composer.startRestartGroup(2001456511);
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !startRestartGroup.skipping()) {
-            Spacers.spacer(LayoutModifiers.height(Modifier.Companion.Default, DimensionResources.dimensionResource(R.dimen.smallSpacing, startRestartGroup)), startRestartGroup, 0);
-            TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, dirty & 14, 0, 65534);
+        if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0)), startRestartGroup, 0);
+            ComposeJava.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, startRestartGroup, dirty & 14, 0, 131070);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionTextRecompose(text, changed);
+            endRestartGroup.updateScope(new ScreenTextLambda(text, changed));
         }
     }
 
@@ -1213,22 +1159,22 @@ public final class FormComponents {
      */
     public static final void TrailingSpacedText(int changed, Composer composer, String text) {
         int dirty;
-        KotlinChecks.checkNotNullParameter(text, "text");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1345358476);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer startRestartGroup = composer.startRestartGroup(-1345358476);
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !startRestartGroup.skipping()) {
-            TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, dirty & 14, 0, 65534);
-            Spacers.spacer(LayoutModifiers.height(Modifier.Companion.Default, DimensionResources.dimensionResource(R.dimen.smallSpacing, startRestartGroup)), startRestartGroup, 0);
+        if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
+            ComposeJava.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, startRestartGroup, dirty & 14, 0, 131070);
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0)), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TrailingSpacedTextRecompose(text, changed);
+            endRestartGroup.updateScope(new ScreenTextAltLambda(text, changed));
         }
     }
 }

@@ -1,11 +1,22 @@
 package app.branding;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.gethomesafecorporate.R;
 
-import e1.e2_2;
-import e1.m6_2;
 
-import h1.u1_2;
 
 public final class HeaderKt {
 
@@ -14,15 +25,15 @@ public final class HeaderKt {
      * If title is null, falls back to the localized app name.
      * If subtitle is present and not the default domain, it is shown in parentheses after the title.
      */
-    public static final void AppTitle(String title, String subtitle, h1.g_2 composer, int $changed, int $default) {
+    public static final void AppTitle(String title, String subtitle, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
-        h1.h_2 $composer2 = composer.p(-182143225);
+        Composer $composer2 = composer.startRestartGroup(-182143225);
         // An omitted title only sets its slot to 6. Unlike subtitle it is never replaced, and a
         // null title is handled below.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer2.H(title) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
         }
         int subtitleDefault = $default & 2;
         String subtitle2;
@@ -31,74 +42,74 @@ public final class HeaderKt {
             subtitle2 = subtitle;
         } else if (($changed & 112) == 0) {
             subtitle2 = subtitle;
-            $dirty |= $composer2.H(subtitle) ? 32 : 16;
+            $dirty |= $composer2.changed(subtitle) ? 32 : 16;
         } else {
             subtitle2 = subtitle;
         }
-        if (($dirty & 91) != 18 || !$composer2.r()) {
+        if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
             // An omitted subtitle is always null here, even if a value was passed.
             subtitle2 = subtitleDefault != 0 ? null : subtitle2;
-            $composer2.e(-1404928606);
+            $composer2.startReplaceableGroup(-1404928606);
             String title2;
             // The e/Q pair around this choice keeps the calls the same whether or not title is
             // null.
             if (title == null) {
-                title2 = b9.j_2.i(R.string.app_name, $composer2);
+                title2 = StringResources_androidKt.stringResource(R.string.app_name, $composer2, 0);
             } else {
                 title2 = title;
             }
-            $composer2.Q(false);
+            $composer2.endReplaceableGroup();
             // 65534 leaves only bit 0 clear, for the single argument given.
-            m6_2.c(title2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65534);
+            ComposeJava.Text(title2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, $composer2, 0, 0, 131070);
             // The suffix appears only for a non-null subtitle other than "vendor.example". For
             // example, "east" is shown as "(east)".
-            if (subtitle2 != null && !ci.j_2.a(subtitle2, "vendor.example")) {
+            if (subtitle2 != null && !Intrinsics.areEqual(subtitle2, "vendor.example")) {
                 String label = "(" + subtitle2 + ")";
-                long fontSize = androidx.activity.m_2.y(10);
-                long color = x1.s_2.f;
-                s1.h_2.a_2 Modifier$Companion = s1.h_2.a_2.d;
-                float smallSpacing = j.c_2.n(R.dimen.smallSpacing, $composer2);
+                long fontSize = TextUnitKt.getSp(10);
+                long color = ComposeJava.ColorWhite;
+                Modifier.Companion Modifier$Companion = Modifier.Companion;
+                float smallSpacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, $composer2, 0);
                 // 3456 is 3 << 7 | 3 << 10, the color and fontSize slots. 65520 clears bits 0–3
                 // for the four arguments given.
-                m6_2.c(label, b4.n_2.L(Modifier$Companion, smallSpacing, 0.0f, 0.0f, 0.0f, 14), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65520);
+                ComposeJava.Text(label, ComposeJava.padding(Modifier$Companion, smallSpacing, 0.0f, 0.0f, 0.0f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, $composer2, 3456, 0, 131056);
             }
         } else {
-            $composer2.y();
+            $composer2.skipToGroupEnd();
         }
-        u1_2 scopeUpdate = $composer2.T();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
         // The rerun captures subtitle2, which is null if it was omitted and the body ran; $default
         // re-applies that anyway.
         String subtitleArg = subtitle2;
-        final class AppTitleContent extends ci.l_2 implements bi.p_2 {
+        final class AppTitleContent extends Lambda implements Function2 {
             @Override
-            public final Object j0(Object obj, Object obj2) {
-                h1.g_2 composer2 = (h1.g_2) obj;
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 HeaderKt.AppTitle(title, subtitleArg, composer2, $changed | 1, $default);
-                return ph.n_2.a;
+                return Unit.INSTANCE;
             }
 
             public AppTitleContent() {
                 super(2);
             }
         }
-        scopeUpdate.d = new AppTitleContent();
+        scopeUpdate.updateScope(new AppTitleContent());
     }
 
     /**
      * Renders a top app bar whose title is drawn by AppTitle,
      * with an optional navigation icon button when an action is given.
      */
-    public static final void AlertMessage(String title, String subtitle, bi.a_2<ph.n_2> onAction, h1.g_2 composer, int $changed, int $default) {
+    public static final void AlertMessage(String title, String subtitle, Function0<Unit> onAction, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
-        h1.h_2 $composer2 = composer.p(-1803505613);
+        Composer $composer2 = composer.startRestartGroup(-1803505613);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer2.H(title) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
         }
         int subtitleDefault = $default & 2;
         String subtitle2;
@@ -107,23 +118,23 @@ public final class HeaderKt {
             subtitle2 = subtitle;
         } else if (($changed & 112) == 0) {
             subtitle2 = subtitle;
-            $dirty |= $composer2.H(subtitle) ? 32 : 16;
+            $dirty |= $composer2.changed(subtitle) ? 32 : 16;
         } else {
             subtitle2 = subtitle;
         }
         int actionDefault = $default & 4;
-        bi.a_2<ph.n_2> onAction2;
+        Function0<Unit> onAction2;
         if (actionDefault != 0) {
             $dirty |= 384;
             onAction2 = onAction;
         } else if (($changed & 896) == 0) {
             onAction2 = onAction;
-            $dirty |= $composer2.H(onAction) ? 256 : 128;
+            $dirty |= $composer2.changed(onAction) ? 256 : 128;
         } else {
             onAction2 = onAction;
         }
         // This is the three-slot skip test: bit 0 set, or any slot not reading 2, runs the body.
-        if (($dirty & 731) != 146 || !$composer2.r()) {
+        if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
             // Defaulted subtitle and action are nulled only on this path, so a skipped run leaves
             // them as passed.
             if (subtitleDefault != 0) {
@@ -134,77 +145,77 @@ public final class HeaderKt {
             }
             int dirtyFlags = $dirty;
             String subtitleArg = subtitle2;
-            final class AppTitleSlot extends ci.l_2 implements bi.p_2 {
+            final class AppTitleSlot extends Lambda implements Function2 {
                 @Override
-                public final Object j0(Object obj, Object obj2) {
-                    h1.g_2 composer2 = (h1.g_2) obj;
-                    if ((((Number) obj2).intValue() & 11) != 2 || !composer2.r()) {
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                         // Title and subtitle flags are forwarded unchanged with $default 0, so
                         // AppTitle takes subtitleArg as given. That value is already null when it
                         // was omitted here.
                         HeaderKt.AppTitle(title, subtitleArg, composer2, dirtyFlags & 112 | dirtyFlags & 14, 0);
                     } else {
-                        composer2.y();
+                        composer2.skipToGroupEnd();
                     }
-                    return ph.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AppTitleSlot() {
                     super(2);
                 }
             }
-            o1.a_2 slotAppTitle$iv = androidx.activity.m_2.p($composer2, -2005869065, new AppTitleSlot());
-            o1.a_2 actionBlock$iv2;
+            Function2 slotAppTitle$iv = ComposableLambdaKt.composableLambda($composer2, -2005869065, true, new AppTitleSlot());
+            Function2 actionBlock$iv2;
             // With no action, the block passed on is null rather than an empty block.
             if (onAction2 != null) {
-                bi.a_2<ph.n_2> onActionArg = onAction2;
-                final class ActionButton extends ci.l_2 implements bi.p_2 {
+                Function0<Unit> onActionArg = onAction2;
+                final class ActionButton extends Lambda implements Function2 {
                     @Override
-                    public final Object j0(Object obj, Object obj2) {
-                        h1.g_2 composer2 = (h1.g_2) obj;
-                        if ((((Number) obj2).intValue() & 11) != 2 || !composer2.r()) {
+                    public final Object invoke(Object obj, Object obj2) {
+                        Composer composer2 = (Composer) obj;
+                        if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                             // 24576 is 3 << 13, the slot of the fifth argument, the icon.
-                            e2_2.a(onActionArg, null, false, null, TopBarIcons.upIcon, composer2, 24576, 14);
+                            IconButtonKt.IconButton(onActionArg, null, false, null, TopBarIcons.upIcon, composer2, 24576, 14);
                         } else {
-                            composer2.y();
+                            composer2.skipToGroupEnd();
                         }
-                        return ph.n_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ActionButton() {
                         super(2);
                     }
                 }
-                actionBlock$iv2 = androidx.activity.m_2.p($composer2, -1468543030, new ActionButton());
+                actionBlock$iv2 = ComposableLambdaKt.composableLambda($composer2, -1468543030, true, new ActionButton());
             } else {
                 actionBlock$iv2 = null;
             }
             // 122 has bits 1 and 3–6 set, matching the arguments passed as null or zero. Bit 2
             // stays clear because the action block is always passed, even as null.
-            e1.k_2.b(slotAppTitle$iv, null, actionBlock$iv2, null, 0L, 0L, 0.0f, $composer2, 6, 122);
+            ComposeJava.TopAppBar(slotAppTitle$iv, null, actionBlock$iv2, null, 0L, 0L, 0.0f, $composer2, 6, 122);
         } else {
-            $composer2.y();
+            $composer2.skipToGroupEnd();
         }
-        u1_2 scopeUpdate = $composer2.T();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
         String subtitleArg = subtitle2;
-        bi.a_2<ph.n_2> onActionArg = onAction2;
-        final class AlertMessageRecompose extends ci.l_2 implements bi.p_2 {
+        Function0<Unit> onActionArg = onAction2;
+        final class AlertMessageRecompose extends Lambda implements Function2 {
             @Override
-            public final Object j0(Object obj, Object obj2) {
-                h1.g_2 composer2 = (h1.g_2) obj;
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 forces the body to run again with the captured subtitle and action.
                 HeaderKt.AlertMessage(title, subtitleArg, onActionArg, composer2, $changed | 1, $default);
-                return ph.n_2.a;
+                return Unit.INSTANCE;
             }
 
             public AlertMessageRecompose() {
                 super(2);
             }
         }
-        scopeUpdate.d = new AlertMessageRecompose();
+        scopeUpdate.updateScope(new AlertMessageRecompose());
     }
 }

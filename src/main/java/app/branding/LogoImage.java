@@ -1,34 +1,25 @@
 package app.branding;
 
-import android.graphics.ColorFilter;
-import android.graphics.PorterDuffColorFilter;
-import android.os.Build;
-
-import androidx.activity.ComposeHelper;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.gethomesafecorporate.R;
 
-import errors.UnknownEnumException;
-import functions.Function2;
-import graphics.BlendModeHelper;
-import graphics.ColorFilterHelper;
-import graphics.ComposeColorFilter;
-import image.ImageKt;
-import lang.Lambda;
-import material.Color;
-import material.ContentColorKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.ContentColorKt;
 import models.AppLogoPlacement;
-import painter.Painter;
-import remoteimage.RemoteImageKt;
-import app.risk.CoroutineUtils;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-import stdlib.Unit;
-import theme.BrandConfig;
-import theme.BrandTerms;
-import theme.BrandThemeKt;
-import ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import app.ghs.model.AppThemeKt;
+import app.ghs.model.GhsData;
+import app.ghs.model.GhsTerms;
+import app.compose.ComposeJava;
+import androidx.compose.ui.Modifier;
 
 import java.net.URI;
 
@@ -44,7 +35,7 @@ public final class LogoImage {
      * empty modifier, false and the bundled ghs_logo drawable.
      */
     public static final void drawLogo(Modifier modifier, boolean onColour, Painter painter, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-247711485);
+        Composer composerImpl = composer.startRestartGroup(-247711485);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -75,14 +66,14 @@ public final class LogoImage {
         // 731 selects the force bit and all three parameter fields. 146 is 2 + 16 + 128, meaning
         // all three are unchanged. Skipping is only allowed when painter was omitted, because a
         // passed painter is never compared.
-        if (painterDefault == 4 && (dirty & 731) == 146 && composerImpl.skipping()) {
+        if (painterDefault == 4 && (dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             currentPainter = painter;
         } else {
             composerImpl.startDefaults();
             // On a restart (bit 1 set) with valid defaults, the default expressions are not run
             // again, and the already resolved values passed in are reused.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if (painterDefault != 0) {
                     // -897 is ~896 and clears painter's bits, because its value comes from
@@ -92,13 +83,13 @@ public final class LogoImage {
                 currentPainter = painter;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if (onColourDefault != 0) {
                     onColour = false;
                 }
                 if (painterDefault != 0) {
-                    currentPainter = ComposeHelper.painterResource(R.drawable.ghs_logo, composerImpl);
+                    currentPainter = PainterResources_androidKt.painterResource(R.drawable.ghs_logo, composerImpl, 0);
                     dirty &= -897;
                 } else {
                     currentPainter = painter;
@@ -109,63 +100,60 @@ public final class LogoImage {
             if (onColour) {
                 composerImpl.startReplaceableGroup(-1120269226);
                 composerImpl.startReplaceableGroup(-669358147);
-                BrandConfig config = (BrandConfig) composerImpl.consume(BrandThemeKt.LocalConfig);
-                composerImpl.endReplaceableGroup(false);
-                logoUri = config.appLogoOnColourUri;
+                GhsData config = (GhsData) composerImpl.consume(AppThemeKt.LocalConfig);
+                composerImpl.endReplaceableGroup();
+                logoUri = config.appLogoOnColourURI;
             } else {
                 if (onColour) {
                     composerImpl.startReplaceableGroup(-1120270011);
-                    composerImpl.endReplaceableGroup(false);
-                    throw new UnknownEnumException();
+                    composerImpl.endReplaceableGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceableGroup(-1120269176);
                 composerImpl.startReplaceableGroup(-669358147);
-                BrandConfig config2 = (BrandConfig) composerImpl.consume(BrandThemeKt.LocalConfig);
-                composerImpl.endReplaceableGroup(false);
-                logoUri = config2.appLogoOnWhiteUri;
+                GhsData config2 = (GhsData) composerImpl.consume(AppThemeKt.LocalConfig);
+                composerImpl.endReplaceableGroup();
+                logoUri = config2.appLogoOnWhiteURI;
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-669358147);
-            BrandConfig config3 = (BrandConfig) composerImpl.consume(BrandThemeKt.LocalConfig);
-            composerImpl.endReplaceableGroup(false);
+            GhsData config3 = (GhsData) composerImpl.consume(AppThemeKt.LocalConfig);
+            composerImpl.endReplaceableGroup();
             // The remote logo is used only when placement is not MINOR and a URI exists for this
             // background. Otherwise the painter is drawn locally.
             if (config3.appLogoPlacement != AppLogoPlacement.MINOR && logoUri != null) {
                 composerImpl.startReplaceableGroup(-1120268729);
                 String uriString = String.valueOf(logoUri);
                 composerImpl.startReplaceableGroup(592762682);
-                BrandTerms terms = (BrandTerms) composerImpl.consume(BrandThemeKt.LocalStrings);
-                composerImpl.endReplaceableGroup(false);
+                GhsTerms terms = (GhsTerms) composerImpl.consume(AppThemeKt.LocalStrings);
+                composerImpl.endReplaceableGroup();
                 // The painter also serves as the placeholder while the URI loads. (dirty << 6) &
                 // 896 moves modifier's bits from mask 14 to mask 896, its third-argument slot; for
                 // example, 4 (changed) becomes 256.
-                RemoteImageKt.RemoteImageWithPlaceholder(uriString, terms.platformName.value, currentModifier, null, currentPainter, null, null, null, null, null, null, 0.0f, null, 0, composerImpl, ((dirty << 6) & 896) | 32768, 0, 16360);
-                composerImpl.endReplaceableGroup(false);
+                ComposeJava.AsyncImage(uriString, terms.platformName.singular, currentModifier, null, currentPainter, null, null, null, null, null, null, 0.0f, null, 0, true, null, composerImpl, ((dirty << 6) & 896) | 32768, 0, 65512);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1120269070);
                 composerImpl.startReplaceableGroup(592762682);
-                BrandTerms terms2 = (BrandTerms) composerImpl.consume(BrandThemeKt.LocalStrings);
-                composerImpl.endReplaceableGroup(false);
-                String description = terms2.platformName.value;
-                ComposeColorFilter composeColorFilter;
+                GhsTerms terms2 = (GhsTerms) composerImpl.consume(AppThemeKt.LocalStrings);
+                composerImpl.endReplaceableGroup();
+                String description = terms2.platformName.singular;
+                androidx.compose.ui.graphics.ColorFilter composeColorFilter;
                 // On coloured backgrounds the local painter is tinted with LocalContentColor. On
                 // white it is drawn untinted.
                 if (onColour) {
-                    long tint = ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value();
-                    // From API 29 the helper takes the Compose color directly. Older releases need
-                    // an ARGB int and a PorterDuff mode mapped from the same blend code 5, so both
-                    // paths blend alike.
-                    ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? ColorFilterHelper.INSTANCE.create(tint, 5)
-                            : new PorterDuffColorFilter(CoroutineUtils.toArgb(tint), BlendModeHelper.toPorterDuffMode(5));
-                    composeColorFilter = new ComposeColorFilter(filter);
+                    long tint = ComposeJava.unboxColor((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()));
+                    // ColorFilter.tint blends with SrcIn: a BlendModeColorFilter from API 29, a
+                    // PorterDuff filter before.
+                    composeColorFilter = ComposeJava.tint(tint);
                 } else {
                     if (onColour) {
-                        throw new UnknownEnumException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composeColorFilter = null;
                 }
                 ImageKt.Image(currentPainter, description, currentModifier, null, null, 0.0f, composeColorFilter, composerImpl, ((dirty << 6) & 896) | 8, 56);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -185,7 +173,7 @@ public final class LogoImage {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new LogoRestart();
+            scope.updateScope(new LogoRestart());
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ScreenTextAltLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // Bit 0 is set on the captured flags. The argument order is flags, composer, then text.
-        FormComponentsKt.TrailingSpacedText(this.$$changed | 1, composer, this.$text);
+        FormComponents.TrailingSpacedText(this.$$changed | 1, composer, this.$text);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ScreenTextLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // Bit 0 is set on the captured flags. The argument order is flags, composer, text.
-        FormComponentsKt.SectionText(this.$$changed | 1, composer, this.$text);
+        FormComponents.SectionText(this.$$changed | 1, composer, this.$text);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,23 @@
 package app.branding;
 
+import app.compose.ComposeJava;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.gethomesafecorporate.R;
 
-import content.ContextCompat;
-import drawable.DrawableCompat;
-import functions.Function1;
-import functions.Function2;
-import graphics.SolidColor;
-import lang.Lambda;
-import app.risk.CoroutineUtils;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-import sizing.SizeKt;
-import stdlib.Unit;
-import ui.Modifier;
-import viewinterop.AndroidViewKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * Fills the available space with a plain Android View created by [BackgroundViewFactory]
@@ -26,24 +25,24 @@ import viewinterop.AndroidViewKt;
  */
 public final class TintedBackground {
     public static final void tintBackground(long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1205157880);
+        Composer composerImpl = composer.startRestartGroup(-1205157880);
         // Bits 1–3 of changed describe color. With no caller info, color is compared, and the body
         // is skipped only when color is unchanged and the force bit is clear.
-        if ((((changed & 14) == 0 ? (composerImpl.changed(color) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.skipping()) {
+        if ((((changed & 14) == 0 ? (composerImpl.changed(color) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             BackgroundViewFactory factory = BackgroundViewFactory.INSTANCE;
-            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Wrapping color in SolidColor gives the remembered slot a key. A different color
             // invalidates the cached update lambda.
-            SolidColor colorKey = new SolidColor(color);
+            Color colorKey = ComposeJava.boxColor(color);
             composerImpl.startReplaceableGroup(1157296644);
             boolean colorChanged = composerImpl.changed(colorKey);
             Object update = composerImpl.rememberedValue();
             // The update lambda is rebuilt only on first composition or when color changes, so
             // AndroidView reapplies the tint only then. Each lambda keeps the color it was built
             // with.
-            if (colorChanged || update == Composer.Companion.Empty) {
+            if (colorChanged || update == Composer.Companion.getEmpty()) {
                 final class TintViewBackground extends Lambda implements Function1 {
                     public TintViewBackground() {
                         super(1);
@@ -55,7 +54,7 @@ public final class TintedBackground {
                         Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.background);
                         // If the drawable cannot be loaded, the view's background is cleared.
                         if (drawable != null) {
-                            DrawableCompat.Api21Impl.setTint(drawable, CoroutineUtils.toArgb(color));
+                            DrawableCompat.setTint(drawable, ComposeJava.toArgb(color));
                         } else {
                             drawable = null;
                         }
@@ -66,10 +65,10 @@ public final class TintedBackground {
                 update = new TintViewBackground();
                 composerImpl.updateRememberedValue(update);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The shared factory creates the view once. Later recompositions only run the update
             // lambda.
-            AndroidViewKt.AndroidView(factory, fillModifier, (Function1) update, composerImpl, 54, 0);
+            AndroidView_androidKt.AndroidView(factory, fillModifier, (Function1) update, composerImpl, 54, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -85,7 +84,7 @@ public final class TintedBackground {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new BackgroundRestart();
+            scope.updateScope(new BackgroundRestart());
         }
     }
 }
