@@ -2,8 +2,8 @@ package app.activitydetail;
 
 import com.gethomesafecorporate.R;
 
-import app.theme.AppColors;
-import app.theme.AppThemeKt;
+import app.ghs.model.AppColors;
+import app.ghs.model.AppThemeKt;
 import models.Activity2;
 
 import e1.f0_2;
@@ -63,7 +63,7 @@ public final class TaskStatusKt {
             } else {
                 composer.e(1731894067);
                 composer.e(1975978115);
-                j = ((AppColors) composer.w(AppThemeKt.LocalColors)).safe;
+                j = ((AppColors) composer.w(AppThemeKt.LocalColors)).homeSafe;
                 composer.F();
             }
             composer.F();

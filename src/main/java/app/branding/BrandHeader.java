@@ -68,7 +68,7 @@ public final class BrandHeader {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialized = LayoutKt.materializerOf(paddedModifier);
-                // The node can only be emitted into a UI applier. If invalidApplier returns,
+                // The node can only be emitted into a UI applier. If throwInvalidApplier returns,
                 // throw null still stops here with a NullPointerException.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

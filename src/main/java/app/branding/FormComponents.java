@@ -468,7 +468,7 @@ public final class FormComponents {
      * set `defaults` bit 2 makes value null, bit 4 makes valueColor null, and bit 8 makes onClick
      * null.
      */
-    public static final void IconTextButton(String label, String value, Color valueColor, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void InfoRow(String label, String value, Color valueColor, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty;
         String text;
         Color color;
@@ -576,7 +576,7 @@ public final class FormComponents {
             ComposeJava.Text(label, rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null, null, startRestartGroup, dirty & 14, 3120, 120828);
             if (text != null && !StringsKt.isBlank(text)) {
                 SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, startRestartGroup, 0)), startRestartGroup, 0);
-                // A null color falls back to Color.Unspecified. The last argument, 54776, is
+                // A null color falls back to ColorValue.Unspecified. The last argument, 54776, is
                 // 4 below NavigationRow's 54780, which clears bit 2, the position of the color
                 // argument supplied here.
                 ComposeJava.Text(text, rowScopeInstance.weight(Modifier.Companion, 1.0f, true), color != null ? ComposeJava.unboxColor(color) : ComposeJava.ColorUnspecified, 0L, null, null, null, 0L, null, ComposeJava.textAlign(6), 0L, 2, false, 1, 1, null, null, startRestartGroup, (dirty >> 3) & 14, 3120, 120312);
@@ -595,7 +595,7 @@ public final class FormComponents {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
-                    IconTextButton(label, restartText, restartColor, restartHandler, restartComposer, changed | 1, defaults);
+                    InfoRow(label, restartText, restartColor, restartHandler, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -1044,7 +1044,7 @@ public final class FormComponents {
     /**
      * Composes `content` inside a surface, in a column padded horizontally by smallSpacing.
      */
-    public static final void PaddedSurface(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static final void ControlBlock(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer startRestartGroup = composer.startRestartGroup(1068164430);
@@ -1117,7 +1117,7 @@ public final class FormComponents {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
-                    PaddedSurface(content, restartComposer, changed | 1);
+                    ControlBlock(content, restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 

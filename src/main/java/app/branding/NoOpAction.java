@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class NoOpAction extends Lambda implements Function0 {
     /**
-     * A stateless shared instance: q() only returns kotlin.Unit.a, so one copy serves every caller.
+     * A stateless shared instance: q() only returns ph.n_2.a, so one copy serves every caller.
      */
     public static final NoOpAction INSTANCE = new NoOpAction();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A callback that takes no arguments and does nothing. It always returns kotlin.Unit.a.
+ * A callback that takes no arguments and does nothing. It always returns ph.n_2.a.
  */
 public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda();

@@ -197,7 +197,7 @@ public final class DeviceScreen {
             DeviceFieldsBlock() { super(3); }
         }
 
-        FormComponents.PaddedColumn(androidx.activity.m_2.p(composer, 1716287548, new DeviceFieldsBlock()), composer, 6);
+        FormComponents.ControlBlock(androidx.activity.m_2.p(composer, 1716287548, new DeviceFieldsBlock()), composer, 6);
         Spacers.spacer(androidx.activity.l_2.l(modifier), composer, 0);
         Modifier spacerModifier = Sizes.height(modifier, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer));
         Spacers.spacer(spacerModifier, composer, 0);

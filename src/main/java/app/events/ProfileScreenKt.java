@@ -174,7 +174,7 @@ public final class ProfileScreenKt {
 			restarted.H0(firstNameHandlerSlot);
 		}
 		restarted.Q(false);
-		FormComponents.TextField(firstNameLabel, firstNameValue, firstNameError, null, false, null, null, (l_2) firstNameHandlerSlot, restarted, 0, 120);
+		FormComponents.LabeledTextField(firstNameLabel, firstNameValue, firstNameError, null, false, null, null, (l_2) firstNameHandlerSlot, restarted, 0, 120);
 		restarted.e(-492369756);
 		Object lastNameSlot = restarted.a0();
 		if(lastNameSlot == empty){
@@ -211,7 +211,7 @@ public final class ProfileScreenKt {
 			restarted.H0(lastNameHandlerSlot);
 		}
 		restarted.Q(false);
-		FormComponents.TextField(lastNameLabel, lastNameValue, lastNameError, null, false, null, null, (l_2) lastNameHandlerSlot, restarted, 0, 120);
+		FormComponents.LabeledTextField(lastNameLabel, lastNameValue, lastNameError, null, false, null, null, (l_2) lastNameHandlerSlot, restarted, 0, 120);
 		restarted.e(-492369756);
 		Object phoneSlot = restarted.a0();
 		if(phoneSlot == empty){
@@ -255,7 +255,7 @@ public final class ProfileScreenKt {
 		restarted.Q(false);
 		l_2 phoneHandler = (l_2) phoneHandlerSlot;
 		f1 phoneState = numberSubmitted;
-		FormComponents.TextField(phoneLabel, phoneValue, phoneError, null, false, null, null, phoneHandler, restarted, 0, 120);
+		FormComponents.LabeledTextField(phoneLabel, phoneValue, phoneError, null, false, null, null, phoneHandler, restarted, 0, 120);
 		qb_2.d(k1_2.h(modifier, j.c_2.n(R.dimen.smallSpacing, restarted)), restarted, 0);
 		restarted.e(-492369756);
 		Object countriesSlot = restarted.a0();
@@ -362,7 +362,7 @@ public final class ProfileScreenKt {
 			restarted.H0(countryHandlerSlot);
 		}
 		restarted.Q(false);
-		FormComponents.Dropdown(countryLabel, countryName, countryError, list, new ItemClickListener((r_2) countryHandlerSlot), restarted, 36864, 0);
+		FormComponents.AutoCompleteTextField(countryLabel, countryName, countryError, list, new ItemClickListener((r_2) countryHandlerSlot), restarted, 36864, 0);
 		s1.h_2.a_2 baseModifier = s1.h_2.a_2.d;
 		qb_2.d(androidx.activity.l_2.l(baseModifier), restarted, 0);
 		qb_2.d(k1_2.h(baseModifier, j.c_2.n(R.dimen.mediumSpacing, restarted)), restarted, 0);
@@ -585,7 +585,7 @@ public final class ProfileScreenKt {
 			restarted.H0(nextSlot);
 		}
 		restarted.Q(false);
-		ButtonVariantsKt.PrimaryButton(buttonModifier, nextLabel, nextEnabled, 0L, false, (bi.a_2) nextSlot, restarted, 6, 24);
+		ButtonVariantsKt.filledButton(buttonModifier, nextLabel, nextEnabled, 0L, false, (bi.a_2) nextSlot, restarted, 6, 24);
 		j0_2.f(restarted, false, false, true, false);
 		restarted.Q(false);
 		ApiResponse.ApiError<AppError> apiError = state.error;
@@ -612,7 +612,7 @@ public final class ProfileScreenKt {
 				restarted.H0(dismissSlot);
 			}
 			restarted.Q(false);
-			ErrorDialogKt.ErrorDialog(errorTitle, apiError, (bi.a_2) dismissSlot, restarted, 64);
+			ErrorDialogKt.showErrorDialog(errorTitle, apiError, (bi.a_2) dismissSlot, restarted, 64);
 		}
 		// A null scope means nothing is registered to re-run this screen.
 		u1_2 scope = restarted.T();

@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.branding.MessageTextsKt;
-import app.model.Terms;
-import app.model.ThemeKt;
+import app.ghs.model.GhsTerms;
+import app.ghs.model.AppThemeKt;
 
 import e1.m6_2;
 
@@ -39,11 +39,11 @@ public final class ExternalDevicesItem extends Lambda implements Function3 {
             // is lowercased with Locale.ROOT, so the text does not vary with the device locale.
             Object[] objArr = new Object[2];
             $composer.e(592762682);
-            Terms terms = (Terms) $composer.w(ThemeKt.LocalStrings);
+            GhsTerms terms = (GhsTerms) $composer.w(AppThemeKt.LocalStrings);
             $composer.F();
             objArr[0] = terms.platformName.text;
             $composer.e(592762682);
-            Terms terms2 = (Terms) $composer.w(ThemeKt.LocalStrings);
+            GhsTerms terms2 = (GhsTerms) $composer.w(AppThemeKt.LocalStrings);
             $composer.F();
             String str = terms2.activity.text.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");

@@ -3,8 +3,8 @@ package app.settings;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import app.context.TextUtilsKt;
-import app.model.AppStrings;
-import app.model.AppThemeKt;
+import app.ghs.model.GhsTerms;
+import app.ghs.model.AppThemeKt;
 import e1.m6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ public final class ResumeActivityButtonLambda extends Lambda implements Function
             // The consume call sits in its own replaceable group, so start and end must stay
             // paired.
             composer.startReplaceableGroup(592762682);
-            AppStrings strings = (AppStrings) composer.consume(AppThemeKt.LocalStrings);
+            GhsTerms strings = (GhsTerms) composer.consume(AppThemeKt.LocalStrings);
             composer.endReplaceableGroup();
             formatArgs[0] = TextUtilsKt.joinNormalizedWords(strings.activity.label);
             String stringResource = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.resume_active_activity, formatArgs, composer);

@@ -26,8 +26,8 @@ import models.DevicePreferences;
 import models.Organisation;
 import models.UserPreferences;
 
-import theme.AppColors;
-import theme.AppThemeKt;
+import app.ghs.model.AppColors;
+import app.ghs.model.AppThemeKt;
 
 public final class SettingsScreen {
 
@@ -109,7 +109,7 @@ public final class SettingsScreen {
             composerStartRestartGroup.e(1975978115);
             // The button color is the primary entry of the AppColors read from LocalAppColors, so
             // it follows the theme.
-            AppColors topUpColors = (AppColors) composerStartRestartGroup.w(AppThemeKt.LocalAppColors);
+            AppColors topUpColors = (AppColors) composerStartRestartGroup.w(AppThemeKt.LocalColors);
             composerStartRestartGroup.Q(false);
             long topUpColor = topUpColors.primary;
             composerStartRestartGroup.e(1157296644);
@@ -134,7 +134,7 @@ public final class SettingsScreen {
                 composerStartRestartGroup.H0(topUpAction);
             }
             composerStartRestartGroup.Q(false);
-            ButtonVariantsKt.PrimaryButton(topUpModifier, topUpLabel, false, topUpColor, false, (bi.a_2) topUpAction,
+            ButtonVariantsKt.filledButton(topUpModifier, topUpLabel, false, topUpColor, false, (bi.a_2) topUpAction,
                     composerStartRestartGroup, 6, 20);
             qb_2.d(v0.k1_2.h(modifier,
                     j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
@@ -302,7 +302,7 @@ public final class SettingsScreen {
                 composerStartRestartGroup, 6);
         qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
                 composerStartRestartGroup, 0);
-        FormComponents.SectionHeader(0, composerStartRestartGroup,
+        FormComponents.SectionText(0, composerStartRestartGroup,
                 b9.j_2.i(com.gethomesafecorporate.R.string.advanced_settings, composerStartRestartGroup));
         h1.h_2 composer2;
         // Second block: alert sounds, battery saver, phone motion, shared device, the
@@ -333,7 +333,7 @@ public final class SettingsScreen {
                         blockComposer.F();
                         // Switch rows take a one-argument bi.l_2 callback, while navigation rows
                         // take the no-argument bi.a_2 form.
-                        FormComponents.SwitchRow(label, alertSoundsEnabled, (bi.l_2) action, blockComposer, 0, 0);
+                        FormComponents.RadioRow(label, alertSoundsEnabled, (bi.l_2) action, blockComposer, 0, 0);
                         e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
@@ -350,7 +350,7 @@ public final class SettingsScreen {
                             blockComposer.C(action);
                         }
                         blockComposer.F();
-                        FormComponents.SwitchRow(label, batterySaverEnabled, (bi.l_2) action, blockComposer, 0, 0);
+                        FormComponents.RadioRow(label, batterySaverEnabled, (bi.l_2) action, blockComposer, 0, 0);
                         e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
@@ -496,7 +496,7 @@ public final class SettingsScreen {
                 new SecuritySection(changed)), composer2, 6);
         qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
-        FormComponents.SectionHeader(0, composer2,
+        FormComponents.SectionText(0, composer2,
                 b9.j_2.i(com.gethomesafecorporate.R.string.additional_information, composer2));
         // Third block: about us, acknowledgements, the privacy policy and terms pair, the app
         // version and the service status row.
@@ -658,7 +658,7 @@ public final class SettingsScreen {
                         } else {
                             blockComposer.e(287585438);
                             blockComposer.e(1975978115);
-                            AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalAppColors);
+                            AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalColors);
                             blockComposer.F();
                             long warningColor = colors.warning;
                             blockComposer.F();
@@ -667,7 +667,7 @@ public final class SettingsScreen {
                     } else {
                         blockComposer.e(287585241);
                         blockComposer.e(1975978115);
-                        AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalAppColors);
+                        AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalColors);
                         blockComposer.F();
                         long primaryColor = colors.primary;
                         blockComposer.F();
@@ -734,7 +734,7 @@ public final class SettingsScreen {
             composer2.H0(openLogOutAction);
         }
         composer2.Q(false);
-        ButtonVariantsKt.PrimaryButton(logOutModifier, logOutLabel, false, 0L, false, (bi.a_2) openLogOutAction,
+        ButtonVariantsKt.filledButton(logOutModifier, logOutLabel, false, 0L, false, (bi.a_2) openLogOutAction,
                 composer2, 6, 28);
         composer2.e(-1776507804);
         // The log-out dialog exists only while the holder is TRUE. Dismissing sets the holder back
@@ -806,7 +806,7 @@ public final class SettingsScreen {
             composer2.H0(errorReportAction);
         }
         composer2.Q(false);
-        ButtonVariantsKt.SecondaryButton(errorReportModifier, errorReportLabel, false, 0L, false,
+        ButtonVariantsKt.outlinedButton(errorReportModifier, errorReportLabel, false, 0L, false,
                 (bi.a_2) errorReportAction, composer2, 6, 28);
         composer2.e(-1776507352);
         // The resume-activity button and its small spacer appear only when the canResumeActivity
@@ -998,7 +998,7 @@ public final class SettingsScreen {
                 composer2.H0(dismissErrorAction);
             }
             composer2.Q(false);
-            ErrorDialogKt.ErrorDialog(errorTitle, error, (bi.a_2) dismissErrorAction, composer2, 64);
+            ErrorDialogKt.showErrorDialog(errorTitle, error, (bi.a_2) dismissErrorAction, composer2, 64);
         }
         // If T() returns a scope, its d field gets a callback that calls SettingsContent again
         // with the same four arguments and changed | 1.

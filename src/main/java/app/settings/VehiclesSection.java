@@ -4,7 +4,7 @@ import app.branding.MessageTextsKt;
 import app.lang.KotlinChecks;
 import app.lang.LambdaBase;
 import app.ghs.model.GhsTerms;
-import app.ghs.model.GhsThemeKt;
+import app.ghs.model.AppThemeKt;
 import com.gethomesafecorporate.R;
 import functions.ThreeArgFunction;
 import material.TextKt;
@@ -51,7 +51,7 @@ public final class VehiclesSection extends LambdaBase implements ThreeArgFunctio
             MessageTextsKt.SecondaryText(0, composer, labelText);
             Object[] objs = new Object[2];
             composer.startReplaceableGroup(592762682);
-            CompositionLocal compositionLocal = GhsThemeKt.LocalStrings;
+            CompositionLocal compositionLocal = AppThemeKt.LocalStrings;
             GhsTerms terms = (GhsTerms) composer.consume(compositionLocal);
             composer.endReplaceableGroup();
             // The argument order must match external_vehicles_blurb's placeholders: the platform

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.branding.FormComponents;
 import app.core.ActivityUtils;
-import app.terms.Terms;
-import app.terms.ThemeKt;
+import app.ghs.model.GhsTerms;
+import app.ghs.model.AppThemeKt;
 
 import b0.ContentHelper;
 
@@ -210,7 +210,7 @@ public final class ReminderEditorKt {
             startRestartGroup.startReplaceableGroup(592762682);
             // The strings are read from LocalStrings inside their own group, and the timer term
             // fills the only format argument.
-            Terms terms = (Terms) startRestartGroup.consume(ThemeKt.LocalStrings);
+            GhsTerms terms = (GhsTerms) startRestartGroup.consume(AppThemeKt.LocalStrings);
             startRestartGroup.end(false);
             formatArgs[0] = terms.timer.value;
             stringResource = ResourceHelper.getStringResource(R.string.activity_time_recurring_countdown_description, formatArgs, startRestartGroup);
@@ -223,12 +223,12 @@ public final class ReminderEditorKt {
                 // string's placeholders depend on this order.
                 Object[] formatArgs = new Object[2];
                 startRestartGroup.startReplaceableGroup(592762682);
-                ProvidableCompositionLocal localStrings = ThemeKt.LocalStrings;
-                Terms terms = (Terms) startRestartGroup.consume(localStrings);
+                ProvidableCompositionLocal localStrings = AppThemeKt.LocalStrings;
+                GhsTerms terms = (GhsTerms) startRestartGroup.consume(localStrings);
                 startRestartGroup.end(false);
                 formatArgs[0] = terms.activity.value;
                 startRestartGroup.startReplaceableGroup(592762682);
-                Terms terms2 = (Terms) startRestartGroup.consume(localStrings);
+                GhsTerms terms2 = (GhsTerms) startRestartGroup.consume(localStrings);
                 startRestartGroup.end(false);
                 formatArgs[1] = terms2.finish.value;
                 stringResource = ResourceHelper.getStringResource(R.string.activity_time_of_day_description, formatArgs, startRestartGroup);

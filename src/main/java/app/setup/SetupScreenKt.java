@@ -97,7 +97,7 @@ public final class SetupScreenKt {
         androidx.activity.m_2.N(composer, density, n2.a_2.a_3.d_4);
         androidx.activity.m_2.N(composer, layoutDirection, n2.a_2.a_3.f);
         b0.j_2.c(0, skippableUpdate, a0.j0_2.d(composer, viewConfiguration, n2.a_2.a_3.g, composer), composer, 2058660585, -1163856341);
-        FormComponents.IntroText(0, composer,
+        FormComponents.TrailingSpacedText(0, composer,
                 b9.j_2.j(com.gethomesafecorporate.R.string.setup_intro, new Object[]{androidx.lifecycle.i_2.l(composer).a.d},
                 composer));
         final class ControlBlockContent extends Lambda implements Function3 {

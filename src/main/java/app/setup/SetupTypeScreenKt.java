@@ -2,8 +2,8 @@ package app.setup;
 
 import app.branding.FormComponents;
 import app.context.TextUtilsKt;
-import app.model.Terms;
-import app.model.ThemeKt;
+import app.ghs.model.GhsTerms;
+import app.ghs.model.AppThemeKt;
 import androidx.compose.ui.platform.k2_2;
 import androidx.compose.ui.platform.v0_2;
 import c1.t0_2;
@@ -105,12 +105,12 @@ public final class SetupTypeScreenKt {
         // Each LocalStrings read sits in its own group that is closed at once. Start and end calls
         // must stay paired.
         composerImpl.e(592762682);
-        u2_2 localStrings = ThemeKt.LocalStrings;
-        Terms terms = (Terms) composerImpl.w(localStrings);
+        u2_2 localStrings = AppThemeKt.LocalStrings;
+        GhsTerms terms = (GhsTerms) composerImpl.w(localStrings);
         composerImpl.Q(false);
         introArgs[0] = terms.activity.name;
         composerImpl.e(592762682);
-        Terms noteTerms = (Terms) composerImpl.w(localStrings);
+        GhsTerms noteTerms = (GhsTerms) composerImpl.w(localStrings);
         composerImpl.Q(false);
         introArgs[1] = noteTerms.optionalNote.name;
         m6_2.c(b9.j_2.j(com.gethomesafecorporate.R.string.activity_type_intro, introArgs, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65534);
@@ -157,8 +157,8 @@ public final class SetupTypeScreenKt {
                     androidx.activity.m_2.N(blockComposer, innerLayoutDirection, n2.a_2.a_3.f);
                     b0.j_2.b(0, innerMaterializer, c1.r_2.e(blockComposer, innerViewConfiguration, n2.a_2.a_3.g, blockComposer), blockComposer, 2058660585, -1163856341);
                     blockComposer.e(592762682);
-                    u2_2 blockLocalStrings = ThemeKt.LocalStrings;
-                    Terms blockTerms = (Terms) blockComposer.w(blockLocalStrings);
+                    u2_2 blockLocalStrings = AppThemeKt.LocalStrings;
+                    GhsTerms blockTerms = (GhsTerms) blockComposer.w(blockLocalStrings);
                     blockComposer.F();
                     // Whitespace in the configured activity term is normalized before it is used
                     // as a row label.
@@ -190,7 +190,7 @@ public final class SetupTypeScreenKt {
                         x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         Object[] hintArgs = new Object[1];
                         blockComposer.e(592762682);
-                        Terms hintTerms = (Terms) blockComposer.w(blockLocalStrings);
+                        GhsTerms hintTerms = (GhsTerms) blockComposer.w(blockLocalStrings);
                         blockComposer.F();
                         String lowerName = hintTerms.activity.name.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -331,7 +331,7 @@ public final class SetupTypeScreenKt {
                     blockComposer.y();
                 } else {
                     blockComposer.e(592762682);
-                    Terms blockTerms = (Terms) blockComposer.w(ThemeKt.LocalStrings);
+                    GhsTerms blockTerms = (GhsTerms) blockComposer.w(AppThemeKt.LocalStrings);
                     blockComposer.F();
                     String label = TextUtilsKt.normalizeWhitespace(blockTerms.optionalNote.text);
                     // Notes come straight from the activity, so the field always shows the stored

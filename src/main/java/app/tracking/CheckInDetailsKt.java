@@ -33,7 +33,7 @@ import model.Coordinate;
 import palette.AppColorsKt;
 
 import theme.AccountInfo;
-import theme.AppThemeKt;
+import app.ghs.model.AppThemeKt;
 import theme.TermsInfo;
 
 /**

@@ -258,7 +258,7 @@ public final class MyMapScreenKt {
         }
         composer.Q(false);
         Function0 toggleLayerMenu = (Function0) toggleSlot;
-        ButtonVariantsKt.SecondaryButton(null, "Layer", false, 0L, false, toggleLayerMenu, composer, 48, 29);
+        ButtonVariantsKt.outlinedButton(null, "Layer", false, 0L, false, toggleLayerMenu, composer, 48, 29);
         composer.e(-271053347);
         // The spacer and check-in button exist only while state.canCheckIn is true.
         if (state.canCheckIn) {
@@ -305,7 +305,7 @@ public final class MyMapScreenKt {
                 composer.H0(checkInSlot);
             }
             composer.Q(false);
-            ButtonVariantsKt.PrimaryButton(null, checkInLabel, false, 0L, false, (Function0) checkInSlot, composer, 0, 29);
+            ButtonVariantsKt.filledButton(null, checkInLabel, false, 0L, false, (Function0) checkInSlot, composer, 0, 29);
             a0.j0_2.f(composer, false, false, true, false);
             composer.Q(false);
         }

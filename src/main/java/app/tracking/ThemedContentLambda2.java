@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.repositories.ThemeRepository;
-import app.theme.AppThemeKt;
+import app.ghs.model.AppThemeKt;
 import models.Theme;
 
 /**

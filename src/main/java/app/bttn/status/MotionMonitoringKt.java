@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.AppColors;
-import theme.AppThemeKt;
+import app.ghs.model.AppColors;
+import app.ghs.model.AppThemeKt;
 
 import app.tracking.CountdownEvent;
 import app.tracking.TrackingState;
@@ -126,7 +126,7 @@ public final class MotionMonitoringKt {
             case 0:
                started.e(1470842133);
                started.e(1975978115);
-               color = ((AppColors) started.w(AppThemeKt.LocalColors)).safe;
+               color = ((AppColors) started.w(AppThemeKt.LocalColors)).homeSafe;
                started.Q(false);
                started.Q(false);
                break;

@@ -27,7 +27,7 @@ import app.repositories.ThemeRepository;
 
 import runtime.Composer;
 
-import theme.AppThemeKt;
+import app.ghs.model.AppThemeKt;
 
 /**
  * Activity that shows the silent finish screen and closes with or without RESULT_OK.

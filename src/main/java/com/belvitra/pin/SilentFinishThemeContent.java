@@ -14,9 +14,9 @@ import lang.Lambda;
 
 import runtime.Composer;
 
-import theme.AppThemeKt;
+import app.ghs.model.AppThemeKt;
 import theme.ThemeColors;
-import theme.ThemeConfig;
+import app.ghs.model.GhsData;
 
 public final class SilentFinishThemeContent extends Lambda implements Function2 {
 
@@ -41,7 +41,7 @@ public final class SilentFinishThemeContent extends Lambda implements Function2 
             Color color = new Color(j);
             composer.startReplaceableGroup(-669358147);
             // The theme config is read the same way and only decides the second color below.
-            ThemeConfig config = (ThemeConfig) composer.consume(AppThemeKt.LocalConfig);
+            GhsData config = (GhsData) composer.consume(AppThemeKt.LocalConfig);
             composer.endReplaceableGroup();
             // The second color is only set when the theme shows a background pattern.
             Color backgroundColor;

@@ -1,7 +1,7 @@
 package com.belvitra.riskassessment;
 
 import app.base.Unit;
-import app.branding.AlertMessageKt;
+import app.branding.HeaderKt;
 import app.compose.Composer;
 import app.compose.State;
 import app.context.TextUtilsKt;
@@ -11,7 +11,7 @@ import app.lang.Lambda;
 import models.Environment;
 import app.repositories.EnvironmentRepository;
 import app.theme.Strings;
-import app.theme.ThemeLocals;
+import app.ghs.model.AppThemeKt;
 import app.util.Extensions;
 
 public final class RiskAssessmentContent extends Lambda implements Function2 {
@@ -40,9 +40,9 @@ public final class RiskAssessmentContent extends Lambda implements Function2 {
             // This group key must stay fixed so the composer can match the group across
             // recompositions.
             composer.startReplaceableGroup(592762682);
-            Strings strings = (Strings) composer.consume(ThemeLocals.LocalStrings);
+            Strings strings = (Strings) composer.consume(AppThemeKt.LocalStrings);
             composer.endReplaceableGroup();
-            AlertMessageKt.AlertMessage(TextUtilsKt.joinNormalizedWords(strings.riskAssessment.title), ((Environment) environmentState.getValue()).domain, new RiskAssessmentBackAction(this.activity), composer, 0, 0);
+            HeaderKt.AlertMessage(TextUtilsKt.joinNormalizedWords(strings.riskAssessment.title), ((Environment) environmentState.getValue()).domain, new RiskAssessmentBackAction(this.activity), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

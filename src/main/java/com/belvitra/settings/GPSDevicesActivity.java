@@ -5,7 +5,7 @@ import androidx.activity.m_2;
 import app.content.ContentSetter;
 import app.ext.Bindings;
 import app.functions.TwoArgFunction;
-import app.ghs.model.GhsThemeKt;
+import app.ghs.model.AppThemeKt;
 import app.lang.KotlinChecks;
 import app.lang.LambdaBase;
 import app.repositories.GPSDevicesRepository;
@@ -62,7 +62,7 @@ public final class GPSDevicesActivity extends HiltBaseActivity {
 
                 // The theme is read through collectState on every composition, so the screen
                 // follows the repository's latest theme value.
-                GhsThemeKt.GhsTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -519738165, new GpsDevicesScreenContent(GPSDevicesActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -519738165, new GpsDevicesScreenContent(GPSDevicesActivity.this)), composer, 56);
 
             }
             return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.activity.m_2;
 import app.content.ContentSetter;
 import app.ext.Bindings;
 import app.functions.TwoArgFunction;
-import app.ghs.model.GhsThemeKt;
+import app.ghs.model.AppThemeKt;
 import app.lang.KotlinChecks;
 import app.lang.LambdaBase;
 import app.repositories.StateHolder;
@@ -58,7 +58,7 @@ public final class InfoActivity extends HiltInfoActivityBase {
 
                 // The theme is collected here rather than read once, so a theme change in the
                 // repository reaches this screen.
-                GhsThemeKt.GhsTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -1098624981, new InfoContent(InfoActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -1098624981, new InfoContent(InfoActivity.this)), composer, 56);
             }
 
             return UnitValue.INSTANCE;

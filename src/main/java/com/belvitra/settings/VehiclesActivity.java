@@ -5,7 +5,7 @@ import androidx.activity.m_2;
 import app.content.ContentSetter;
 import app.ext.Bindings;
 import app.functions.TwoArgFunction;
-import app.ghs.model.GhsThemeKt;
+import app.ghs.model.AppThemeKt;
 import app.lang.KotlinChecks;
 import app.lang.LambdaBase;
 import app.repositories.StateHolder;
@@ -49,7 +49,7 @@ public final class VehiclesActivity extends HiltComponentActivity {
                     throw null;
                 }
 
-                GhsThemeKt.GhsTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -2030932149, new VehiclesContent(VehiclesActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -2030932149, new VehiclesContent(VehiclesActivity.this)), composer, 56);
 
             }
 

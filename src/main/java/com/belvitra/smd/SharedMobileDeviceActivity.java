@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.devicescreen.SharedMobileBaseActivity;
 
-import app.ghs.model.GhsThemeKt;
+import app.ghs.model.AppThemeKt;
 
 import app.repositories.StateHolder;
 import app.repositories.ThemeRepository;
@@ -59,7 +59,7 @@ public final class SharedMobileDeviceActivity extends SharedMobileBaseActivity {
                     if (themeRepository != null) {
                         // The theme comes from themeRepository's current value and wraps all
                         // screen content below it.
-                        GhsThemeKt.GhsTheme((Theme) j.c_2.j(themeRepository.stateFlow, composer).getValue(), m_2.p(composer, 991431386, new SharedMobileDeviceTopContent(SharedMobileDeviceActivity.this)), composer, 56);
+                        AppThemeKt.AppTheme((Theme) j.c_2.j(themeRepository.stateFlow, composer).getValue(), m_2.p(composer, 991431386, new SharedMobileDeviceTopContent(SharedMobileDeviceActivity.this)), composer, 56);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                         throw null;

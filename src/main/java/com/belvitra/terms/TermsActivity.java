@@ -24,7 +24,7 @@ import runtime.Composer;
 
 import app.terms.TermsActivityBase;
 
-import theme.AppThemeKt;
+import app.ghs.model.AppThemeKt;
 
 import types.Unit;
 
