@@ -1,5 +1,7 @@
 package a0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared code the shrinker moved out of its callers.
  */
@@ -9,5 +11,17 @@ public final class k1_2 {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    /**
+     * R8 outline closing an inlined Box/Row/Column: the scope groups, the node, the layout group and
+     * the outer group.
+     */
+    public static void d(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }
