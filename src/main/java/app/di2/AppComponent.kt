@@ -33,6 +33,7 @@ import dagger.internal.SingleCheck
 import app.alarm.TrackingAlarmManager
 import app.api.RestApi
 import app.api.GhsAuthenticator
+import app.api.GhsLoginApi
 import app.api.GhsHeaderInterceptor
 import app.api.LocationManager2
 import app.api.Tls12SocketFactory
@@ -58,7 +59,7 @@ import app.coroutines.CoroutineContexts
 import app.coroutines.CoroutineScopes
 import app.reactor.ReactorMarker as AppEvent
 import app.currenttask.CurrentTaskReactor
-import app.device.DeviceInfo
+import app.platform.AppContext
 import app.reactor.ApplicationReactor
 import app.di.ActivitiesEndpointFlow as ActivityApiFlow
 import app.di.ActivityTypesEndpointFlow as ActivityTypeApiFlow
@@ -336,8 +337,25 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    fun deviceInfo(): DeviceInfo {
-        return DeviceInfo(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+    fun deviceInfo(): AppContext {
+        return AppContext(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+    }
+
+    /**
+     * Returns a new sign-in API on each call: the signed-in user comes from id 34, the tokens from
+     * authRepository().
+     */
+    fun loginApi(): GhsLoginApi {
+        return GhsLoginApi(
+            currentUserApiFlowProvider.get(),
+            ghsPreferencesProvider.get(),
+            apiPersistedStateProvider.get(),
+            deviceInfo(),
+            createPreferenceStore(),
+            createEnvironmentStore(),
+            authRepository(),
+            userRepositoryProvider.get()
+        )
     }
 
     /**
@@ -930,7 +948,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             // Returns a new repository on each call. It is used by id 30 and by every
             // VBTTNEventWorker run.
             return VBTTNRepository(
-                component.deviceApiFlowProvider.get(),
+                component.userApiFlowProvider.get(),
                 component.eventApiFlowProvider.get(),
                 component.currentTaskRepositoryProvider.get(),
                 component.userRepositoryProvider.get()

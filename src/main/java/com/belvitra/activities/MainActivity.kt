@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -20,13 +21,14 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.login.ForgotPasswordBottomSheet
-import com.belvitra.login.LoginEvent
+import app.login.LoginEvent
 import com.belvitra.login.LoginViewModel
 import com.belvitra.login.appversion.AppVersionViewModel
 import com.belvitra.login.environment.EnvironmentViewModel
 import com.gethomesafecorporate.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.security.ProviderInstaller
@@ -41,11 +43,12 @@ import app.auth.MsalAuthManager
 import app.dialog.ErrorDialogFragment
 import api.ApiResponse
 import ui.AppTheme
-import validation.isValidEmail
+import app.context.TextUtilsKt.isValidEmail
 import models.Environment
 import models.LoginOptions
 import models.DevicePreferences
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * This entry screen runs a fixed sequence of gates: device support, security provider, minimum app
@@ -72,9 +75,9 @@ class MainActivity : BaseComponentActivity(),
         val credential =  task.getResult(ApiException::class.java)
         if (credential != null) {
             val token = credential.idToken
-            publishToLogin(LoginEvent.SignInComplete(token = token ?: "", account = credential.toBasicUserAccount()))
+            publishToLogin(LoginEvent.OnGoogleLogin(token ?: ""))
         } else {
-            tj.a_2.a.a("Google sign-in failed. Credential is null")
+            Timber.d("Google sign-in failed. Credential is null")
         }
     }
 
@@ -94,7 +97,7 @@ class MainActivity : BaseComponentActivity(),
         setContent {
             // An unsupported device sees only this dialog. The provider install, version check and
             // session check never start.
-            if (zd.e_2.j()) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this@MainActivity) != ConnectionResult.SUCCESS) {
                 AlertDialog(
                     onDismissRequest = { finish() },
                     confirmButton = {
@@ -126,18 +129,18 @@ class MainActivity : BaseComponentActivity(),
                     }
                     true ->
                     {
-                        val appVersionState by appVersionViewModel.versionStore.state.collectAsState()
-                        // A null installedVersion means the check hasn't run yet. When
-                        // checkAppVersion updates versionStore, this block recomposes into the
-                        // else branch.
-                        if (appVersionState.installedVersion == null) {
+                        val appVersionState by appVersionViewModel.stateModel.stateFlow.collectAsState()
+                        // No answer yet means the check hasn't run or is still under way; it is
+                        // started once. When the answer (versions or an error message) updates the
+                        // state, this block recomposes into the else branch.
+                        if (appVersionState.androidInfo == null && appVersionState.errorMessage == null) {
                             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-                            appVersionViewModel.checkAppVersion(PackageInfoCompat.getLongVersionCode(packageInfo))
+                            if (appVersionState.versionCode == null) appVersionViewModel.checkAppVersion(PackageInfoCompat.getLongVersionCode(packageInfo))
                         } else {
-                            val installedVersion = appVersionState.installedVersion
-                            val requirements = appVersionState.requirements
+                            val installedVersion = appVersionState.versionCode
+                            val requirements = appVersionState.androidInfo
                             // Below the minimum version the app can't be used until it is updated.
-                            if (installedVersion != null && requirements != null && installedVersion < requirements.minimumVersion) {
+                            if (installedVersion != null && requirements != null && installedVersion < requirements.min) {
                                 AlertDialog(
                                     onDismissRequest = { finish() },
                                     confirmButton = {
@@ -154,9 +157,9 @@ class MainActivity : BaseComponentActivity(),
                             } else {
                                 // Below the recommended version an update is offered once and can be skipped.
                                 val showUpdateDialog = remember {
-                                    val installed = appVersionState.installedVersion
-                                    val latest = appVersionState.requirements
-                                    mutableStateOf(installed != null && latest != null && installed < latest.recommendedVersion)
+                                    val installed = appVersionState.versionCode
+                                    val latest = appVersionState.androidInfo
+                                    mutableStateOf(installed != null && latest != null && installed < latest.max)
                                 }
                                 if (showUpdateDialog.value) {
                                     AlertDialog(
@@ -180,8 +183,8 @@ class MainActivity : BaseComponentActivity(),
                                         loginViewModel.checkSession()
                                     }
                                 }
-                                val theme by themeRepository.theme.collectAsState()
-                                val loggedIn by loginViewModel.store.loggedIn.collectAsState()
+                                val theme by themeRepository.stateFlow.collectAsState()
+                                val loggedIn by loginViewModel.loggedIn.collectAsState()
                                 AppTheme(theme) {
                                     when (loggedIn) {
                                         // Nothing is drawn until the session check has set
@@ -211,7 +214,7 @@ class MainActivity : BaseComponentActivity(),
         lifecycleScope.launch {
             // flowWithLifecycle cancels collection below STARTED and restarts it on return, so
             // dialogs and fragments are never shown while the activity is stopped.
-            loginViewModel.eventBus.events.flowWithLifecycle(lifecycle).collect { event ->
+            loginViewModel.events.eventFlow.flowWithLifecycle(lifecycle).collect { event ->
                 this@MainActivity.onEvent(event)
             }
         }
@@ -247,7 +250,7 @@ class MainActivity : BaseComponentActivity(),
                         // The client is resolved from the Lazy only when the first Google sign-in
                         // is chosen.
                         googleSignInClient.get()?.let { client ->
-                            client.d()
+                            client.signOut()
                             signInLauncher.launch(client.signInIntent)
                         }
                     }
@@ -299,6 +302,18 @@ class MainActivity : BaseComponentActivity(),
         loginViewModel.publish(event)
     }
 
+    /**
+     * The signed-in user goes on to the tab shell, TabActivity, which replaces this screen. It is
+     * named by class name, so this screen builds without the tabs.
+     */
+    @Composable
+    private fun MainTabBar(onFinishMainActivity: () -> Unit) {
+        LaunchedEffect(Unit) {
+            startActivity(Intent().setClassName(this@MainActivity, "com.belvitra.activities.TabActivity"))
+            onFinishMainActivity()
+        }
+    }
+
     override fun onProviderInstallFailed(errorCode: Int, recoveryIntent: Intent?) {
         val availability = GoogleApiAvailability.getInstance()
         if(errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9)
@@ -306,19 +321,19 @@ class MainActivity : BaseComponentActivity(),
             // For these codes the Play services dialog is shown first. The lambda runs only when
             // that dialog is cancelled, and only then does pendingError become false.
             availability.showErrorDialogFragment(this, errorCode, 1) {
-                tj.a_2.a.a("Provider installer not available.")
+                Timber.d("Provider installer not available.")
                 loginViewModel.pendingError.value = false
             }
         }
         else
         {
-            tj.a_2.a.a("Provider installer not available.")
+            Timber.d("Provider installer not available.")
             loginViewModel.pendingError.value = false
         }
     }
 
     override fun onProviderInstalled() {
-        tj.a_2.a.a("Provider installed.")
+        Timber.d("Provider installed.")
         // This runs on the main thread, and setting true recomposes the content into the version
         // check.
         loginViewModel.pendingError.value = true

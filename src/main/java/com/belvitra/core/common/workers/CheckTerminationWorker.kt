@@ -6,11 +6,11 @@ import android.os.SystemClock
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import context.scheduleTrackingAlertsSync
+import app.context.scheduleTrackingAlertsSync
 
 import app.prefs.AppPreferences
 
-import repositories.CurrentTaskRepository
+import app.repositories.CurrentTaskRepository
 import app.repositories.TrackingWarningRepository
 
 import java.util.Date
@@ -28,9 +28,9 @@ public class CheckTerminationWorker(context: Context, params: WorkerParameters,
      * Stores a tracking-error alert when the stored current task still shows tracking as active.
      */
     override suspend fun doWork(): Result {
-        return when (val currentTask: repositories.Result<Activity2?> =
-                repositories.Result.Success(currentTaskRepository.getCurrentTask())) {
-            is repositories.Result.Success -> {
+        return when (val currentTask: app.repositories.Result<Activity2?> =
+                app.repositories.Result.Success(currentTaskRepository.getCurrentTask())) {
+            is app.repositories.Result.Success -> {
                 val ongoingTask = currentTask.value
 
                 // Both checks are needed: the alert is built from the id, so a task without
@@ -78,7 +78,7 @@ public class CheckTerminationWorker(context: Context, params: WorkerParameters,
 
                 Result.success()
             }
-            is repositories.Result.Error -> Result.failure()
+            else -> Result.failure()
         }
     }
 }
