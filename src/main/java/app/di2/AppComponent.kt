@@ -537,7 +537,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val defaultValue = Environment()
                     DataStoreFactory.create(
                         serializer = EnvironmentSerializer(defaultValue),
-                        produceFile = EnvironmentFileProducer(context)
+                        produceFile = EnvironmentFileProducer(context) as () -> File
                     ) as T
                 }
                 13 -> {
@@ -975,14 +975,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
          * with AES-256-GCM.
          */
         @JvmStatic
-        fun securePreferences(context: Context, masterKey: MasterKey): SharedPreferences {
+        fun securePreferences(context: Context, masterKey: MasterKey): EncryptedSharedPreferences {
             return EncryptedSharedPreferences.create(
                 context,
                 "secure.prefs",
                 masterKey,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-            )
+            ) as EncryptedSharedPreferences
         }
 
         @JvmStatic

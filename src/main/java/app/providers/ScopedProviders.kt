@@ -9,6 +9,6 @@ import dagger.internal.DoubleCheck
  */
 object ScopedProviders {
     @JvmStatic
-    fun <T> create(component: AppComponent, id: Int): javax.inject.Provider<T> =
+    fun <T : Any> create(component: AppComponent, id: Int): javax.inject.Provider<T> =
         DoubleCheck.provider(AppComponent.Provider<T>(component, id))
 }
