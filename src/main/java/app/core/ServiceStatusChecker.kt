@@ -17,7 +17,6 @@ class ServiceStatusChecker constructor(
 	}
 	val log = ArrayList<Pair<ServiceStatus, Long>>()
 	var lastCheckedAt = 0L
-		private set
 
 	suspend fun fetchStatus(): ServiceStatus {
 		// Readers see LOADING while the check is in flight.
@@ -42,5 +41,4 @@ class ServiceStatusChecker constructor(
 	}
 
 	var status = ServiceStatus.OK
-		private set
 }

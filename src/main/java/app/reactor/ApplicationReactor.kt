@@ -32,7 +32,7 @@ class ApplicationReactor(
             trackingPrefs.alertPref.reset()
             phoneMotionPrefs.active.reset()
             googleSignInClient?.signOut()
-            userPreferencesRepository.update(ReactorStateMapper(this))
+            userPreferencesRepository.update(ReactorStateMapper(this) as (UserPreferences) -> UserPreferences)
         }
         // No follow-up event.
         return null

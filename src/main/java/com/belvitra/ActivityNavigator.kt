@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActivityNavigator(private val application: GHSApplication) : FlowCollector<ReactorMarker> {
     override suspend fun emit(value: ReactorMarker) {
         // Other markers are ignored.
-        if (value == ReactorMarker.DefaultReactorMarker) {
+        if (value == ReactorMarker.DefaultReactorMarker.INSTANCE) {
             val callbacks = application.activityLifecycleCallbacks
             var intent: Intent? = null
 

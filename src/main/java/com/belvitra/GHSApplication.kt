@@ -7,7 +7,7 @@ import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.core.EventModel
-import app.di2.ActivityLifecycleCallbacks
+import app.di2.ActivityLifecycleCallbacks as AppActivityLifecycleCallbacks
 import app.di2.HiltApplicationBase
 import app.reactor.ApplicationReactor
 import app.reactor.ReactorMarker
@@ -24,7 +24,7 @@ import java.io.File
 @HiltAndroidApp
 class GHSApplication : HiltApplicationBase(), Configuration.Provider {
     @Inject
-    lateinit var activityLifecycleCallbacks: ActivityLifecycleCallbacks
+    lateinit var activityLifecycleCallbacks: AppActivityLifecycleCallbacks
 
     @Inject
     lateinit var applicationReactor: ApplicationReactor

@@ -227,7 +227,7 @@ class MainActivity : BaseComponentActivity(),
                 val email = bundle.getString("result_email")
                 // A missing or malformed email never starts a reset. The user gets an error dialog
                 // and must reopen the sheet.
-                if (email != null && email.isValidEmail()) {
+                if (email != null && isValidEmail(email)) {
                     loginViewModel.publish(LoginEvent.OnResetPassword(email))
                 } else {
                     val builder = MaterialAlertDialogBuilder(this)
@@ -245,7 +245,7 @@ class MainActivity : BaseComponentActivity(),
             is LoginEvent.OnSelectLoginOption ->
             {
                 when (event.option) {
-                    LoginOptions.Option.ONE ->
+                    LoginOptions.Option.GOOGLE ->
                     {
                         // The client is resolved from the Lazy only when the first Google sign-in
                         // is chosen.
@@ -254,7 +254,7 @@ class MainActivity : BaseComponentActivity(),
                             signInLauncher.launch(client.signInIntent)
                         }
                     }
-                    LoginOptions.Option.TWO ->
+                    LoginOptions.Option.AZURE ->
                     {
                         signInHelper.signIn(this) { result -> publishToLogin(result) }
                     }
