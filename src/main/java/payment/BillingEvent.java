@@ -1,6 +1,6 @@
 package payment;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -29,7 +29,7 @@ public interface BillingEvent {
       if (this == other) return true;
       if (!(other instanceof OnSkuDetailsLoaded)) return false;
       OnSkuDetailsLoaded that = (OnSkuDetailsLoaded) other;
-      if (!KotlinChecks.areEqual(skuDetails, that.skuDetails)) return false;
+      if (!Intrinsics.areEqual(skuDetails, that.skuDetails)) return false;
       return true;
     }
 
@@ -58,7 +58,7 @@ public interface BillingEvent {
       if (this == other) return true;
       if (!(other instanceof OnPurchaseUpdate)) return false;
       OnPurchaseUpdate that = (OnPurchaseUpdate) other;
-      if (!KotlinChecks.areEqual(purchases, that.purchases)) return false;
+      if (!Intrinsics.areEqual(purchases, that.purchases)) return false;
       return true;
     }
 
@@ -97,7 +97,7 @@ public interface BillingEvent {
       if (this == other) return true;
       if (!(other instanceof OnBeginPurchase)) return false;
       OnBeginPurchase that = (OnBeginPurchase) other;
-      if (!KotlinChecks.areEqual(skuDetails, that.skuDetails)) return false;
+      if (!Intrinsics.areEqual(skuDetails, that.skuDetails)) return false;
       return true;
     }
 

@@ -1,16 +1,14 @@
 package payment;
 
-import contracts.Dependency;
-
-import impl.DefaultDependency;
+import com.android.billingclient.api.BillingClient;
 
 public final class ComponentHolder {
-  public final Dependency delegate;
+  public final BillingClient billingClient;
 
   /**
-   * Accepts only the default implementation but exposes it as the Dependency interface.
+   * Holds the client the view model built, as the BillingClient interface.
    */
-  public ComponentHolder(DefaultDependency delegate) {
-    this.delegate = delegate;
+  public ComponentHolder(BillingClient delegate) {
+    this.billingClient = delegate;
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.belvitra.payment.PaymentActivity;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class PaymentInjectListener implements ContextAvailableListener {
+public final class PaymentInjectListener implements OnContextAvailableListener {
   public final GeneratedComponentActivity activity;
 
   public PaymentInjectListener(GeneratedComponentActivity activity) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.reduce
 import kotlinx.coroutines.withContext
 import app.core.EventModel
 import app.repositories.CreditsRepository
-import repository.UserRepository
+import app.repositories.UserRepository
 
 class PaymentReactor(
     private val billingScope: ComponentHolder,
@@ -36,7 +36,7 @@ class PaymentReactor(
                 }
                 // This check must come before reduce, which throws on an empty flow.
                 if (purchases.isNullOrEmpty()) {
-                    BillingEvent.OnAcknowledged
+                    BillingEvent.OnAcknowledged.INSTANCE
                 } else {
                     // map calls consumePurchase on every purchase in order before reduce combines
                     // them, so one failure does not skip the rest. The outcome is true only if all
@@ -44,8 +44,8 @@ class PaymentReactor(
                     val outcome = purchases.asFlow()
                         .map { consumePurchase(it) }
                         .reduce { a, b -> a && b }
-                    if (outcome) BillingEvent.OnRetry
-                    else BillingEvent.OnDisconnect
+                    if (outcome) BillingEvent.OnRetry.INSTANCE
+                    else BillingEvent.OnDisconnect.INSTANCE
                 }
             }
 
@@ -68,7 +68,7 @@ class PaymentReactor(
                         BillingEvent.OnSkuDetailsLoaded(result.skuDetailsList)
                     }
 
-                    else -> BillingEvent.OnQueryComplete
+                    else -> BillingEvent.OnQueryComplete.INSTANCE
                 }
             }
 
@@ -78,11 +78,11 @@ class PaymentReactor(
                 when (result.billingResult.responseCode) {
                     BillingClient.BillingResponseCode.OK -> {
                         BillingEvent.OnPurchaseUpdate(
-                            purchases = result.purchasesList
+                            result.purchasesList
                         )
                     }
 
-                    else -> BillingEvent.OnPurchasesQueryFailed
+                    else -> BillingEvent.OnPurchasesRestored.INSTANCE
                 }
             }
 

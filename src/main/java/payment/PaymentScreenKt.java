@@ -1,12 +1,14 @@
 package payment;
 
-import androidx.activity.ComposeHelpers;
-import androidx.activity.ModifierHelpers;
-import androidx.compose.ui.platform.CollectionHelpers;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeJava;
+import kotlin.collections.CollectionsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.branding.ButtonVariantsKt;
 import app.branding.MessageTextsKt;
@@ -14,64 +16,50 @@ import app.branding.MessageTextsKt;
 import com.android.billingclient.api.SkuDetails;
 import com.gethomesafecorporate.R;
 
-import composable.ComposableLambda;
+import a0.j0_2;
+import a0.k1_2;
 
-import endings.ComposeEnds;
-import endings.RowEnds;
+import androidx.compose.runtime.ComposablesKt;
 
-import failures.ComposeErrors;
-
-import functions.EventHandler;
-import functions.StateFlowHolder;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import groups.GroupOutline;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ContentScope;
-import layout.RowKt;
-import layout.SizeKt;
-import layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import material.Colors;
-import material.ColorsKt;
-import material.DividerKt;
-import material.TextKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
-import materializer.LayoutMaterializer;
+import androidx.compose.ui.layout.LayoutKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import outlined.UpdaterOutline;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import res.Dimensions;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
-import runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import spacers.Spacers;
-
-import spacing.Paddings;
-
-import ui.Alignment;
-import ui.Modifier;
-
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class PaymentScreenKt
 {
@@ -80,48 +68,44 @@ public final class PaymentScreenKt
      * dividers between them, an info text and a padded cancel button. Every click is passed to
      * eventHandler, and nothing here changes paymentState.
      */
-    public static final void PaymentScreen(final PaymentState paymentState, final EventHandler<? super BillingEvent, Unit> eventHandler, Composer composer, final int changedFlags) {
-        KotlinChecks.checkNotNullParameter(paymentState, "state");
-        KotlinChecks.checkNotNullParameter(eventHandler, "publish");
-        final ComposerImpl composerImpl = composer.startRestartGroup(-379717035);
-        final Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE);
+    public static final void PaymentScreen(final PaymentState paymentState, final Function1<? super BillingEvent, Unit> eventHandler, Composer composer, final int changedFlags) {
+        Intrinsics.checkNotNullParameter(paymentState, "state");
+        Intrinsics.checkNotNullParameter(eventHandler, "publish");
+        final Composer composerImpl = composer.startRestartGroup(-379717035);
+        final Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         composerImpl.startReplaceableGroup(-483455358);
         // Column children stack from the top and align to the start edge.
-        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        final Density density = (Density)composerImpl.consume(CompositionLocalsKt.LocalDensity);
-        final LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-        final ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
-        final ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        final Function3 columnContent = LayoutKt.materializerOf(columnModifier);
         // The layout node can only be emitted under a UI applier; any other applier ends
         // composition here.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             // invalidApplier always throws
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // The first composition creates the node, and later passes reuse the node already held in
         // the slot table.
-        if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeUiNode.Companion.Constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         }
         else {
             composerImpl.useNode();
         }
         // Node properties are written with reusing turned off, and reusing is turned back on
         // before the child content runs.
-        composerImpl.reusing = false;
-        ComposeHelpers.set(composerImpl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        ComposeHelpers.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-        ComposeHelpers.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        ComposeHelpers.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
+        composerImpl.disableReusing();
+        ComposeJava.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composerImpl.enableReusing();
-        columnContent.invoke(new SkippableUpdater<>(composerImpl), composerImpl, 0);
+        columnContent.invoke(ComposeJava.skippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
         // The credit count is the single format argument of the total-credits string.
-        MessageTextsKt.SecondaryText(0, composerImpl, ResourceHelper.getStringResourceWithArgs(R.string.total_credits, new Object[] { paymentState.smsCredit }, composerImpl));
+        MessageTextsKt.SecondaryText(0, composerImpl, StringResources_androidKt.stringResource(R.string.total_credits, new Object[] { paymentState.smsCredit }, composerImpl, 0));
         final List<SkuDetails> skuDetails = paymentState.skuDetails;
         composerImpl.startReplaceableGroup(-1543892565);
         // A null list shows no cards and no dividers, but the texts and the cancel button are
@@ -135,16 +119,16 @@ public final class PaymentScreenKt
                 // Guards against the int counter wrapping negative once there are more than
                 // Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                final class SkuClickAction extends Lambda implements StateFlowHolder
+                final class SkuClickAction extends Lambda implements Function0
                 {
                     @Override
                     public final Object invoke() {
                         // Each card captures its own SKU, so a click selects that card's item
                         // rather than the last one in the loop.
-                        eventHandler.invoke(new BillingEvent.OnSkuSelected(sku));
+                        eventHandler.invoke(new BillingEvent.OnBeginPurchase(sku));
                         return Unit.INSTANCE;
                     }
 
@@ -152,14 +136,14 @@ public final class PaymentScreenKt
                         super(0);
                     }
                 }
-                final class SkuItemContent extends Lambda implements ThreeArgFunction
+                final class SkuItemContent extends Lambda implements Function3
                 {
                     @Override
                     public final Object invoke(final Object scopeArg, final Object composerArg, final Object flagsArg) {
-                        final ContentScope contentScope = (ContentScope)scopeArg;
+                        final BoxScope contentScope = (BoxScope)scopeArg;
                         final Composer itemComposer = (Composer)composerArg;
                         final int flags = ((Number)flagsArg).intValue();
-                        KotlinChecks.checkNotNullParameter(contentScope, "$this$ListItem");
+                        Intrinsics.checkNotNullParameter(contentScope, "$this$ListItem");
                         // Skips the row body when the masked flags equal 16 and the composer
                         // allows skipping.
                         if ((flags & 0x51) == 16 && itemComposer.getSkipping()) {
@@ -167,47 +151,43 @@ public final class PaymentScreenKt
                         }
                         else {
                             itemComposer.startReplaceableGroup(693286680);
-                            final Modifier rowModifier = Modifier.Companion.INSTANCE;
-                            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, itemComposer);
+                            final Modifier rowModifier = Modifier.Companion;
+                            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), itemComposer, 0);
                             itemComposer.startReplaceableGroup(-1323940314);
-                            final Density rowDensity = (Density)itemComposer.consume(CompositionLocalsKt.LocalDensity);
-                            final LayoutDirection rowLayoutDirection = (LayoutDirection)itemComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                            final ViewConfiguration rowViewConfiguration = (ViewConfiguration)itemComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
-                            final ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
+                            final CompositionLocalMap rowLocalMap = itemComposer.getCurrentCompositionLocalMap();
+                            final Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                             if (!(itemComposer.getApplier() instanceof Applier)) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             itemComposer.startReusableNode();
                             if (itemComposer.getInserting()) {
-                                itemComposer.createNode(ComposeUiNode.Companion.Constructor);
+                                itemComposer.createNode(ComposeUiNode.Companion.getConstructor());
                             }
                             else {
                                 itemComposer.useNode();
                             }
                             itemComposer.disableReusing();
-                            ComposeHelpers.set(itemComposer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                            ComposeHelpers.set(itemComposer, rowDensity, ComposeUiNode.Companion.SetDensity);
-                            ComposeHelpers.set(itemComposer, rowLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                            GroupOutline.materializeAndStartGroups(0, rowContent, UpdaterOutline.setAndWrap(itemComposer, rowViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, itemComposer), itemComposer, 2058660585, -678309503);
+                            ComposeJava.set(itemComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            GroupOutline.materializeAndStartGroups(0, rowContent, j0_2.d(itemComposer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemComposer), itemComposer, 2058660585, -678309503);
                             // optString yields an empty string when the key is absent, so a
                             // missing title or price renders as blank text instead of failing.
-                            final String title = sku.jsonObject.optString("title");
-                            KotlinChecks.checkNotNullExpressionValue(title, "skuDetails.title");
+                            final String title = sku.getTitle();
+                            Intrinsics.checkNotNullExpressionValue(title, "skuDetails.title");
                             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                             }
-                            final WeightModifier weightModifier;
-                            rowModifier.then(weightModifier = new WeightModifier(true));
+                            final LayoutWeightElement weightModifier;
+                            rowModifier.then(weightModifier = new LayoutWeightElement(1.0f, true));
                             // Only the title carries the weight modifier, so the title stretches
                             // within the row and the price keeps its natural width.
-                            TextKt.Text(title, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, itemComposer, 0, 0, 65532);
-                            final String price = sku.jsonObject.optString("price");
-                            KotlinChecks.checkNotNullExpressionValue(price, "skuDetails.price");
+                            ComposeJava.Text(title, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, itemComposer, 0, 0, 131068);
+                            final String price = sku.getPrice();
+                            Intrinsics.checkNotNullExpressionValue(price, "skuDetails.price");
                             // The price is drawn in the theme's accent color, read from the
                             // composition.
-                            TextKt.Text(price, null, ((Colors)itemComposer.consume(ColorsKt.LocalColors)).accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, itemComposer, 0, 0, 65530);
-                            RowEnds.endRow(itemComposer);
+                            ComposeJava.Text(price, null, ComposeJava.getSecondary((Colors)itemComposer.consume(ColorsKt.getLocalColors())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, itemComposer, 0, 0, 131066);
+                            k1_2.d(itemComposer);
                         }
                         return Unit.INSTANCE;
                     }
@@ -216,64 +196,60 @@ public final class PaymentScreenKt
                         super(3);
                     }
                 }
-                MessageTextsKt.ClickableCard(new SkuClickAction(), null, ComposeHelpers.composableLambda(composerImpl, -1686292715, new SkuItemContent()), composerImpl, 384, 2);
+                MessageTextsKt.ClickableCard(new SkuClickAction(), null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1686292715, true, new SkuItemContent()), composerImpl, 384, 2);
                 // Divider between items, none after the last one
-                if (index < CollectionHelpers.lastIndex(paymentState.skuDetails)) {
-                    DividerKt.Divider(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
+                if (index < CollectionsKt.getLastIndex(paymentState.skuDetails)) {
+                    ComposeJava.Divider(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
                 }
                 index = nextIndex;
             }
         }
         // Closes the group opened before the null check, so the group stack stays balanced whether
         // or not the list is null.
-        composerImpl.end(false);
-        MessageTextsKt.PrimaryText(0, composerImpl, ResourceHelper.getStringResource(R.string.dialog_purchase_sms_info, composerImpl));
-        final Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-        Spacers.spacer(ModifierHelpers.spacerModifier(modifierCompanion), composerImpl, 0);
+        composerImpl.endReplaceableGroup();
+        MessageTextsKt.PrimaryText(0, composerImpl, StringResources_androidKt.stringResource(R.string.dialog_purchase_sms_info, composerImpl, 0));
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
+        SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composerImpl, 0);
         // The largeSpacing padding surrounds the box that holds the cancel button.
-        final Modifier boxModifier = Paddings.padding(modifierCompanion, Dimensions.dimensionResource(R.dimen.largeSpacing, composerImpl));
+        final Modifier boxModifier = ComposeJava.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.largeSpacing, composerImpl, 0));
         composerImpl.startReplaceableGroup(733328855);
-        final MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
+        final MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        final Density boxDensity = (Density)composerImpl.consume(CompositionLocalsKt.LocalDensity);
-        final LayoutDirection boxLayoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-        final ViewConfiguration boxViewConfiguration = (ViewConfiguration)composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
-        final ComposableLambda boxContent = LayoutMaterializer.materializerOf(boxModifier);
-        if (!(composerImpl.applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+        final CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        final Function3 boxContent = LayoutKt.materializerOf(boxModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeUiNode.Companion.Constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         }
         else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
-        ComposeHelpers.set(composerImpl, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        ComposeHelpers.set(composerImpl, boxDensity, ComposeUiNode.Companion.SetDensity);
-        ComposeHelpers.set(composerImpl, boxLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        ComposeHelpers.set(composerImpl, boxViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
+        composerImpl.disableReusing();
+        ComposeJava.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composerImpl, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composerImpl.enableReusing();
-        boxContent.invoke(new SkippableUpdater<>(composerImpl), composerImpl, 0);
+        boxContent.invoke(ComposeJava.skippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-2137368960);
         // A fraction of 1.0 makes the button span the full padded width.
-        final Modifier buttonModifier = SizeKt.fillMaxWidthFraction(modifierCompanion, 1.0f);
-        final String cancelText = ResourceHelper.getStringResource(R.string.dialog_purchase_sms_cancel, composerImpl);
+        final Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        final String cancelText = StringResources_androidKt.stringResource(R.string.dialog_purchase_sms_cancel, composerImpl, 0);
         // Remembered cancel callback, recreated only when the handler changes
         composerImpl.startReplaceableGroup(1157296644);
         final boolean handlerChanged = composerImpl.changed(eventHandler);
-        Object cancelAction = composerImpl.nextSlot();
+        Object cancelAction = composerImpl.rememberedValue();
         // Empty means the slot was never written, which happens on the first composition. A
         // changed handler also replaces the stored callback, so a stale handler is never called.
-        if (handlerChanged || cancelAction == Composer.Companion.Empty) {
-            final class CancelAction extends Lambda implements StateFlowHolder
+        if (handlerChanged || cancelAction == Composer.Companion.getEmpty()) {
+            final class CancelAction extends Lambda implements Function0
             {
                 @Override
                 public final Object invoke() {
-                    eventHandler.invoke(BillingEvent.OnCancel.INSTANCE);
+                    eventHandler.invoke(BillingEvent.OnBillingSetupFinished.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -282,20 +258,20 @@ public final class PaymentScreenKt
                 }
             }
             cancelAction = new CancelAction();
-            composerImpl.updateValue(cancelAction);
+            composerImpl.updateRememberedValue(cancelAction);
         }
-        composerImpl.end(false);
-        ButtonVariantsKt.outlinedButton(buttonModifier, cancelText, false, 0L, false, (StateFlowHolder)cancelAction, composerImpl, 6, 28);
+        composerImpl.endReplaceableGroup();
+        ButtonVariantsKt.outlinedButton(buttonModifier, cancelText, false, 0L, false, (Function0)cancelAction, composerImpl, 6, 28);
         // These calls close groups and nodes innermost first, in the reverse of the order the
         // column and box opened them.
-        ComposeEnds.endGroups(composerImpl, false, false, true, false);
-        ComposeEnds.endGroups(composerImpl, false, false, false, true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        j0_2.f(composerImpl, false, false, true, false);
+        j0_2.f(composerImpl, false, false, false, true);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // A null scope means nothing can restart this call, so no restart block is stored.
-        final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class Recompose extends Lambda implements TwoArgFunction
+            final class Recompose extends Lambda implements Function2
             {
                 @Override
                 public final Object invoke(final Object composerArg, final Object flagsArg) {
@@ -311,7 +287,7 @@ public final class PaymentScreenKt
                     super(2);
                 }
             }
-            scope.block = new Recompose();
+            scope.updateScope(new Recompose());
         }
     }
 }

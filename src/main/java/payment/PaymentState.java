@@ -1,14 +1,10 @@
 package payment;
 
-import android.support.v4.media.StringBuilderFactory;
-
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import app.lang.KotlinChecks;
-
-import strings.StringFinisher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentState
 {
@@ -38,7 +34,7 @@ public final class PaymentState
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof PaymentState && this.smsCredit == ((PaymentState)o).smsCredit && KotlinChecks.areEqual(this.skuDetails, ((PaymentState)o).skuDetails));
+        return this == o || (o instanceof PaymentState && this.smsCredit == ((PaymentState)o).smsCredit && Intrinsics.areEqual(this.skuDetails, ((PaymentState)o).skuDetails));
     }
     
     @Override
@@ -58,9 +54,9 @@ public final class PaymentState
     
     @Override
     public final String toString() {
-        final StringBuilder builder = StringBuilderFactory.create("PaymentState(smsCredit=");
+        final StringBuilder builder = new StringBuilder("PaymentState(smsCredit=");
         builder.append(this.smsCredit);
         builder.append(", skuDetails=");
-        return StringFinisher.finish(builder, this.skuDetails, ')');
+        return builder.append(this.skuDetails).append(')').toString();
     }
 }

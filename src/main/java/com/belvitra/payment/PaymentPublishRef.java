@@ -1,15 +1,15 @@
 package com.belvitra.payment;
 
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import lang.FunctionReferenceImpl;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import payment.PaymentEvent;
+import payment.BillingEvent;
 
-public final class PaymentPublishRef extends FunctionReferenceImpl implements EventHandler {
+public final class PaymentPublishRef extends FunctionReferenceImpl implements Function1 {
 
     public PaymentPublishRef(PaymentViewModel model) {
         super(1, model, PaymentViewModel.class, "publish", "publish(Lcom/belvitra/payment/PaymentEvent;)V", 0);
@@ -17,8 +17,8 @@ public final class PaymentPublishRef extends FunctionReferenceImpl implements Ev
 
     @Override
     public final Object invoke(Object p0) {
-        PaymentEvent paymentEvent = (PaymentEvent) p0;
-        KotlinChecks.checkNotNullParameter(paymentEvent, "p0");
+        BillingEvent paymentEvent = (BillingEvent) p0;
+        Intrinsics.checkNotNullParameter(paymentEvent, "p0");
         ((PaymentViewModel) this.receiver).publish(paymentEvent);
         return Unit.INSTANCE;
     }

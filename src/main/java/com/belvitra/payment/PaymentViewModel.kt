@@ -11,7 +11,11 @@ import com.android.billingclient.api.BillingResult
 import app.core.EventModel
 import app.core.StateModel
 import app.repositories.CreditsRepository
-import repositories.UserRepository
+import app.repositories.UserRepository
+import payment.BillingEvent as PaymentEvent
+import payment.ComponentHolder
+import payment.PaymentReactor
+import payment.PaymentState
 
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,25 +26,25 @@ class PaymentViewModel(
     creditsRepository: CreditsRepository
 ) : ViewModel(), BillingClientStateListener {
 
-    private val billingClient = BillingClient.newBuilder(context)
+    val billingClient = BillingClient.newBuilder(context)
         .enablePendingPurchases()
         .setListener { billingResult, purchases ->
-            publish(PaymentEvent.OnPurchasesUpdated(billingResult, purchases))
+            publish(PaymentEvent.OnPurchaseUpdate(purchases))
         }
         .build()
 
-    private val events = EventModel<PaymentEvent>()
+    val events = EventModel<PaymentEvent>()
     private val billingHolder = ComponentHolder(billingClient)
 
     val state = StateModel(
         events, PaymentState(
-            currentCredit = userRepository.getCurrentUser()?.smsCredit ?: 0
+            userRepository.getCurrentUser()?.smsCredit ?: 0, null
         )
     )
 
     init {
         events.reactIn(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             reactor = PaymentReactor(billingHolder, creditsRepository, userRepository)
         )
         state.reduceIn(viewModelScope, PaymentState::reduce, null)
@@ -57,18 +61,16 @@ class PaymentViewModel(
         Timber.d("Billing setup finished.")
         val event =
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                PaymentEvent.OnBillingInit
+                PaymentEvent.OnPurchaseCancel.INSTANCE
             } else {
-                // A failed setup is reported as a cancelled purchase; no separate failure event
-                // exists.
-                PaymentEvent.OnPurchaseCancel
+                PaymentEvent.OnBillingInit.INSTANCE
             }
         publish(event)
     }
 
     override fun onBillingServiceDisconnected() {
         Timber.d("Billing service disconnected.")
-        publish(PaymentEvent.OnBillingDisconnected)
+        publish(PaymentEvent.OnBillingDisconnected.INSTANCE)
     }
 
     fun publish(event: PaymentEvent) {
