@@ -19,7 +19,7 @@ public final class PaymentInjectListener implements OnContextAvailableListener {
     // component is a PaymentInjector, or the casts throw.
     if (!activity.injected) {
       activity.injected = true;
-      ((PaymentInjector) activity.generatedComponent()).inject((PaymentActivity) activity);
+      ((PaymentInjector) activity.generatedComponent()).injectPaymentActivity((PaymentActivity) activity);
     }
   }
 }

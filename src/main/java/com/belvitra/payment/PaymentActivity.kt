@@ -41,7 +41,7 @@ class PaymentActivity : GeneratedComponentActivity() {
     lateinit var progressDialogUtil: ProgressDialogUtil
 
     @Inject
-    lateinit var environmentRepository: StateHolder<Environment>
+    lateinit var productState: StateHolder<Environment>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt injects the @Inject fields inside super.onCreate, so it must run before setContent

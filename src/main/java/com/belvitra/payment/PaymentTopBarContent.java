@@ -34,7 +34,7 @@ public final class PaymentTopBarContent extends Lambda implements Function2 {
         // Skip this group when the changed flags report nothing new and the composer allows
         // skipping.
         if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
-            StateHolder environmentRepository = this.activity.environmentRepository;
+            StateHolder environmentRepository = this.activity.productState;
             // environmentRepository is set late. Reading it before it is assigned throws instead
             // of passing null on.
             if (environmentRepository == null) {
