@@ -28,7 +28,7 @@ import com.belvitra.login.environment.EnvironmentViewModel
 import com.gethomesafecorporate.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import com.google.android.gms.common.ConnectionResult
+import com.google.firebase.crashlytics.internal.common.CommonUtils
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.security.ProviderInstaller
@@ -97,7 +97,7 @@ class MainActivity : BaseComponentActivity(),
         setContent {
             // An unsupported device sees only this dialog. The provider install, version check and
             // session check never start.
-            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this@MainActivity) != ConnectionResult.SUCCESS) {
+            if (CommonUtils.isRooted()) {
                 AlertDialog(
                     onDismissRequest = { finish() },
                     confirmButton = {
