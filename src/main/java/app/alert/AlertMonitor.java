@@ -12,7 +12,7 @@ import com.gethomesafecorporate.R;
 
 import app.context.ContextUtilsKt;
 import app.core.SoundPlayer;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Polls every 250 ms on the handler's looper. It escalates from first warning to second warning to
@@ -97,7 +97,7 @@ public abstract class AlertMonitor {
         // Truncates, so 4999 ms gives 4 seconds.
         secondsSinceMotion = (int)(MotionLastUpdateTime / 1000); // ms to seconds
 
-        Logger.instance.log("Last motion update: " + secondsSinceMotion);
+        Timber.Forest.i("Last motion update: " + secondsSinceMotion);
 
         // Each level fires at most once, because a level is entered only from a lower one. With
         // thresholds 20/40, a first check at 45 s goes straight to SecondWarning.
@@ -183,7 +183,7 @@ public abstract class AlertMonitor {
      * thread.
      */
     public void startMonitoring() {
-        Logger.instance.log("Start monitoring.");
+        Timber.Forest.i("Start monitoring.");
         resetAlert();
         panicSeconds = getPanicTime();
         firstWarningSeconds = getFirstWarningTime();
@@ -200,7 +200,7 @@ public abstract class AlertMonitor {
      * Can be called before any start, because a missing handler is skipped.
      */
     public void stopMonitoring() {
-        Logger.instance.log("Stop monitoring.");
+        Timber.Forest.i("Stop monitoring.");
         if (handler != null) {
             handler.removeCallbacks(monitorTask);
         }
@@ -233,7 +233,7 @@ public abstract class AlertMonitor {
     }
 
     public final void setAlertLevel(AlertLevel alertLevel) {
-        Logger.instance.log("Setting alert level " + alertLevel);
+        Timber.Forest.i("Setting alert level " + alertLevel);
         this.alertLevel = alertLevel;
     }
 }

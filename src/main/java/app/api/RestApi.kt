@@ -15,7 +15,7 @@ import models.Activity2
 import models.BulkCheckInResult
 import models.User
 import api.ApiResponse
-import payment.ResourceHelper.logError
+import payment.logError
 import java.util.Date
 
 class RestApi(
@@ -46,7 +46,7 @@ class RestApi(
 		// one credit, once the activity is completed, overdue or cancelled.
 		val creditsSpent = currentTaskRepository.apiPersistedState.pendingContacts.get()?.let { pendingCredits ->
 			// Credits are only charged once the activity has ended in some way.
-			(if (activity.isCompleted == true || activity.isOverdue() || activity.status == Activity2.Status.CANCELLED) pendingCredits.size else 0)
+			(if (activity.isCompleted == true || activity.isOverdue() || activity.state == Activity2.ActivityState.CANCELLED) pendingCredits.size else 0)
 				.also {
 					Timber.i("Credits needed to notify: $it")
 				}
@@ -92,7 +92,7 @@ class RestApi(
 				if (atMostLocal && !panicRepository.panicStatus.value) {
 					reloadCurrentActivity().also { result ->
 						if (result is Result.Error) {
-							logError(result.response, "Failed to reload activity status.")
+							result.response.logError("Failed to reload activity status.")
 						}
 					}
 				} else if (serverActivityStartedAt == null) {

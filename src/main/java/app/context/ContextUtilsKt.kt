@@ -1,3 +1,4 @@
+@file:JvmName("ContextUtilsKt")
 package app.context
 
 import android.app.NotificationManager
@@ -113,7 +114,7 @@ fun schedulePanicWorker(context: Context, pressButtonType: ActivityState) {
     WorkManager.getInstance(context).enqueue(workRequest)
 }
 
-fun Context.enqueueVbttnEvent(eventType: Event.Type, content: String) {
+fun Context.enqueueVbttnEvent(eventType: Event.Type2, content: String?) {
     val data = mapOf<String, Any?>(
         "event_type" to eventType.toString(),
         "content" to content,

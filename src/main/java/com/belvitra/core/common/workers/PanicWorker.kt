@@ -6,15 +6,15 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
 import app.bluetooth.BluetoothService
-import app.lang.ReflectionHelper
-import app.permission.PermissionUtils
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializer
 import app.repositories.PanicRepository
 
 import models.Activity2
 
 import api.ApiResponse
 
-import serialization.JsonCodec
+import kotlinx.serialization.json.Json
 
 public class PanicWorker(appContext: Context, workerParams: WorkerParameters, private val
         panicRepository: PanicRepository, private val panicButtonDeviceManager:
@@ -24,9 +24,9 @@ public class PanicWorker(appContext: Context, workerParams: WorkerParameters, pr
         // "activity_status" holds a JSON-encoded ActivityState. Missing input leaves activityState
         // null.
         val activityStateString = inputData.getString("activity_status")
-        val activityState = activityStateString?.let {JsonCodec.instance.decode(PermissionUtils
-            .serializerOrThrow(JsonCodec.instance.module, ReflectionHelper
-            .createNullableType(Activity2.ActivityState::class.java)), it) as Activity2.ActivityState?}
+        val activityState = activityStateString?.let {Json.decodeFromString(Json.serializersModule
+            .serializer(Activity2.ActivityState::class.java)
+            .nullable, it) as Activity2.ActivityState?}
 
         // Only NO_MOVEMENT is sent as itself. Any other state, or none, is sent as PANIC.
         return when (if (activityState?.ordinal == Activity2.ActivityState.NO_MOVEMENT.ordinal)

@@ -28,7 +28,7 @@ import app.api2.DeviceApi
 import app.errors.ApiError as GhsError
 import models.Attachment
 import models.SignedStorageURL
-import app.tracking.createHttpClient
+import io.ktor.client.HttpClient
 import timber.log.Timber
 import java.io.File
 import java.io.InputStream
@@ -59,10 +59,10 @@ class UploadWorker(
         }
     }
 
-    class ProgressReporter(private val worker: UploadWorker) : suspend (Long, Long) -> Unit {
-        override suspend fun invoke(bytesSent: Long, totalBytes: Long) {
+    class ProgressReporter(private val worker: UploadWorker) : suspend (Long, Long?) -> Unit {
+        override suspend fun invoke(bytesSent: Long, totalBytes: Long?) {
             // Reports progress as a fraction, so 400 of 1600 bytes gives 0.25.
-            val data = workDataOf("progress" to bytesSent * 1f / totalBytes)
+            val data = workDataOf("progress" to bytesSent * 1f / totalBytes!!)
             worker.setProgress(data)
         }
     }
@@ -121,7 +121,7 @@ class UploadWorker(
             }
 
             val storageUrl = storageUrlResponse.value
-            val httpClient = createHttpClient()
+            val httpClient = HttpClient()
 
             // Both the MIME type and the display name are required, and the work fails if either
             // is absent.
