@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 import models.RiskAssessment;
 
-import payment.ResourceHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The final list item is a full-width complete button, enabled once every question has an answer.
@@ -42,7 +42,7 @@ public final class CompleteButtonItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            String string = ResourceHelper.getStringResource(R.string.complete, composer);
+            String string = StringResources_androidKt.stringResource(R.string.complete, composer, 0);
 
             // enabled only once every question has a non-blank answer
             boolean isEnabled;

@@ -1,6 +1,6 @@
 package app.risk;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.ComposeJava;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,20 +9,21 @@ import app.branding.FormComponents;
 
 import com.gethomesafecorporate.R;
 
-import dimens.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import models.RiskAssessment;
 
-import spacing.Spacing;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders the question at each index as its title, a control block with the text input, and a
@@ -75,8 +76,8 @@ public final class QuestionItemsContent extends Lambda implements Function4 {
             if ((itemDirty & 721) != 144 || !composer.getSkipping()) {
                 RiskQuestionContent riskQuestionContent = new RiskQuestionContent(question, this.state, this.onEvent);
                 FormComponents.TrailingSpacedText(0, composer, question.title);
-                FormComponents.ControlBlock(ComposableLambdas.composableLambda(composer, 2130718961, riskQuestionContent), composer, 6);
-                Spacing.spacer(SizeKt.height(Modifier.Companion, DimensionResources.dimensionResource(R.dimen.mediumSpacing, composer)), composer, 0);
+                FormComponents.ControlBlock((Function3) ComposableLambdaKt.composableLambda(composer, 2130718961, true, riskQuestionContent), composer, 6);
+                SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.mediumSpacing, composer, 0)), composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

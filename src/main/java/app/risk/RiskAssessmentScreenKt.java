@@ -1,6 +1,6 @@
 package app.risk;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -10,16 +10,18 @@ import androidx.compose.ui.Modifier;
 
 import com.gethomesafecorporate.R;
 
-import dimens.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import models.RiskAssessment;
 
@@ -33,8 +35,8 @@ public final class RiskAssessmentScreenKt {
         // Must be paired with the endRestartGroup below. The returned scope lets Compose rerun
         // just this function.
         composer = composer.startRestartGroup(-213106085);
-        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion);
-        float n = DimensionResources.dimensionResource(R.dimen.largeSpacing, composer);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+        float n = PrimitiveResources_androidKt.dimensionResource(R.dimen.largeSpacing, composer, 0);
 
 
 
@@ -49,11 +51,11 @@ public final class RiskAssessmentScreenKt {
                 if (riskAssessment != null && riskAssessment.questions != null) {
                     List<RiskAssessment.Question> questions = riskAssessment.questions;
                     // Passes the count, no keys, a per-index content type, and the item content.
-                    $this$LazyColumn.items(questions.size(), null, new ItemsIndexLambda(questions), ComposableLambdas.composableLambdaInstance(-632812321, new QuestionItemsContent(questions, state, onEvent), true));
+                    $this$LazyColumn.items(questions.size(), null, new ItemsIndexLambda(questions), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new QuestionItemsContent(questions, state, onEvent)));
                 }
 
                 // Always added, after any questions.
-                $this$LazyColumn.item(null, null, ComposableLambdas.composableLambdaInstance(-333797905, new CompleteButtonItem(state, onEvent, eventChanged), true));
+                $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-333797905, true, new CompleteButtonItem(state, onEvent, eventChanged)));
                 return Unit.INSTANCE;
             }
 
@@ -64,7 +66,7 @@ public final class RiskAssessmentScreenKt {
 
 
         Function1 content = new LazyColumnContent();
-        LazyDslKt.LazyColumn(modifier, null, new PaddingValuesImpl(n, n, n, n), false, null, null, null, false, content, composer, 6, 250);
+        LazyDslKt.LazyColumn(modifier, null, ComposeJava.PaddingValues(n, n, n, n), false, null, null, null, false, content, composer, 6, 250);
         ScopeUpdateScope scope = composer.endRestartGroup();
         // null when Compose needs no restart for this group, so nothing is registered.
         if (scope != null) {

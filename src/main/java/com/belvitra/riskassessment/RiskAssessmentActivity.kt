@@ -9,6 +9,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -16,7 +18,9 @@ import models.Environment
 import models.Theme
 import app.repositories.StateHolder
 import app.repositories.ThemeRepository
-import theme.AppTheme
+import app.ghs.model.AppThemeKt
+import app.risk.RiskAssessmentBaseActivity
+import app.risk.RiskAssessmentEvent
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -26,7 +30,7 @@ class RiskAssessmentActivity : RiskAssessmentBaseActivity() {
     lateinit var themeRepository: ThemeRepository
 
     @Inject
-    lateinit var resultsRepository: StateHolder<Environment?>
+    lateinit var environmentRepository: StateHolder<Environment?>
 
     val viewModel: RiskAssessmentViewModel by viewModels{
         defaultViewModelProviderFactory
@@ -37,25 +41,24 @@ class RiskAssessmentActivity : RiskAssessmentBaseActivity() {
      * instead.
      */
     override fun onBackPressed() {
-        viewModel.publish(RiskAssessmentEvent.OnReset)
+        viewModel.publish(RiskAssessmentEvent.OnReset.INSTANCE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContent {
-            AppTheme(
-                colors = themeRepository.stateFlow.collectAsState().value as Theme
-            ) {
-                RiskAssessmentScaffold(this@RiskAssessmentActivity)
-            }
+            AppThemeKt.AppTheme(
+                themeRepository.stateFlow.collectAsState().value as Theme,
+                RiskAssessmentScaffold(this@RiskAssessmentActivity) as Function2<Composer, Int, Unit>, currentComposer, 0
+            )
         }
 
         // flowWithLifecycle collects only while at least STARTED, so events arriving while stopped
         // are not handled then.
         lifecycleScope.launch {
             viewModel.events
-                .flow
+                .eventFlow
                 .flowWithLifecycle(lifecycle)
                 .collect(::onEvent)
         }

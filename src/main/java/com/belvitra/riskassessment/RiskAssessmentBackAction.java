@@ -1,8 +1,8 @@
 package com.belvitra.riskassessment;
 
-import app.base.Unit;
-import app.functions.Function0;
-import app.lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RiskAssessmentBackAction extends Lambda implements Function0 {
     public final RiskAssessmentActivity activity;

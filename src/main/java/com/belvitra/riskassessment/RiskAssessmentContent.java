@@ -1,18 +1,18 @@
 package com.belvitra.riskassessment;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.branding.HeaderKt;
-import app.compose.Composer;
-import app.compose.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.context.TextUtilsKt;
-import app.functions.Function2;
-import app.lang.KotlinChecks;
-import app.lang.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import models.Environment;
-import app.repositories.EnvironmentRepository;
-import app.theme.Strings;
+import app.repositories.StateHolder;
+import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
-import app.util.Extensions;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class RiskAssessmentContent extends Lambda implements Function2 {
     public final RiskAssessmentActivity activity;
@@ -27,22 +27,22 @@ public final class RiskAssessmentContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // recompose unless the composer may skip this group
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            EnvironmentRepository environmentRepository = this.activity.environmentRepository;
+            StateHolder environmentRepository = this.activity.environmentRepository;
             // The repository must be injected before composition, or this throws an
             // uninitialized-property exception.
             if (environmentRepository == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("environmentRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
             // Collecting as state makes the title bar recompose whenever the environment emits, so
             // it picks up the new domain.
-            State environmentState = Extensions.collectAsState(environmentRepository.environment, composer);
+            State environmentState = SnapshotStateKt.collectAsState(environmentRepository.state, null, composer, 8, 1);
             // This group key must stay fixed so the composer can match the group across
             // recompositions.
             composer.startReplaceableGroup(592762682);
-            Strings strings = (Strings) composer.consume(AppThemeKt.LocalStrings);
+            GhsTerms strings = (GhsTerms) composer.consume(AppThemeKt.LocalStrings);
             composer.endReplaceableGroup();
-            HeaderKt.AlertMessage(TextUtilsKt.joinNormalizedWords(strings.riskAssessment.title), ((Environment) environmentState.getValue()).domain, new RiskAssessmentBackAction(this.activity), composer, 0, 0);
+            HeaderKt.AlertMessage(TextUtilsKt.joinNormalizedWords(strings.riskAssessment.singular), ((Environment) environmentState.getValue()).domain, new RiskAssessmentBackAction(this.activity), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

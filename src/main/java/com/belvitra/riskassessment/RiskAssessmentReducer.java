@@ -1,19 +1,18 @@
 package com.belvitra.riskassessment;
 
-import app.base.Unit;
-import app.collections.MapBuilder;
-import app.functions.Function3;
-import app.lang.KotlinChecks;
-import app.lang.ReducerReference;
-import app.risk.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.risk.RiskAssessmentEvent;
 import app.risk.RiskAssessmentState;
 
-public final class RiskAssessmentReducer extends ReducerReference implements Function3 {
+public final class RiskAssessmentReducer extends AdaptedFunctionReference implements Function3 {
     public static final RiskAssessmentReducer INSTANCE = new RiskAssessmentReducer();
 
     public RiskAssessmentReducer() {
-        super(CoroutineUtils.class, "reduce(Lcom/belvitra/riskassessment/RiskAssessmentState;Lcom/belvitra/riskassessment/RiskAssessmentEvent;)Lcom/belvitra/riskassessment/RiskAssessmentState;");
+        super(3, RiskAssessmentReducer.class, "reduce", "reduce(Lapp/risk/RiskAssessmentState;Lapp/risk/RiskAssessmentEvent;)Lapp/risk/RiskAssessmentState;", 4);
     }
 
     /**
@@ -25,8 +24,8 @@ public final class RiskAssessmentReducer extends ReducerReference implements Fun
         RiskAssessmentState newState;
         RiskAssessmentState state = (RiskAssessmentState) obj;
         RiskAssessmentEvent event = (RiskAssessmentEvent) obj2;
-        KotlinChecks.checkNotNullParameter(state, "state");
-        KotlinChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof RiskAssessmentEvent.OnAnswerChanged) {
             RiskAssessmentEvent.OnAnswerChanged onAnswerChanged = (RiskAssessmentEvent.OnAnswerChanged) event;
             // copy the current answers, record the changed one and freeze the map
@@ -34,10 +33,9 @@ public final class RiskAssessmentReducer extends ReducerReference implements Fun
             builder.putAll(state.answers);
             // The put runs after putAll, so a new answer replaces any earlier one for the same
             // question key, e.g. {q1=yes} changed to no gives {q1=no}.
-            builder.put(onAnswerChanged.question.key, onAnswerChanged.answer);
+            builder.put(onAnswerChanged.question.id, onAnswerChanged.answer);
             Unit unit = Unit.INSTANCE;
-            builder.checkMutable();
-            builder.readOnly = true;
+            builder.build();
             // The new state gets a fresh map, so earlier states keep their own answers.
             newState = new RiskAssessmentState(state.riskAssessment, builder);
         } else {

@@ -1,12 +1,13 @@
 package com.belvitra.riskassessment;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.base.Unit;
-import app.compose.Composer;
-import app.functions.Function2;
-import app.lang.Lambda;
-import app.material.ScaffoldKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import app.compose.ComposeJava;
 
 public final class RiskAssessmentScaffold extends Lambda implements Function2 {
     public final RiskAssessmentActivity activity;
@@ -24,7 +25,7 @@ public final class RiskAssessmentScaffold extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The title bar and the padded body are both built from this activity, so they share
             // its repository and ViewModel.
-            ScaffoldKt.Scaffold(null, null, m_2.p(composer, -1346149598, new RiskAssessmentContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, m_2.p(composer, -972071013, new RiskAssessmentScaffoldContent(this.activity)), composer, 384, 12582912, 131067);
+            ComposeJava.Scaffold((Function2) ComposableLambdaKt.composableLambda(composer, -1346149598, true, new RiskAssessmentContent(this.activity)), (Function3) ComposableLambdaKt.composableLambda(composer, -972071013, true, new RiskAssessmentScaffoldContent(this.activity)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,14 +1,14 @@
 package com.belvitra.riskassessment;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.branding.ContainerLayoutKt;
-import app.compose.Composer;
-import app.functions.Function3;
-import app.lang.KotlinChecks;
-import app.lang.Lambda;
-import app.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class RiskAssessmentScaffoldContent extends Lambda implements Function3 {
     public final RiskAssessmentActivity activity;
@@ -23,7 +23,7 @@ public final class RiskAssessmentScaffoldContent extends Lambda implements Funct
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(paddingValues, "it");
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
         // record whether the padding changed since the last composition
         if ((intValue & 14) == 0) {
             // A value of 4 marks the padding as changed and 2 as unchanged; the check runs only
@@ -33,7 +33,7 @@ public final class RiskAssessmentScaffoldContent extends Lambda implements Funct
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
             // The padding change bits are passed on to Section; for unchanged padding the flags
             // are 2 | 3072 = 3074.
-            ContainerLayoutKt.Section(paddingValues, null, null, m_2.p(composer, -1697282795, new ScreenBoxContent(this.activity)), composer, (intValue & 14) | 3072, 6);
+            ContainerLayoutKt.Section(paddingValues, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1697282795, true, new ScreenBoxContent(this.activity)), composer, (intValue & 14) | 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.core.EventModel;
 import app.core.StateModel;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.reactors.RiskAssessmentReactor;
 import app.risk.RiskAssessmentEvent;
 import app.risk.RiskAssessmentState;
-import app.util.Extensions;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RiskAssessmentViewModel extends ViewModel {
     public final EventModel<RiskAssessmentEvent> events;
@@ -18,12 +18,16 @@ public final class RiskAssessmentViewModel extends ViewModel {
      * Only the event and state models are null-checked; both stay public for the screen to read.
      */
     public RiskAssessmentViewModel(EventModel<RiskAssessmentEvent> eventModel, StateModel<RiskAssessmentState, RiskAssessmentEvent> stateModel, RiskAssessmentReactor riskAssessmentReactor) {
-        KotlinChecks.checkNotNullParameter(eventModel, "eventModel");
-        KotlinChecks.checkNotNullParameter(stateModel, "stateModel");
+        Intrinsics.checkNotNullParameter(eventModel, "eventModel");
+        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
         this.events = eventModel;
         this.state = stateModel;
         // Starts reducing events into state in this ViewModel's scope, with the shared stateless
         // reducer.
-        stateModel.reduceIn(Extensions.viewModelScope(this), RiskAssessmentReducer.INSTANCE, riskAssessmentReactor);
+        stateModel.reduceIn(ViewModelKt.getViewModelScope(this), RiskAssessmentReducer.INSTANCE, riskAssessmentReactor);
+    }
+
+    public final void publish(RiskAssessmentEvent event) {
+        new EventPublisherReference(this).invoke(event);
     }
 }

@@ -1,14 +1,14 @@
 package com.belvitra.riskassessment;
 
-import app.base.Unit;
-import app.compose.Composer;
-import app.functions.Function3;
-import app.lang.KotlinChecks;
-import app.lang.Lambda;
-import app.layout.BoxScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
 import app.risk.RiskAssessmentScreenKt;
 import app.risk.RiskAssessmentState;
-import app.util.Extensions;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScreenBoxContent extends Lambda implements Function3 {
     public final RiskAssessmentActivity activity;
@@ -23,7 +23,7 @@ public final class ScreenBoxContent extends Lambda implements Function3 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(boxScope, "$this$ScreenBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ScreenBox");
         // Skips only when the masked change flags equal 16 and the composer allows skipping;
         // otherwise the screen is built again.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -33,7 +33,7 @@ public final class ScreenBoxContent extends Lambda implements Function3 {
             int stable = RiskAssessmentActivity.$stable;
             // Each new value from the state flow recomposes the screen, and events from the screen
             // go to the ViewModel's publish.
-            RiskAssessmentScreenKt.RiskAssessmentScreen((RiskAssessmentState) Extensions.collectAsState(riskAssessmentActivity.getViewModel().state.stateFlow, composer).getValue(), new EventPublisherReference(this.activity.getViewModel()), composer, 8);
+            RiskAssessmentScreenKt.RiskAssessmentScreen((RiskAssessmentState) SnapshotStateKt.collectAsState(riskAssessmentActivity.getViewModel().state.getStateFlow(), null, composer, 8, 1).getValue(), new EventPublisherReference(this.activity.getViewModel()), composer, 8);
         }
         return Unit.INSTANCE;
     }
