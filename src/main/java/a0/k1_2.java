@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class k1_2 {
 
+    public static String b(StringBuilder builder, float value, char ch) {
+        return builder.append(value).append(ch).toString();
+    }
+
     public static String c(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);

@@ -161,3 +161,7 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Mo
 @Composable @NonRestartableComposable @JvmName("Scaffold")
 fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
     androidx.compose.material.Scaffold(topBar = topBar, content = content)
+
+@Composable @NonRestartableComposable @JvmName("AlertDialogButtons")
+fun AlertDialogButtons(onDismissRequest: () -> Unit, buttons: @Composable () -> Unit, title: @Composable (() -> Unit)?) =
+    androidx.compose.material.AlertDialog(onDismissRequest = onDismissRequest, buttons = buttons, title = title)

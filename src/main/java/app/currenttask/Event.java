@@ -1,6 +1,7 @@
 package app.currenttask;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.ApiError;
 import api.ApiResponse;
@@ -118,7 +119,7 @@ public interface Event {
         return false;
       } else {
         FinishTimeChange that = (FinishTimeChange) other;
-        if (!ci.j_2.a(finishTime, that.finishTime)) {
+        if (!Intrinsics.areEqual(finishTime, that.finishTime)) {
           return false;
         } else {
           return true;
@@ -150,7 +151,7 @@ public interface Event {
         return false;
       } else {
         Start that = (Start) other;
-        if (!ci.j_2.a(location, that.location)) {
+        if (!Intrinsics.areEqual(location, that.location)) {
           return false;
         } else {
           return true;
@@ -194,7 +195,7 @@ public interface Event {
         return false;
       } else {
         StartResponse that = (StartResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -226,7 +227,7 @@ public interface Event {
         return false;
       } else {
         ResumeResponse that = (ResumeResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -262,7 +263,7 @@ public interface Event {
         return false;
       } else {
         ContinueResponse that = (ContinueResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -298,7 +299,7 @@ public interface Event {
         return false;
       } else {
         CancelLatestResponse that = (CancelLatestResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -338,7 +339,7 @@ public interface Event {
         Finish that = (Finish) other;
         if (status != that.status) {
           return false;
-        } else if (!ci.j_2.a(finalLocation, that.finalLocation)) {
+        } else if (!Intrinsics.areEqual(finalLocation, that.finalLocation)) {
           return false;
         } else {
           return true;
@@ -380,7 +381,7 @@ public interface Event {
         return false;
       } else {
         FinishResponse that = (FinishResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -416,7 +417,7 @@ public interface Event {
         return false;
       } else {
         PanicResponse that = (PanicResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;

@@ -5,6 +5,7 @@ import api.ApiResponse;
 import app.errors.ApiError;
 import app.repositories.Result;
 import models.Activity2;
+import kotlin.jvm.internal.Intrinsics;
 import models.GeoLocation;
 import models.GpsDevice;
 import models.Vehicle;
@@ -99,16 +100,16 @@ public interface MainEvent {
     }
 
     /**
-     * Stateless singleton; use FetchLocationEvent.instance. The result comes back as
+     * Stateless singleton; use CancelEvent.instance. It ends the gate: the start is published. (The result came back as
      * FetchLocationSuccessEvent or FetchLocationFailureEvent.
      */
-    public static final class FetchLocationEvent implements MainEvent {
-        public static final FetchLocationEvent instance;
+    public static final class CancelEvent implements MainEvent {
+        public static final CancelEvent instance;
 
         static {
-            MainEvent.FetchLocationEvent fetchLocationEvent;
-            fetchLocationEvent = (new FetchLocationEvent());
-            instance = (MainEvent.FetchLocationEvent) fetchLocationEvent;
+            MainEvent.CancelEvent cancelEvent;
+            cancelEvent = (new CancelEvent());
+            instance = (MainEvent.CancelEvent) cancelEvent;
         }
     }
 
@@ -150,7 +151,7 @@ public interface MainEvent {
             if (!(other instanceof GpsDeviceSelectedEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.gpsDevice, ((MainEvent.GpsDeviceSelectedEvent) other).gpsDevice);
+            return Intrinsics.areEqual(this.gpsDevice, ((MainEvent.GpsDeviceSelectedEvent) other).gpsDevice);
         }
     }
 
@@ -162,7 +163,7 @@ public interface MainEvent {
         public final ApiResponse.ApiError<ApiError> response;
 
         public FetchLatestActivityErrorEvent(ApiResponse.ApiError<ApiError> response) {
-            ci.j_2.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
 
@@ -187,7 +188,7 @@ public interface MainEvent {
             if (!(other instanceof FetchLatestActivityErrorEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.response, ((MainEvent.FetchLatestActivityErrorEvent) other).response);
+            return Intrinsics.areEqual(this.response, ((MainEvent.FetchLatestActivityErrorEvent) other).response);
         }
     }
 
@@ -221,7 +222,7 @@ public interface MainEvent {
             if (!(other instanceof FetchLatestActivitySuccessEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.activity, ((MainEvent.FetchLatestActivitySuccessEvent) other).activity);
+            return Intrinsics.areEqual(this.activity, ((MainEvent.FetchLatestActivitySuccessEvent) other).activity);
         }
     }
 
@@ -255,7 +256,7 @@ public interface MainEvent {
             if (!(other instanceof FetchLocationFailureEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.throwable, ((MainEvent.FetchLocationFailureEvent) other).throwable);
+            return Intrinsics.areEqual(this.throwable, ((MainEvent.FetchLocationFailureEvent) other).throwable);
         }
     }
 
@@ -289,7 +290,7 @@ public interface MainEvent {
             if (!(other instanceof FetchLocationSuccessEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.location, ((MainEvent.FetchLocationSuccessEvent) other).location);
+            return Intrinsics.areEqual(this.location, ((MainEvent.FetchLocationSuccessEvent) other).location);
         }
     }
 
@@ -307,28 +308,28 @@ public interface MainEvent {
     }
 
     /**
-     * Stateless singleton; use LoginSelectedEvent.instance.
+     * Stateless singleton; use LoginEvent.instance.
      */
-    public static final class LoginSelectedEvent implements MainEvent {
-        public static final LoginSelectedEvent instance;
+    public static final class LoginEvent implements MainEvent {
+        public static final LoginEvent instance;
 
         static {
-            MainEvent.LoginSelectedEvent loginSelectedEvent;
-            loginSelectedEvent = (new LoginSelectedEvent());
-            instance = (MainEvent.LoginSelectedEvent) loginSelectedEvent;
+            MainEvent.LoginEvent loginEvent;
+            loginEvent = (new LoginEvent());
+            instance = (MainEvent.LoginEvent) loginEvent;
         }
     }
 
     /**
-     * Stateless singleton; use LogoutSelectedEvent.instance.
+     * Stateless singleton; use LogoutEvent.instance.
      */
-    public static final class LogoutSelectedEvent implements MainEvent {
-        public static final LogoutSelectedEvent instance;
+    public static final class LogoutEvent implements MainEvent {
+        public static final LogoutEvent instance;
 
         static {
-            MainEvent.LogoutSelectedEvent logoutSelectedEvent;
-            logoutSelectedEvent = (new LogoutSelectedEvent());
-            instance = (MainEvent.LogoutSelectedEvent) logoutSelectedEvent;
+            MainEvent.LogoutEvent logoutEvent;
+            logoutEvent = (new LogoutEvent());
+            instance = (MainEvent.LogoutEvent) logoutEvent;
         }
     }
 
@@ -460,7 +461,7 @@ public interface MainEvent {
         public final Result<List<GpsDevice>> result;
 
         public ReloadGpsDevicesResponseEvent(Result<? extends List<GpsDevice>> result) {
-            ci.j_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             // This is an unchecked raw cast from Result<? extends List<GpsDevice>>. Treat the
             // stored result as read-only, because writes through it are not type-checked.
             this.result = (Result) result;
@@ -485,7 +486,7 @@ public interface MainEvent {
             if (!(other instanceof ReloadGpsDevicesResponseEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.result, ((MainEvent.ReloadGpsDevicesResponseEvent) other).result);
+            return Intrinsics.areEqual(this.result, ((MainEvent.ReloadGpsDevicesResponseEvent) other).result);
         }
     }
 
@@ -497,7 +498,7 @@ public interface MainEvent {
         public final Result<List<Vehicle>> result;
 
         public ReloadVehiclesResultEvent(Result<? extends List<Vehicle>> result) {
-            ci.j_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             // Unchecked raw cast from the wildcard type; keep the stored result read-only.
             this.result = (Result) result;
         }
@@ -521,7 +522,7 @@ public interface MainEvent {
             if (!(other instanceof ReloadVehiclesResultEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.result, ((MainEvent.ReloadVehiclesResultEvent) other).result);
+            return Intrinsics.areEqual(this.result, ((MainEvent.ReloadVehiclesResultEvent) other).result);
         }
     }
 
@@ -598,7 +599,7 @@ public interface MainEvent {
             if (!(other instanceof SetStartingLocationEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.location, ((MainEvent.SetStartingLocationEvent) other).location);
+            return Intrinsics.areEqual(this.location, ((MainEvent.SetStartingLocationEvent) other).location);
         }
     }
 
@@ -622,7 +623,7 @@ public interface MainEvent {
         public final ApiResponse.ApiError<ApiError> response;
 
         public StartCurrentActivityErrorEvent(ApiResponse.ApiError<ApiError> response) {
-            ci.j_2.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
 
@@ -645,7 +646,7 @@ public interface MainEvent {
             if (!(other instanceof StartCurrentActivityErrorEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.response, ((MainEvent.StartCurrentActivityErrorEvent) other).response);
+            return Intrinsics.areEqual(this.response, ((MainEvent.StartCurrentActivityErrorEvent) other).response);
         }
     }
 
@@ -657,7 +658,7 @@ public interface MainEvent {
         public final ApiResponse<?, ApiError> response;
 
         public StartCurrentActivityResponseEvent(ApiResponse<?, ApiError> response) {
-            ci.j_2.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
 
@@ -680,7 +681,7 @@ public interface MainEvent {
             if (!(other instanceof StartCurrentActivityResponseEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.response, ((MainEvent.StartCurrentActivityResponseEvent) other).response);
+            return Intrinsics.areEqual(this.response, ((MainEvent.StartCurrentActivityResponseEvent) other).response);
         }
     }
 
@@ -772,7 +773,7 @@ public interface MainEvent {
             if (!(other instanceof StartLocationNotAccurateEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.accuracy, ((MainEvent.StartLocationNotAccurateEvent) other).accuracy);
+            return Float.compare(this.accuracy, ((MainEvent.StartLocationNotAccurateEvent) other).accuracy) == 0;
         }
     }
 
@@ -822,7 +823,7 @@ public interface MainEvent {
             if (!(other instanceof VehicleSelectedEvent)) {
                 return false;
             }
-            return ci.j_2.a(this.vehicle, ((MainEvent.VehicleSelectedEvent) other).vehicle);
+            return Intrinsics.areEqual(this.vehicle, ((MainEvent.VehicleSelectedEvent) other).vehicle);
         }
     }
 }

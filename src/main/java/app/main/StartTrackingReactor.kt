@@ -14,7 +14,7 @@ import app.repositories.UserRepository
 import app.repositories.VehiclesRepository
 import app.core.ChannelSender
 import api.ApiResponse
-import app.lang.AppContext
+import app.platform.AppContext
 import app.main.MainEvent.*
 import java.net.HttpURLConnection
 
@@ -36,29 +36,29 @@ class StartTrackingReactor(
   override suspend fun reduce(event: MainEvent, state: StartTrackingState) = when {
     event is MainEvent.BackEvent -> {
       // Check if the GPS is enabled.
-      val locationManager = context.androidContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+      val locationManager = context.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
       // The checks run in order: GPS provider, then a location reading, then accuracy.
       if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
         // GPS is disabled, let the user know that we *need* geolocation to track activities:
-        ResumeEvent
+        ResumeEvent.instance
       } else if (state.location == null) {
         // GPS is enabled, but we don't have a location reading yet, so retry fetching it,
         // if we're set to auto fetch, otherwise, prompt the user to do it themselves:
         if (state.autoFetchLocation) {
-          RetryEvent
+          RetryEvent.instance
         } else {
-          ReloadEvent
+          ReloadEvent.instance
         }
       } else if (state.accurateLocationRequired && !state.location.isAccurate()) {
         // The location is inaccurate, but we require it to be accurate
         // before proceeding, so let the user know:
         StartLocationNotAccurateEvent(state.location.accuracy)
       } else {
-        PauseEvent
+        PauseEvent.instance
       }
     }
     // A null location is thrown so it ends up as a failure event too.
-    event == RetryEvent -> {
+    event == RetryEvent.instance -> {
       try {
         FetchLocationSuccessEvent(
           locationManager.fetchCurrentLocation()
@@ -71,32 +71,32 @@ class StartTrackingReactor(
     // These return to BackEvent so the location checks run again.
     event is FetchLocationSuccessEvent ||
     event is SetStartingLocationEvent ||
-    event is StopEvent -> BackEvent
+    event is StopEvent -> BackEvent.instance
     // The order sets priority. Each selection handler returns PauseEvent, so this repeats until
     // nothing is required.
     event is PauseEvent -> {
       // Move on to the first selection that the configuration still requires:
       when {
-        state.requiresContactNotification -> ConfirmEvent
-        state.requiresExternalGpsDevice -> RefreshEvent
-        state.requiresVehicle -> SearchEvent
-        state.requiresPanicButton -> ClearSelectionEvent
-        state.requiresPhoneMotionMonitoring -> ShowHelpEvent
-        else -> CancelEvent
+        state.requiresContactNotification -> ConfirmEvent.instance
+        state.requiresExternalGpsDevice -> RefreshEvent.instance
+        state.requiresVehicle -> SearchEvent.instance
+        state.requiresPanicButton -> ClearSelectionEvent.instance
+        state.requiresPhoneMotionMonitoring -> ShowHelpEvent.instance
+        else -> CancelEvent.instance
       }
     }
     // A missing user or credit counts as 0, which leads to OpenMenuEvent.
     event is CloseMenuEvent -> when ((userRepository.getCurrentUser()?.smsCredit ?: 0) > 0) {
-      true -> InitEvent
-      false -> OpenMenuEvent
+      true -> InitEvent.instance
+      false -> OpenMenuEvent.instance
     }
-    event == InitEvent || event == LoginEvent -> {
+    event == InitEvent.instance || event == LoginEvent.instance -> {
       currentActivity.active = true
-      PauseEvent
+      PauseEvent.instance
     }
-    event == LogoutEvent -> {
+    event == LogoutEvent.instance -> {
       currentActivity.active = false
-      PauseEvent
+      PauseEvent.instance
     }
     // This is the end of the chain: the start is published and no further event follows.
     event is CancelEvent -> {
@@ -112,7 +112,7 @@ class StartTrackingReactor(
         is ApiResponse.ApiError -> when (event.response) {
           is ApiResponse.ApiError.HttpError -> when (event.response.code) {
             // A 400 response leads to fetching the latest activity rather than to an error.
-            HttpURLConnection.HTTP_BAD_REQUEST -> AcceptEvent
+            HttpURLConnection.HTTP_BAD_REQUEST -> AcceptEvent.instance
             else -> StartCurrentActivityErrorEvent(event.response)
           }
           else -> StartCurrentActivityErrorEvent(event.response)
@@ -120,13 +120,14 @@ class StartTrackingReactor(
       }
     }
     // A success with a null value throws IllegalStateException from checkNotNull.
-    event == AcceptEvent -> when (
+    event == AcceptEvent.instance -> when (
       val result = latestTaskRepository.fresh()
     ) {
       is Result.Success -> FetchLatestActivitySuccessEvent(result.value ?: checkNotNull(null) {
         "Latest activity not set."
       })
       is Result.Error -> FetchLatestActivityErrorEvent(result.response)
+      else -> null
     }
     event is RefreshEvent -> ReloadGpsDevicesResponseEvent(
       when (val devices = sessionRepository.getCachedDevices()) {
@@ -143,12 +144,12 @@ class StartTrackingReactor(
       } else {
         currentActivity.run {
           gpsDeviceId = event.gpsDevice.deviceId
-          sessionRepository.externalDevicePersistedState.miscEndpoint.put(
+          sessionRepository.externalDevicePersistedState.lastSelectedGpsDevice.set(
             event.gpsDevice
           )
         }
       }
-      PauseEvent
+      PauseEvent.instance
     }
     event is SearchEvent -> ReloadVehiclesResultEvent(
       when (val vehicles =
@@ -166,16 +167,16 @@ class StartTrackingReactor(
       } else {
         currentActivity.run {
           vehicleId = event.vehicle.id
-          activityRepository.externalDevicePersistedState.selectedVehicle.put(
+          activityRepository.externalDevicePersistedState.lastSelectedVehicle.set(
             event.vehicle
           )
         }
       }
-      PauseEvent
+      PauseEvent.instance
     }
     // These selections store nothing here and only resume the requirement loop.
     event is PanicButtonSelectedEvent || event is PhoneMotionMonitoringSelectedEvent -> {
-      PauseEvent
+      PauseEvent.instance
     }
     else -> null
   }

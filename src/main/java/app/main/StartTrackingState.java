@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.GeoLocation;
 
 /**
@@ -104,7 +105,7 @@ public final class StartTrackingState {
             return false;
         }
         StartTrackingState startTrackingState = (StartTrackingState) obj;
-        if (!ci.j_2.a(this.location, startTrackingState.location)) {
+        if (!Intrinsics.areEqual(this.location, startTrackingState.location)) {
             return false;
         }
         if (this.requiresContactNotification != startTrackingState.requiresContactNotification) {
@@ -128,7 +129,7 @@ public final class StartTrackingState {
         if (this.accurateLocationRequired != startTrackingState.accurateLocationRequired) {
             return false;
         }
-        if (!ci.j_2.a(this.panicButtonType, startTrackingState.panicButtonType)) {
+        if (!Intrinsics.areEqual(this.panicButtonType, startTrackingState.panicButtonType)) {
             return false;
         }
         if (this.panicButtonAutoConnect != startTrackingState.panicButtonAutoConnect) {

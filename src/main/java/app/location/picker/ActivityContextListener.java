@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belvitra.map.ChooseLocationActivity;
 
-public final class ActivityContextListener implements d.b_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ChooseLocationActivityBase activity;
 
     public ActivityContextListener(ChooseLocationActivityBase activity) {
@@ -12,12 +12,12 @@ public final class ActivityContextListener implements d.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         ChooseLocationActivityBase activity = this.activity;
         // The flag makes injection run only on the first callback; later callbacks do nothing.
         if (!activity.injected) {
             activity.injected = true;
-            ((ChooseLocationInjector) activity.d()).injectChooseLocation((ChooseLocationActivity) activity);
+            ((ChooseLocationInjector) activity.generatedComponent()).injectChooseLocation((ChooseLocationActivity) activity);
         }
     }
 }

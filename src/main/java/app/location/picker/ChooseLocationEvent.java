@@ -37,7 +37,7 @@ public interface ChooseLocationEvent {
                 return false;
             }
             OnLocationLoaded other = (OnLocationLoaded) o;
-            return ci.j_2.a(latLng, other.latLng);
+            return kotlin.jvm.internal.Intrinsics.areEqual(latLng, other.latLng);
         }
 
         @Override
@@ -71,7 +71,7 @@ public interface ChooseLocationEvent {
                 return false;
             }
             OnLocationSelected other = (OnLocationSelected) o;
-            return ci.j_2.a(latLng, other.latLng);
+            return kotlin.jvm.internal.Intrinsics.areEqual(latLng, other.latLng);
         }
 
         @Override
@@ -101,7 +101,7 @@ public interface ChooseLocationEvent {
                 return false;
             }
             OnAddressLoaded other = (OnAddressLoaded) o;
-            return ci.j_2.a(address, other.address);
+            return kotlin.jvm.internal.Intrinsics.areEqual(address, other.address);
         }
 
         @Override
@@ -140,13 +140,13 @@ public interface ChooseLocationEvent {
                 return false;
             }
             OnDone other = (OnDone) o;
-            if (!ci.j_2.a(latitude, other.latitude)) {
+            if (Double.compare(latitude, other.latitude) != 0) {
                 return false;
             }
-            if (!ci.j_2.a(longitude, other.longitude)) {
+            if (Double.compare(longitude, other.longitude) != 0) {
                 return false;
             }
-            return ci.j_2.a(address, other.address);
+            return kotlin.jvm.internal.Intrinsics.areEqual(address, other.address);
         }
 
         @Override

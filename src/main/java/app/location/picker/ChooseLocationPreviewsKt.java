@@ -1,14 +1,14 @@
 package app.location.picker;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ChooseLocationPreviewsKt {
    /**
     * This title is also used by the map-type menu in the live screen.
     */
-   public static o1.a_2 selectMapLayerTitlePreview = m_2.q(-722246682, SelectMapLayerTitle.instance, false);
+   public static androidx.compose.runtime.internal.ComposableLambda selectMapLayerTitlePreview = ComposableLambdaKt.composableLambdaInstance(-722246682, false, SelectMapLayerTitle.instance);
 
    static {
-       m_2.q(137758992, ChooseLocationScreenPreview.instance, false);
+       ComposableLambdaKt.composableLambdaInstance(137758992, false, ChooseLocationScreenPreview.instance);
    }
 }

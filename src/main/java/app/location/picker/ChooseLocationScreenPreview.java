@@ -1,19 +1,19 @@
 package app.location.picker;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import ph.n_2;
+import kotlin.Unit;
 
-public final class ChooseLocationScreenPreview extends ci.l_2 implements p_2 {
+public final class ChooseLocationScreenPreview extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ChooseLocationScreenPreview instance = new ChooseLocationScreenPreview();
 
     @Override
-    public final Object j0(Object p0, Object p1) {
-        h1.g_2 composer = (h1.g_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int res = ((Number) p1).intValue();
-        if (((res & 0xb) != 2 || !composer.r())) {
+        if (((res & 0xb) != 2 || !composer.getSkipping())) {
             // Mask 6 leaves the 1 bit clear, so the location (0, 0) is kept. Selection and address
             // are null, so Done stays disabled.
             ChooseLocationScreenKt.ChooseLocationMapScreen(
@@ -23,9 +23,9 @@ public final class ChooseLocationScreenPreview extends ci.l_2 implements p_2 {
                 56
             );
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChooseLocationScreenPreview() {

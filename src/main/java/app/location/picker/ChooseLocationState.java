@@ -53,13 +53,13 @@ public final class ChooseLocationState {
             return false;
         }
         ChooseLocationState other = (ChooseLocationState) o;
-        if (!ci.j_2.a(location, other.location)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(location, other.location)) {
             return false;
         }
-        if (!ci.j_2.a(selectedLocation, other.selectedLocation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedLocation, other.selectedLocation)) {
             return false;
         }
-        return ci.j_2.a(selectedAddress, other.selectedAddress);
+        return kotlin.jvm.internal.Intrinsics.areEqual(selectedAddress, other.selectedAddress);
     }
 
     @Override

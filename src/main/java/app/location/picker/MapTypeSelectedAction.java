@@ -1,20 +1,20 @@
 package app.location.picker;
 
-import df.c0_2;
+import com.google.maps.android.compose.MapType;
 
-import h1.f1;
+import androidx.compose.runtime.MutableState;
 
-import ph.n_2;
+import kotlin.Unit;
 
 /**
  * Click action for one map-type entry. It closes the menu, then sets the type by position.
  */
-public final class MapTypeSelectedAction extends ci.l_2 implements bi.a_2 {
+public final class MapTypeSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final f1<Boolean> menuExpanded;
-    public final f1<c0_2> selectedMapType;
+    public final MutableState<Boolean> menuExpanded;
+    public final MutableState<MapType> selectedMapType;
 
-    public MapTypeSelectedAction(int index, f1<Boolean> menuExpanded, f1<c0_2> selectedMapType) {
+    public MapTypeSelectedAction(int index, MutableState<Boolean> menuExpanded, MutableState<MapType> selectedMapType) {
         super(0);
         this.index = index;
         this.menuExpanded = menuExpanded;
@@ -22,21 +22,21 @@ public final class MapTypeSelectedAction extends ci.l_2 implements bi.a_2 {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         // Any index other than 0, 1 or 2 falls back to NORMAL.
-        c0_2 resolvedType = c0_2.NORMAL;
+        MapType resolvedType = MapType.NORMAL;
         menuExpanded.setValue(Boolean.FALSE);
 
-        f1<c0_2> holder = selectedMapType;
+        MutableState<MapType> holder = selectedMapType;
         int i = index;
         if (i == 0) {
-            resolvedType = c0_2.NORMAL;
+            resolvedType = MapType.NORMAL;
         } else if (i == 1) {
-            resolvedType = c0_2.HYBRID;
+            resolvedType = MapType.HYBRID;
         } else if (i == 2) {
-            resolvedType = c0_2.TERRAIN;
+            resolvedType = MapType.TERRAIN;
         }
         holder.setValue(resolvedType);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

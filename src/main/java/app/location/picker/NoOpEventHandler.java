@@ -1,18 +1,18 @@
 package app.location.picker;
 
-import ph.n_2;
+import kotlin.Unit;
 
 /**
  * Publish callback for the preview. It returns without acting on any event.
  */
-public final class NoOpEventHandler extends ci.l_2 implements bi.l_2 {
+public final class NoOpEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpEventHandler instance = new NoOpEventHandler();
 
     @Override
-    public final Object H(Object p0) {
+    public final Object invoke(Object p0) {
         ChooseLocationEvent event = (ChooseLocationEvent) p0;
-        ci.j_2.f(event, "it");
-        return n_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
+        return Unit.INSTANCE;
     }
 
     public NoOpEventHandler() {

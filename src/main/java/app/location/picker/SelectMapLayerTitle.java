@@ -1,28 +1,28 @@
 package app.location.picker;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import e1.m6_2;
+import app.compose.ComposeJava;
 
-import ph.n_2;
+import kotlin.Unit;
 
 /**
  * Shared title content showing "Select Map Layer". It holds no state, so one instance serves every
  * use.
  */
-public final class SelectMapLayerTitle extends ci.l_2 implements p_2 {
+public final class SelectMapLayerTitle extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SelectMapLayerTitle instance = new SelectMapLayerTitle();
 
     @Override
-    public final Object j0(Object p0, Object p1) {
-        h1.g_2 composer = (h1.g_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int changed = ((Number) p1).intValue();
-        if (((changed & 0xb) != 2 || !composer.r())) {
-            m6_2.c("Select Map Layer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 0xFFFE);
+        if (((changed & 0xb) != 2 || !composer.getSkipping())) {
+            ComposeJava.Text("Select Map Layer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 6, 0, 131070);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelectMapLayerTitle() {

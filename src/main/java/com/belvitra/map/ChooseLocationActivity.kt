@@ -15,11 +15,14 @@ import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import models.Environment
+import models.Theme
 import app.location.picker.ChooseLocationActivityBase
 import app.location.picker.ChooseLocationEvent
 import app.repositories.StateHolder
 import app.repositories.ThemeRepository
-import theme.AppTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.ghs.model.AppThemeKt
 
 class ChooseLocationActivity : ChooseLocationActivityBase() {
     /**
@@ -93,17 +96,15 @@ class ChooseLocationActivity : ChooseLocationActivityBase() {
     }
 
     @Inject lateinit var themeRepository: ThemeRepository
-    private val viewModel by viewModels<ChooseLocationViewModel>()
-    @Inject lateinit var locationState: StateHolder<Environment>
+    val viewModel by viewModels<ChooseLocationViewModel>()
+    @Inject lateinit var environmentRepository: StateHolder<Environment>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContent {
             val theme = themeRepository.stateFlow.collectAsState()
-            AppTheme(theme = theme.value) {
-                ChooseLocationScaffoldLambda(app = this)
-            }
+            AppThemeKt.AppTheme(theme.value as Theme, ChooseLocationScaffoldLambda(this) as Function2<Composer, Int, Unit>, currentComposer, 0)
         }
         lifecycleScope.launch {
             // flowWithLifecycle collects only while the activity is at least STARTED. Events

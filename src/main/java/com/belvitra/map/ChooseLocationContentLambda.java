@@ -1,6 +1,6 @@
 package com.belvitra.map;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.y0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Wraps the map in a Section that honours the scaffold's padding.
@@ -25,11 +25,11 @@ public final class ChooseLocationContentLambda extends Lambda implements Functio
    }
 
    public Object invoke(Object padding, Object composer, Object changed) {
-      this.invoke((y0_2)padding, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((PaddingValues)padding, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(y0_2 padding, Composer composer, int changed) {
+   public final void invoke(PaddingValues padding, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(padding, "it");
       // The caller gave no change state for padding, so it is compared here. 4 marks it changed
       // and 2 marks it unchanged.
@@ -46,7 +46,7 @@ public final class ChooseLocationContentLambda extends Lambda implements Functio
 
       if ((changed & 91) != 18 || !composer.getSkipping()) {
          // Only the padding bits are forwarded, with fixed flags added for the content lambda.
-         ContainerLayoutKt.Section(padding, null, null, m_2.p(composer, -247873806, new ChooseLocationMapLambda(this.activity)), composer, changed & 14 | 3072, 6);
+         ContainerLayoutKt.Section(padding, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -247873806, true, new ChooseLocationMapLambda(this.activity)), composer, changed & 14 | 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }

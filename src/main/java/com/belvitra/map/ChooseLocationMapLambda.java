@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import app.location.picker.ChooseLocationScreenKt;
 import app.location.picker.ChooseLocationState;
 
-import j.c_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.h_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Map body of the picker. It reads the view model's state flow and passes publish down so the map
@@ -27,20 +27,20 @@ public final class ChooseLocationMapLambda extends Lambda implements Function3 {
    }
 
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((h_2)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((BoxScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(h_2 scope, Composer composer, int changed) {
+   public final void invoke(BoxScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$ScreenBox");
       // This lambda has three parameters, so it uses a different mask from the two-parameter
       // lambdas.
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          // The state is collected each composition, so the map always sees the latest picker
          // state.
-         ChooseLocationState state = (ChooseLocationState)c_2.j(((ChooseLocationViewModel)this.activity.viewModel.getValue()).stateModel.stateFlow, composer).getValue();
+         ChooseLocationState state = (ChooseLocationState)SnapshotStateKt.collectAsState(this.activity.getViewModel().stateModel.getStateFlow(), null, composer, 8, 1).getValue();
          // A new publish reference is built on every composition.
-         ChooseLocationPublishRef publish = new ChooseLocationPublishRef((ChooseLocationViewModel)this.activity.viewModel.getValue());
+         ChooseLocationPublishRef publish = new ChooseLocationPublishRef(this.activity.getViewModel());
          ChooseLocationScreenKt.ChooseLocationMapScreen(state, publish, composer, 8);
       } else {
          composer.skipToGroupEnd();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChooseLocationPublishRef extends FunctionReferenceImpl implements Function1 {
    public ChooseLocationPublishRef(ChooseLocationViewModel model) {
-      super(1, model, ChooseLocationViewModel.class, "publish", "publish(Lcom/belvitra/map/ChooseLocationEvent;)V", 0);
+      super(1, model, ChooseLocationViewModel.class, "publish", "publish(Lapp/location/picker/ChooseLocationEvent;)V", 0);
    }
 
    public Object invoke(Object event) {
@@ -27,6 +27,6 @@ public final class ChooseLocationPublishRef extends FunctionReferenceImpl implem
       ChooseLocationViewModel model = (ChooseLocationViewModel)this.receiver;
       // Each event gets its own ChooseLocationEffect, built the same way as the initial
       // OnMapReady.
-      e9.e_2.v(j.c_2.r(model), null, 0, new ChooseLocationEffect(model, event, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChooseLocationEffect(model, event));
    }
 }

@@ -1,10 +1,11 @@
 package com.belvitra.map;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeJava;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
-import e1.d3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ChooseLocationScaffoldLambda extends Lambda implements Functi
       if ((changed & 11) != 2 || !composer.getSkipping()) {
          // Both slots are remembered lambdas bound to this activity, so they are not rebuilt on
          // every recomposition.
-         d3_2.a(null, null, m_2.p(composer, -1280694523, new ChooseLocationTopBarLambda(this.activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, m_2.p(composer, 2027895852, new ChooseLocationContentLambda(this.activity)), composer, 384, 12582912, 131067);
+         ComposeJava.Scaffold((Function2) ComposableLambdaKt.composableLambda(composer, -1280694523, true, new ChooseLocationTopBarLambda(this.activity)), (Function3) ComposableLambdaKt.composableLambda(composer, 2027895852, true, new ChooseLocationContentLambda(this.activity)), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -7,7 +7,7 @@ import app.branding.HeaderKt;
 
 import app.repositories.StateHolder;
 
-import j.c_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import models.Environment;
 
-import payment.ResourceHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Top bar of the picker: a localized title, the current environment's domain and a close action.
@@ -41,8 +41,8 @@ public final class ChooseLocationTopBarLambda extends Lambda implements Function
          // UninitializedPropertyAccessException.
          if (repository != null) {
             // The environment state is observed, so a domain change recomposes the header.
-            State environment = c_2.j(repository.state, composer);
-            HeaderKt.AlertMessage(ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.choose_location, composer), ((Environment)environment.getValue()).domain, new ChooseLocationCloseAction(this.activity), composer, 0, 0);
+            State environment = SnapshotStateKt.collectAsState(repository.state, null, composer, 8, 1);
+            HeaderKt.AlertMessage(StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.choose_location, composer, 0), ((Environment)environment.getValue()).domain, new ChooseLocationCloseAction(this.activity), composer, 0, 0);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
          }

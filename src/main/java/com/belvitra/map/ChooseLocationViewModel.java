@@ -20,11 +20,11 @@ public final class ChooseLocationViewModel extends ViewModel {
 
    public ChooseLocationViewModel(ChooseLocationReactor reactor) {
       super();
-      this.events.reactIn(j.c_2.r(this), reactor);
+      this.events.reactIn(androidx.lifecycle.ViewModelKt.getViewModelScope(this), reactor);
       // The reactor is attached through the event model, so the state model gets null here.
-      this.stateModel.reduceIn(j.c_2.r(this), ChooseLocationReducer.INSTANCE, null);
+      this.stateModel.reduceIn(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ChooseLocationReducer.INSTANCE, null);
       // OnMapReady is dispatched once on creation through the same effect path used for published
       // events.
-      e9.e_2.v(j.c_2.r(this), null, 0, new ChooseLocationEffect(this, ChooseLocationEvent.OnMapReady.INSTANCE, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChooseLocationEffect(this, ChooseLocationEvent.OnMapReady.INSTANCE));
    }
 }
