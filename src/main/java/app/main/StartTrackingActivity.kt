@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import api.ApiResponse
-import app.context.normalizeWords
+import app.context.TextUtilsKt.joinNormalizedWords
 import app.core.PanicButtonConnectPrompt
 import app.core.PhoneMotionPrompt
 import app.core.ProgressDialogController
@@ -29,6 +29,8 @@ import app.tracking2.LocationTrackingActivity
 import com.belvitra.activities.StartTrackingViewModel
 import com.belvitra.features.tracking.TrackingActivity
 import com.belvitra.map.ChooseLocationActivity
+import com.belvitra.payment.PaymentActivity
+import androidx.lifecycle.viewModelScope
 import com.gethomesafecorporate.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
@@ -86,7 +88,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                 }
             )
             setPositiveButton(R.string.try_again) { _, _ ->
-                viewModel.publish(ReloadEvent)
+                viewModel.publish(ReloadEvent.instance)
             }
             setNegativeButton(R.string.choose_location) { _, _ ->
                 locationPickerLauncher.launch(Unit)
@@ -103,13 +105,13 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                 // Each flow gets its own child coroutine. collect does not return while the flow
                 // is active, so collecting both in one coroutine would never reach the second.
                 launch {
-                    viewModel.eventModel.events.collect { event ->
+                    viewModel.eventModel.eventFlow.collect { event ->
                         when (event) {
-                            ResumeEvent -> {
+                            ResumeEvent.instance -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(R.string.gps_disabled_title)
                                     setMessage(getString(R.string.gps_disabled_message,
-                                        trackingConfig.activity.platformTerm?.singular ?: getString(R.string.platform_name)
+                                        tracking.theme.termPlatformName?.singular ?: getString(R.string.platform_name)
                                     ))
                                     setPositiveButton(
                                         R.string.yes
@@ -121,7 +123,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                 }.show()
                             }
 
-                            RetryEvent -> {
+                            RetryEvent.instance -> {
                                 progressView.show(getString(R.string.fetching_location))
                             }
 
@@ -137,12 +139,12 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                 showLocationError(throwable.localizedMessage)
                             }
 
-                            ReloadEvent -> {
+                            ReloadEvent.instance -> {
                                 showLocationError(null)
                             }
 
                             is StartLocationNotAccurateEvent -> {
-                                val liveTracking = trackingConfig.activity
+                                val liveTracking = tracking.theme
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(R.string.inaccurate_location)
                                     setMessage(
@@ -162,55 +164,53 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                     setNegativeButton(
                                         getString(
                                             R.string.start_anyway,
-                                            liveTracking.startTerm?.singular?.normalizeWords() ?:
+                                            liveTracking.termStart?.singular?.let(::joinNormalizedWords) ?:
                                             getString(R.string.start).capitalize()
                                         )
                                     ) { _, _ ->
                                         viewModel.publish(
-                                            CancelEvent
+                                            CancelEvent.instance
                                         )
                                     }
                                 }.show()
                             }
 
-                            ConfirmEvent -> {
+                            ConfirmEvent.instance -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(R.string.live_tracking_title)
                                     setMessage(R.string.live_tracking_message)
                                     setPositiveButton(R.string.yes
                                     ) { _, _ ->
-                                        viewModel.publish(RefreshEvent)
+                                        viewModel.publish(CloseMenuEvent.instance)
                                     }
-                                    // An empty handler only dismisses the dialog and publishes
-                                    // nothing.
                                     setNegativeButton(R.string.no_thanks
                                     ) { _, _ ->
+                                        viewModel.publish(LogoutEvent.instance)
                                     }
                                 }.show()
                             }
 
-                            OpenMenuEvent -> {
+                            OpenMenuEvent.instance -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(R.string.not_enough_credit_title)
                                     setMessage(R.string.not_enough_credit_message)
                                     setPositiveButton(R.string.purchase_credits
                                     ) { _, _ ->
-                                        startActivity(MainActivity.makePurchaseCreditsIntent(this@StartTrackingActivity))
+                                        startActivity(Intent(this@StartTrackingActivity, PaymentActivity::class.java))
                                     }
                                     setNeutralButton(R.string.email_alerts_only
                                     ) { _, _ ->
-                                        startActivity(SettingsActivity.destination(this@StartTrackingActivity))
+                                        viewModel.publish(LogoutEvent.instance)
                                     }
                                     // Only cancelling the dialog, by back or an outside tap,
-                                    // closes this screen. Its two buttons start another activity
-                                    // and leave this one open.
+                                    // closes this screen.
                                     setOnCancelListener { finish() }
                                 }.show()
                             }
 
-                            CancelEvent -> {
+                            CancelEvent.instance -> {
                                 progressView.show(getString(R.string.activity_submitting_message,
-                                    trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)
+                                    tracking.theme.termActivity?.singular ?: getString(R.string.activity)
                                 ))
                             }
 
@@ -254,7 +254,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                     setTitle(
                                         getString(
                                             R.string.activity_in_progress_title,
-                                            trackingConfig.activity.activityTerm?.singular?.normalizeWords() ?: getString(R.string.activity)
+                                            tracking.theme.termActivity?.singular?.let(::joinNormalizedWords) ?: getString(R.string.activity)
                                                 .capitalize()
                                         )
                                     )
@@ -263,7 +263,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             append(
                                                 getString(
                                                     R.string.activity_in_progress_message,
-                                                    trackingConfig.activity.activityTerm?.singular
+                                                    tracking.theme.termActivity?.singular
                                                         ?: getString(R.string.activity)
                                                 )
                                             )
@@ -271,7 +271,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             append('\n')
                                             append(
                                                 SpannableString(
-                                                    "${trackingConfig.activity.activityTerm?.singular?.normalizeWords() ?: getString(R.string.activity).capitalize()}: "
+                                                    "${tracking.theme.termActivity?.singular?.let(::joinNormalizedWords) ?: getString(R.string.activity).capitalize()}: "
                                                 ).apply {
                                                     // Bold covers only this label string, 0 until its
                                                     // own length. The value appended next has no span of
@@ -339,16 +339,16 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                     setPositiveButton(
                                         getString(
                                             R.string.start_new,
-                                            trackingConfig.activity.startTerm?.singular?.normalizeWords() ?:
+                                            tracking.theme.termStart?.singular?.let(::joinNormalizedWords) ?:
                                             getString(R.string.start).capitalize()
                                         )
                                     ) { _, _ ->
-                                        viewModel.publish(StartEvent)
+                                        viewModel.publish(StartEvent.instance)
                                     }
                                     // "Resume" publishes DismissEvent, which asks for confirmation
                                     // before resumeLatestActivity runs.
                                     setNeutralButton(R.string.resume) { _, _ ->
-                                        viewModel.publish(DismissEvent)
+                                        viewModel.publish(DismissEvent.instance)
                                     }
                                     // "Close" only dismisses. Neither StartEvent nor DismissEvent
                                     // is published.
@@ -377,7 +377,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             // `checked` is always a valid position when the dialog
                                             // opens.
                                             var checked = gpsDeviceSelector.getCachedDevices()?.indexOf(
-                                                gpsDeviceSelector.externalDevicePersistedState.selected.value
+                                                gpsDeviceSelector.externalDevicePersistedState.lastSelectedGpsDevice.get()
                                             )?.coerceAtLeast(0) ?: 0
                                             MaterialAlertDialogBuilder(this@StartTrackingActivity)
                                                 .apply {
@@ -445,7 +445,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             // missing from this list (indexOf = -1) falls back to
                                             // the first entry.
                                             var checked = vehicleList.indexOf(
-                                                vehicleSelector.externalDevicePersistedState.selected.value
+                                                vehicleSelector.externalDevicePersistedState.lastSelectedVehicle.get()
                                             ).coerceAtLeast(0)
                                             MaterialAlertDialogBuilder(this@StartTrackingActivity)
                                                 .apply {
@@ -492,14 +492,14 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                 // event arrives.
                                 currentTaskObserver.showConnectPrompt(
                                     this@StartTrackingActivity,
-                                    PanicButtonConnectCallback(this@StartTrackingActivity),
+                                    { viewModel.publish(PanicButtonSelectedEvent(it)) },
                                     null
                                 )
                             }
                             is MainEvent.ShowHelpEvent -> {
                                 vehicleObserver.showMotionPrompt(
                                     this@StartTrackingActivity,
-                                    PhoneMotionCallback(this@StartTrackingActivity)
+                                    { viewModel.publish(PhoneMotionMonitoringSelectedEvent(it as Boolean)) }
                                 )
                             }
                             is MainEvent.FetchLatestActivityErrorEvent -> {
@@ -510,35 +510,35 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                 ErrorDialogFragment.Factory.newInstance(
                                     getString(
                                         R.string.activity_start_error_message,
-                                        trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)
+                                        tracking.theme.termActivity?.singular ?: getString(R.string.activity)
                                     ),
                                     event.response,
                                     null
                                 ).show(supportFragmentManager, null)
                             }
-                            MainEvent.StartEvent -> {
+                            MainEvent.StartEvent.instance -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(getString(
                                         R.string.start_new_activity_title,
-                                        trackingConfig.activity.startTerm?.singular?.capitalize() ?: getString(R.string.start).capitalize(),
-                                        trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)
+                                        tracking.theme.termStart?.singular?.capitalize() ?: getString(R.string.start).capitalize(),
+                                        tracking.theme.termActivity?.singular ?: getString(R.string.activity)
                                     ))
-                                    setMessage(getString(R.string.start_new_activity_message, trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)))
+                                    setMessage(getString(R.string.start_new_activity_message, tracking.theme.termActivity?.singular ?: getString(R.string.activity)))
                                     setPositiveButton(R.string.yes) { _, _ ->
                                         resetActivity()
                                     }
                                     setNeutralButton(R.string.no, null)
                                 }.show()
                             }
-                            MainEvent.DismissEvent -> {
+                            MainEvent.DismissEvent.instance -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(getString(
                                         R.string.resume_activity_title,
-                                        trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)))
+                                        tracking.theme.termActivity?.singular ?: getString(R.string.activity)))
                                     setMessage(
                                         getString(
                                             R.string.resume_activity_message,
-                                            trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity),
+                                            tracking.theme.termActivity?.singular ?: getString(R.string.activity),
                                         )
                                     )
                                     setPositiveButton(
@@ -553,12 +553,12 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                     }
                 }
                 launch {
-                    viewModel.currentTaskEventModel.events.collect { event ->
+                    viewModel.currentTaskEventModel.eventFlow.collect { event ->
                         when (event) {
                             // Reset and Restart are both shown only as a waiting indicator here,
                             // and the response events below dismiss it.
-                            Event.Reset,
-                            Event.Restart -> {
+                            Event.Reset.INSTANCE,
+                            Event.Restart.INSTANCE -> {
                                 progressView.show(getString(R.string.please_wait))
                             }
                             is Event.ResumeResponse -> {
@@ -584,7 +584,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                                         )
                                                 )
                                             },
-                                            { panicButtonAutoConnect, phoneMotionMonitoringActive ->
+                                            { panicButtonAutoConnect ->
                                                 startActivity(
                                                     Intent(this@StartTrackingActivity, TrackingActivity::class.java)
                                                         .putExtra("resumed_activity", true)
@@ -594,7 +594,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                                         )
                                                         .putExtra(
                                                             "phone_motion_monitoring_active",
-                                                            phoneMotionMonitoringActive
+                                                            false
                                                         )
                                                 )
                                             }
@@ -617,7 +617,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                     is ApiResponse.Success -> {
                                         // A successful cancel publishes CancelEvent, the same
                                         // event as the "start anyway" button.
-                                        viewModel.publish(CancelEvent)
+                                        viewModel.publish(CancelEvent.instance)
                                     }
                                     is ApiResponse.ApiError -> {
                                         // On failure nothing is published, so no start proceeds
@@ -634,6 +634,16 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                 }
             }
         }
+    }
+
+    /** "Start new": the latest activity is cancelled on the current-task bus, then this one starts. */
+    private fun resetActivity() {
+        viewModel.viewModelScope.launch { viewModel.publishEvent(Event.Restart.INSTANCE) }
+    }
+
+    /** "Resume": the latest activity is resumed on the current-task bus. */
+    private fun resumeLatestActivity(unused: Any?) {
+        viewModel.viewModelScope.launch { viewModel.publishEvent(Event.Reset.INSTANCE) }
     }
 
     companion object {
