@@ -3,7 +3,6 @@ package app.location.picker
 import android.location.Geocoder
 import app.api.LocationManager2
 import app.core.EventModel
-import app.platform.AppContext
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ import javax.inject.Inject
  * gets its address from the Geocoder (null when none is found or the lookup fails).
  */
 class ChooseLocationReactor @Inject constructor(
-    private val context: AppContext,
+    private val geocoder: Geocoder,
     private val locationManager: LocationManager2
 ) : EventModel.Reactor<ChooseLocationEvent> {
 
@@ -25,7 +24,7 @@ class ChooseLocationReactor @Inject constructor(
         is ChooseLocationEvent.OnLocationSelected -> ChooseLocationEvent.OnAddressLoaded(withContext(Dispatchers.IO) {
             runCatching {
                 @Suppress("DEPRECATION")
-                Geocoder(context.context).getFromLocation(event.latLng.latitude, event.latLng.longitude, 1)
+                geocoder.getFromLocation(event.latLng.latitude, event.latLng.longitude, 1)
                     ?.firstOrNull()?.getAddressLine(0)
             }.getOrNull()
         })
