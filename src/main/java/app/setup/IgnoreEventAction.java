@@ -1,11 +1,11 @@
 package app.setup;
 
-import bi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Intrinsics;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ph.Unit;
+import kotlin.Unit;
 
 /**
  * No-op event handler for the preview. A null event still fails the non-null check.

@@ -1,11 +1,11 @@
 package app.setup;
 
-import bi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Intrinsics;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ph.Unit;
+import kotlin.Unit;
 
 /**
  * No-op string callback for the preview. It still rejects a null argument before returning.

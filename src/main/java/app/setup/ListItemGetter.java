@@ -1,8 +1,8 @@
 package app.setup;
 
-import bi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -118,9 +118,9 @@ public final class SetupState {
                     } else {
                         str = null;
                     }
-                    // A missing answer, null content, and content for which ki.i_2.c0 is true all
+                    // A missing answer, null content, and blank content all
                     // count as unanswered.
-                    if (!(str == null || ki.i_2.c0(str))) {
+                    if (!(str == null || kotlin.text.StringsKt.isBlank(str))) {
                         allAnswered = true;
                     } else {
                         allAnswered = false;

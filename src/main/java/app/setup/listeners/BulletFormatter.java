@@ -2,7 +2,7 @@ package app.setup.listeners;
 
 import models.User;
 
-public final class BulletFormatter extends ci.l_2 implements bi.l_2 {
+public final class BulletFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BulletFormatter INSTANCE = new BulletFormatter();
 
     public BulletFormatter() {
@@ -10,7 +10,7 @@ public final class BulletFormatter extends ci.l_2 implements bi.l_2 {
     }
 
     @Override
-    public final Object H(Object o) {
+    public final Object invoke(Object o) {
         User user = (User) o;
         // A null full name prints as "• null", with no fallback.
         return "• " + user.getFullName();
