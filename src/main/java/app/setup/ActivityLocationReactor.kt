@@ -10,7 +10,7 @@ import app.repositories.CurrentTaskRepository
 import app.repositories.Result
 import app.repositories.TeamLeadersRepository
 import geo.formatAddress
-import logging.Logger2
+import timber.log.Timber
 
 class ActivityLocationReactor(
     private val activityTypesRepository: ActivityTypesRepository,
@@ -32,7 +32,7 @@ class ActivityLocationReactor(
 
     suspend fun react(event: SetupEvent): SetupEvent? =
         when (event) {
-            SetupEvent.OnLoadActivityTypes -> {
+            SetupEvent.OnLoadActivityTypes.INSTANCE -> {
                 when (val response = activityTypesRepository.getActivityTypes()) {
                     is Result.Success -> {
                         // The loaded types are not passed on. Success only triggers the
@@ -40,6 +40,7 @@ class ActivityLocationReactor(
                         SetupEvent.OnActivityTypesLoaded(currentTaskRepository.findActiveTask())
                     }
                     is Result.Error -> SetupEvent.OnLoadActivityTypesFailed(response.response)
+                    else -> null
                 }
             }
             is SetupEvent.OnAddToFavourites -> {
@@ -55,7 +56,7 @@ class ActivityLocationReactor(
                 null
             }
             is SetupEvent.OnRemoveContact -> {
-                val contactList = apiPersistedState.pendingContacts.value
+                val contactList = apiPersistedState.pendingContacts.get()
                 if (contactList != null) {
                     // Matches by id, not by equality. Only the first match is removed, and an
                     // unknown id changes nothing.
@@ -67,7 +68,7 @@ class ActivityLocationReactor(
 
                 null
             }
-            SetupEvent.OnClearContacts -> {
+            SetupEvent.OnClearContacts.INSTANCE -> {
                 val response = teamLeadersRepository.loadTeamLeaders()
 
                 // A failed team-leader load still asks for approval, with an empty list.
@@ -79,25 +80,25 @@ class ActivityLocationReactor(
                 )
             }
             is SetupEvent.OnEventInstanceSelected -> {
-                val address = event.eventInstance.address
+                val address = event.eventInstance.location
                 if (address != null) try {
                     // Only the first geocoder hit is used. No hit yields null, while any geocoding
                     // failure falls back to the raw address without coordinates.
                     geocoder.getFromLocationName(address, 1)?.firstOrNull()?.let { address ->
                         SetupEvent.OnSetDestination(
-                            destination = address.latitude to address.longitude,
-                            address = formatAddress(address)
+                            address.latitude to address.longitude,
+                            formatAddress(address)
                         )
                     }
                 } catch (throwable: Throwable) {
                     SetupEvent.OnSetDestination(
-                        destination = null,
-                        address = address
+                        null,
+                        address
                     )
                 }
                 else null
             }
-            SetupEvent.OnRetry -> {
+            SetupEvent.OnRetry.INSTANCE -> {
                 try {
                     // A null location is turned into an exception, so it is logged and reported
                     // the same way as a failed fetch.
@@ -106,7 +107,7 @@ class ActivityLocationReactor(
 
                     SetupEvent.OnSetLocation(location)
                 } catch (throwable: Throwable) {
-                    Logger2.error(throwable)
+                    Timber.e(throwable)
 
                     SetupEvent.OnFetchLocationError(throwable)
                 }
