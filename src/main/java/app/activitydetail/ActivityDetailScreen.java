@@ -207,9 +207,9 @@ public final class ActivityDetailScreen {
             String reviewedLabel = b9.j_2.i(com.gethomesafecorporate.R.string.reviewed, composerImpl);
             Date reviewedAt = activity.reviewedAt;
             appendField(detailsBuilder, reviewedLabel, reviewedAt != null ? timeFormat.format(reviewedAt) : null);
-            appendField(detailsBuilder, TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).b.d),
+            appendField(detailsBuilder, TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).b.d),
                     worker != null ? worker.name : null);
-            String timerLabel = TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).r.d);
+            String timerLabel = TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).r.d);
             CountdownType countdownType = activity.countdownType;
             StringBuilder builder;
             String suffix;
@@ -298,10 +298,10 @@ public final class ActivityDetailScreen {
             }
             // The timer line always appears, with "-" whenever no duration is available.
             appendField(detailsBuilder, timerLabel, timerText);
-            appendField(detailsBuilder, TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).e.d),
+            appendField(detailsBuilder, TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).e.d),
                     activity.details);
             appendField(detailsBuilder, b9.j_2.i(com.gethomesafecorporate.R.string.note, composerImpl), activity.note);
-            appendField(detailsBuilder, TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).o.d),
+            appendField(detailsBuilder, TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).o.d),
                     activity.reference);
             String requestedLabel = b9.j_2.i(com.gethomesafecorporate.R.string.requested, composerImpl);
             Date requestedAt = activity.requestedAt;
@@ -340,7 +340,7 @@ public final class ActivityDetailScreen {
                     composerImpl.e(1508030772);
                     buttonModifier = k1_2.f(modifier, 1.0F);
                     buttonText = b9.j_2.j(com.gethomesafecorporate.R.string.start_tracking,
-                            new Object[]{TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).q.d)},
+                            new Object[]{TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).q.d)},
                             composerImpl);
                     buttonColor = androidx.lifecycle.i_2.h(composerImpl).a;
                     final class StartTrackingClick extends ci.l_2 implements bi.a_2 {
@@ -366,7 +366,7 @@ public final class ActivityDetailScreen {
                 composerImpl.e(1508030349);
                 buttonModifier = k1_2.f(modifier, 1.0F);
                 buttonText = b9.j_2.j(com.gethomesafecorporate.R.string.delete_activity,
-                        new Object[]{TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).a.d)},
+                        new Object[]{TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).a.d)},
                         composerImpl);
                 buttonColor = androidx.lifecycle.i_2.h(composerImpl).c;
                 final class DeleteClick extends ci.l_2 implements bi.a_2 {

@@ -228,7 +228,7 @@ public final class ProfileScreenKt {
 		String phoneError = null;
 		// Phone uses a format check rather than the emptiness check used for the other fields, so
 		// a non-empty but invalid number still shows phone_not_valid.
-		if(showPhoneError && !TextUtilsKt.isValidPhone((String) numberSubmitted.getValue())){
+		if(showPhoneError && !TextUtilsKt.isPhoneNumber((String) numberSubmitted.getValue())){
 			phoneError = b9.j_2.i(R.string.phone_not_valid, restarted);
 		}
 		restarted.Q(false);
@@ -569,7 +569,7 @@ public final class ProfileScreenKt {
 				public final Object q(){
 					// All four checks must pass to publish. On any failure nothing is published,
 					// and setting the shared flag reveals every field error at once.
-					if(!i_2.c0((String) firstName.getValue()) && !i_2.c0((String) lastName.getValue()) && TextUtilsKt.isValidPhone((String) phoneState.getValue()) && !i_2.c0((String) countryCode.getValue())){
+					if(!i_2.c0((String) firstName.getValue()) && !i_2.c0((String) lastName.getValue()) && TextUtilsKt.isPhoneNumber((String) phoneState.getValue()) && !i_2.c0((String) countryCode.getValue())){
 						publish.H(new Event.OnNext((String) firstName.getValue(), (String) lastName.getValue(), (String) phoneState.getValue(), (String) countryCode.getValue(), ((Boolean) newsletterSubmitted2.getValue()).booleanValue()));
 					} else{
 						firstNameSubmitted.setValue(Boolean.TRUE);

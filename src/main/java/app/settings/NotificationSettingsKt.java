@@ -2,7 +2,7 @@ package app.settings;
 
 import payment.ResourceHelper;
 import app.context.TextUtilsKt;
-import app.theme.AppTheme;
+import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
 import app.branding.ButtonVariantsKt;
 import app.branding.FormComponents;
@@ -89,12 +89,12 @@ public final class NotificationSettingsKt {
                     } else {
                         Object[] startedArgs = new Object[1];
                         composer2.e(592762682);
-                        h1.u2_2 localTheme = AppThemeKt.LocalAppTheme;
+                        h1.u2_2 localTheme = AppThemeKt.LocalStrings;
                         // The theme is read separately for the started and finished labels. Both
                         // labels embed the theme's activity label.
-                        AppTheme theme = (AppTheme) composer2.w(localTheme);
+                        GhsTerms theme = (GhsTerms) composer2.w(localTheme);
                         composer2.F();
-                        startedArgs[0] = TextUtilsKt.toDisplayText(theme.activity.label);
+                        startedArgs[0] = TextUtilsKt.joinNormalizedWords(theme.activity.singular);
                         String startedLabel = ResourceHelper.formattedStringResource(R.string.activity_started, startedArgs, composer2);
                         boolean areActivityStartedEmailAlertsEnabled = state.areActivityStartedEmailAlertsEnabled;
                         bi.l_2<? super SettingsToggleEvent, ph.n_2> eventHandler = publish;
@@ -113,9 +113,9 @@ public final class NotificationSettingsKt {
                         e1.x0_2.a(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
                         Object[] finishedArgs = new Object[1];
                         composer2.e(592762682);
-                        AppTheme theme2 = (AppTheme) composer2.w(localTheme);
+                        GhsTerms theme2 = (GhsTerms) composer2.w(localTheme);
                         composer2.F();
-                        finishedArgs[0] = TextUtilsKt.toDisplayText(theme2.activity.label);
+                        finishedArgs[0] = TextUtilsKt.joinNormalizedWords(theme2.activity.singular);
                         String finishedLabel = ResourceHelper.formattedStringResource(R.string.activity_finished, finishedArgs, composer2);
                         boolean areActivityFinishedEmailAlertsEnabled = state.areActivityFinishedEmailAlertsEnabled;
                         bi.l_2<? super SettingsToggleEvent, ph.n_2> eventHandler2 = publish;

@@ -162,7 +162,7 @@ public final class SetupTypeScreenKt {
                     blockComposer.F();
                     // Whitespace in the configured activity term is normalized before it is used
                     // as a row label.
-                    String label = TextUtilsKt.normalizeWhitespace(blockTerms.activity.name);
+                    String label = TextUtilsKt.joinNormalizedWords(blockTerms.activity.singular);
                     ActivityType currentType = setupState.currentActivityType;
                     if (currentType != null) {
                         typeName = currentType.name;
@@ -333,7 +333,7 @@ public final class SetupTypeScreenKt {
                     blockComposer.e(592762682);
                     GhsTerms blockTerms = (GhsTerms) blockComposer.w(AppThemeKt.LocalStrings);
                     blockComposer.F();
-                    String label = TextUtilsKt.normalizeWhitespace(blockTerms.optionalNote.text);
+                    String label = TextUtilsKt.joinNormalizedWords(blockTerms.optionalNote.singular);
                     // Notes come straight from the activity, so the field always shows the stored
                     // value. Edits appear only after state is updated through publish.
                     String notes = activity.notes;

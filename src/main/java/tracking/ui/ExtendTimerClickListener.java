@@ -96,7 +96,7 @@ public final class ExtendTimerClickListener implements DialogInterface.OnClickLi
                         // A configured term is capitalized word by word, while the fallback
                         // resource is normalized instead.
                         if (buttonTimerTerm != null && (singular = buttonTimerTerm.singular) != null) {
-                            buttonLabel = TextUtilsKt.capitalizeWords(singular);
+                            buttonLabel = TextUtilsKt.joinNormalizedWords(singular);
                         } else {
                             String defaultTimerName = activity.getString(R.string.timer);
                             buttonLabel = WordFormatter.normalizeWords(defaultTimerName);
