@@ -1,23 +1,23 @@
 package app.note;
 
-import app.lang.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import ph.n_2;
+public final class NoteCallback extends Lambda implements Function1 {
+  public final Function1<NoteEvent, Unit> callback;
 
-public final class NoteCallback extends l_2 implements bi.l_2 {
-  public final bi.l_2<NoteAction, n_2> callback;
-
-  public NoteCallback(bi.l_2<? super NoteAction, n_2> owner) {
+  public NoteCallback(Function1<? super NoteEvent, Unit> owner) {
     super(1);
-    this.callback = (bi.l_2<NoteAction, n_2>) owner;
+    this.callback = (Function1<NoteEvent, Unit>) owner;
   }
 
   // Forwards the edited text as a SetNote action
   @Override
-  public final Object H(Object value) {
+  public final Object invoke(Object value) {
     // The cast throws ClassCastException if a non-String value reaches this callback.
     String note = (String) value;
-    this.callback.H(new NoteAction.SetNote(note));
-    return n_2.a;
+    this.callback.invoke(new NoteEvent.SetNote(note));
+    return Unit.INSTANCE;
   }
 }

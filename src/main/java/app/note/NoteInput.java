@@ -38,10 +38,10 @@ public final class NoteInput {
       return false;
     } else {
       NoteInput that = (NoteInput) other;
-      if (!ci.j_2.a(note, that.note)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(note, that.note)) {
         return false;
       } else {
-        if (!ci.j_2.a(uri, that.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(uri, that.uri)) {
           return false;
         } else {
           return true;

@@ -1,12 +1,12 @@
 package com.belvitra.note;
 
-import functions.StateFlowHolder;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishNoteAction extends Lambda implements StateFlowHolder {
+public final class FinishNoteAction extends Lambda implements Function0 {
 
     public final NoteActivity activity;
 

@@ -13,28 +13,29 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import models.Environment
 import app.note.InjectableActivity
-import note.NoteEvent
+import app.note.NoteEvent
 import app.note.NoteInput
 import app.repositories.StateHolder
 import app.repositories.ThemeRepository
-import app.ghs.model.GhsTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.ghs.model.AppThemeKt
+import models.Theme
 
 class NoteActivity : InjectableActivity() {
-    private val viewModel: NoteViewModel by viewModels()
+    val viewModel: NoteViewModel by viewModels()
     @Inject lateinit var themeRepository: ThemeRepository
     @Inject lateinit var stateHolder: StateHolder<Environment>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            GhsTheme(themeRepository.stateFlow.collectAsState().value) {
-                NoteScreenScaffold(viewModel)
-            }
+            AppThemeKt.AppTheme(themeRepository.stateFlow.collectAsState().value as Theme, NoteScreenScaffold(this) as (Composer, Int) -> Unit, currentComposer, 0)
         }
         lifecycleScope.launch {
             // flowWithLifecycle stops collecting while the activity is below STARTED, so a Save or
             // Cancel event is not handled while it is stopped.
-            viewModel.events.flow
+            viewModel.events.eventFlow
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     when(it) {
@@ -46,7 +47,7 @@ class NoteActivity : InjectableActivity() {
                             setResult(RESULT_OK, intent)
                             finish()
                         }
-                        is NoteEvent.Cancel -> {
+                        is NoteEvent.Close -> {
                             // No result is set here, so the caller receives RESULT_CANCELED and
                             // parseResult returns null.
                             finish()

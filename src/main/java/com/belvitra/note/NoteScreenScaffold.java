@@ -1,16 +1,17 @@
 package com.belvitra.note;
 
-import androidx.activity.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import material.ScaffoldKt;
+import app.compose.ComposeJava;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class NoteScreenScaffold extends Lambda implements Function2 {
 
@@ -27,7 +28,7 @@ public final class NoteScreenScaffold extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Only the top bar and body slots are filled and everything else keeps its default.
             // Both slots are remembered lambdas bound to this activity.
-            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(composer, 165389121, new NoteTopBarContent(activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(composer, 1495894394, new NoteScaffoldContent(activity)), composer, 384, 12582912, 131067);
+            ComposeJava.Scaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(165389121, true, new NoteTopBarContent(activity), composer, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1495894394, true, new NoteScaffoldContent(activity), composer, 54), composer, 384, 12582912, 131067);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,15 +2,15 @@ package com.belvitra.note;
 
 import androidx.lifecycle.ViewModel;
 
-import compose.ComposeHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 import app.core.EventModel;
 import app.core.StateModel;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import note.NoteEvent;
-import note.NoteState;
+import app.note.NoteEvent;
+import app.note.NoteState;
 
 /**
  * View model for the note screen. It holds the event and state models it is given and starts
@@ -23,11 +23,11 @@ public final class NoteViewModel extends ViewModel {
 
     public NoteViewModel(EventModel<NoteEvent> eventModel, StateModel<NoteState, NoteEvent> stateModel) {
         super();
-        KotlinChecks.checkNotNullParameter(eventModel, "eventModel");
-        KotlinChecks.checkNotNullParameter(stateModel, "stateModel");
+        Intrinsics.checkNotNullParameter(eventModel, "eventModel");
+        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
         this.events = eventModel;
         this.state = stateModel;
         // Reducing runs in this view model's scope, so it stops when the view model is cleared.
-        stateModel.reduceIn(ComposeHelpers.viewModelScope(this), ReduceFunction.instance, null);
+        stateModel.reduceIn(ViewModelKt.getViewModelScope(this), ReduceFunction.instance, null);
     }
 }

@@ -1,27 +1,26 @@
 package com.belvitra.note;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.lang.KotlinChecks;
-import lang.StaticFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.ActivityType;
 
-import note.NoteEvent;
-import note.NoteState;
-import app.note.ScrollHandler;
+import app.note.NoteEvent;
+import app.note.NoteState;
 
 /**
  * Shared reducer for note state. The third argument, a continuation, is cast but never used.
  */
-public final class ReduceFunction extends StaticFunctionReference implements Function3 {
+public final class ReduceFunction extends AdaptedFunctionReference implements Function3 {
 
     public static final ReduceFunction instance = new ReduceFunction();
 
     public ReduceFunction() {
-        super(ScrollHandler.class, "reduce(Lcom/belvitra/note/NoteState;Lcom/belvitra/note/NoteEvent;)Lcom/belvitra/note/NoteState;");
+        super(2, NoteState.class, "reduce", "reduce(Lcom/belvitra/note/NoteState;Lcom/belvitra/note/NoteEvent;)Lcom/belvitra/note/NoteState;", 4);
     }
 
     @Override
@@ -29,8 +28,8 @@ public final class ReduceFunction extends StaticFunctionReference implements Fun
         NoteState noteState = (NoteState) p0;
         NoteEvent noteEvent = (NoteEvent) p1;
         Continuation continuation = (Continuation) p2;
-        KotlinChecks.checkNotNullParameter(noteState, "state");
-        KotlinChecks.checkNotNullParameter(noteEvent, "event");
+        Intrinsics.checkNotNullParameter(noteState, "state");
+        Intrinsics.checkNotNullParameter(noteEvent, "event");
         // Only a SetNote event changes the state; every other event keeps it as it is.
         if (noteEvent instanceof NoteEvent.SetNote) {
             ActivityType activityType = noteState.activityType;

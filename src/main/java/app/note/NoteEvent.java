@@ -3,9 +3,9 @@ package app.note;
 /**
  * Close is a fieldless singleton compared by identity, so reuse its INSTANCE.
  */
-public interface NoteAction {
+public interface NoteEvent {
 
-  final class SetNote implements NoteAction {
+  final class SetNote implements NoteEvent {
     public final String note;
 
     public String toString() {
@@ -21,11 +21,11 @@ public interface NoteAction {
     public boolean equals(Object other) {
       if (this == other) {
         return true;
-      } else if (!(other instanceof NoteAction.SetNote)) {
+      } else if (!(other instanceof NoteEvent.SetNote)) {
         return false;
       } else {
-        NoteAction.SetNote that = (NoteAction.SetNote) other;
-        if (!ci.j_2.a(note, that.note)) {
+        NoteEvent.SetNote that = (NoteEvent.SetNote) other;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(note, that.note)) {
           return false;
         } else {
           return true;
@@ -39,7 +39,7 @@ public interface NoteAction {
     }
   }
 
-  final class Save implements NoteAction {
+  final class Save implements NoteEvent {
     public final String note;
 
     public String toString() {
@@ -54,11 +54,11 @@ public interface NoteAction {
     public boolean equals(Object other) {
       if (this == other) {
         return true;
-      } else if (!(other instanceof NoteAction.Save)) {
+      } else if (!(other instanceof NoteEvent.Save)) {
         return false;
       } else {
-        NoteAction.Save that = (NoteAction.Save) other;
-        if (!ci.j_2.a(note, that.note)) {
+        NoteEvent.Save that = (NoteEvent.Save) other;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(note, that.note)) {
           return false;
         } else {
           return true;
@@ -71,7 +71,7 @@ public interface NoteAction {
     }
   }
 
-  final class Close implements NoteAction {
-    public static final NoteAction.Close INSTANCE = new NoteAction.Close();
+  final class Close implements NoteEvent {
+    public static final NoteEvent.Close INSTANCE = new NoteEvent.Close();
   }
 }
