@@ -1,21 +1,22 @@
 package app.scanner;
 
-import app.databinding.ScannerBinding;
+import android.content.Intent;
 
-import bi.Function1;
+import app.databinding.ActivityScannerBinding;
 
-import app.lang.Intrinsics;
-import app.lang.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvitra.scanner.ScannerActivity;
 
 import java.util.List;
 
-import ph.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import qh.t_2;
-
-import app.callbacks.n_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 /**
  * Receives scanned barcodes and hands the first one to the activity's content view.
@@ -27,18 +28,22 @@ public final class BarcodeResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         List list = (List) value;
         Intrinsics.checkNotNullParameter(list, "barcodes");
-        lf.a_2 barcode = (lf.a_2) t_2.Y(list);
+        Barcode barcode = (Barcode) CollectionsKt.firstOrNull(list);
         // When the lookup gives null, nothing is posted.
         if (barcode != null) {
             ScannerActivity activity = this.activity;
-            ScannerBinding binding = activity.binding;
+            ActivityScannerBinding binding = activity.binding;
             if (binding == null) {
                 // Throws if the binding has not been set yet.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Posting to the view defers the handling to the view's UI message queue.
-            binding.contentView.post(new n_2(9, activity, barcode));
+            binding.getRoot().post(() -> {
+                // The scanned value goes back to the caller under "barcode", the key ScanContract reads.
+                activity.setResult(-1, new Intent().putExtra("barcode", barcode.getRawValue()));
+                activity.finish();
+            });
         }
         return Unit.INSTANCE;
     }

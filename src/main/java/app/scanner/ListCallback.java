@@ -1,10 +1,10 @@
 package app.scanner;
 
-import ac.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import bi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

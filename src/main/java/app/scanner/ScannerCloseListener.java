@@ -3,7 +3,7 @@ package app.scanner;
 import android.app.Activity;
 import android.view.View;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvitra.scanner.ScannerActivity;
 
@@ -20,7 +20,7 @@ public final class ScannerCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        String[] permissions = ScannerActivity.permissions;
+        String[] permissions = ScannerActivity.PERMISSIONS;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Finishing the activity is the whole effect of a click; the view argument is unused.
         activity.finish();

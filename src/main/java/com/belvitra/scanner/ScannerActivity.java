@@ -8,30 +8,29 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.h_2;
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.arrays.ArrayHelpers;
-import app.base.Unit;
-import app.callbacks.InitializeResolver;
-import app.callbacks.ProviderListener;
-import app.camera.CameraInitializer;
-import app.compat.ActivitySupport;
-import app.concurrent.ChainFuture;
-import app.concurrent.Futures;
-import app.content.ContextSupport;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
 import app.databinding.ActivityScannerBinding;
-import app.executors.ExecutorHelpers;
-import app.futures.FutureAdapter;
-import app.lambdas.ListenerHolder;
-import app.lang.KotlinChecks;
-import app.result.ResultContract;
+import app.scanner.BarcodeAnalyzer;
+import app.scanner.BarcodeResultHandler;
 import app.scanner.ScannerCloseListener;
-import app.support.AppDelegate;
-import app.support.DecorActionBar;
-import app.viewbinding.ViewBindings;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.gethomesafecorporate.R;
 
@@ -44,7 +43,7 @@ import java.util.concurrent.Executors;
  * onRequestPermissionsResult must match that code.
  */
 public final class ScannerActivity extends AppCompatActivity {
-    public h_2 cameraSelector;
+    public CameraSelector cameraSelector;
     public ExecutorService cameraExecutor;
     public ActivityScannerBinding binding;
     public static final String[] PERMISSIONS = {"android.permission.CAMERA"};
@@ -57,7 +56,7 @@ public final class ScannerActivity extends AppCompatActivity {
             if (index < 1) {
                 String permission = permissions[index];
                 // A return value of 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextSupport.checkSelfPermission(getBaseContext(), permission) == 0) {
+                if (ContextCompat.checkSelfPermission(getBaseContext(), permission) == 0) {
                     granted = true;
                 }
                 if (!granted) {
@@ -87,33 +86,27 @@ public final class ScannerActivity extends AppCompatActivity {
             if (previewView != null) {
                 this.binding = new ActivityScannerBinding((ConstraintLayout) view, button, previewView);
                 setContentView(view);
-                AppDelegate delegate = (AppDelegate) getDelegate();
-                delegate.initActionBar();
-                DecorActionBar actionBar = delegate.actionBar;
+                ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     // show the home-as-up button in the action bar
-                    int displayOptions = actionBar.toolbar.getDisplayOptions();
-                    actionBar.homeAsUpSet = true;
-                    // Masking with -5 clears bit 4 and the OR sets it again, leaving other options
-                    // intact. For example, options 8 become 12.
-                    actionBar.toolbar.setDisplayOptions((displayOptions & (-5)) | 4);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 if (allPermissionsGranted()) {
                     startCamera();
                 } else {
                     // Without the permission, the camera starts later from
                     // onRequestPermissionsResult once the user answers.
-                    ActivitySupport.requestPermissions(this, PERMISSIONS, 10);
+                    ActivityCompat.requestPermissions(this, PERMISSIONS, 10);
                 }
                 ActivityScannerBinding activityScannerBinding = this.binding;
                 if (activityScannerBinding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityScannerBinding.cancelButton.setOnClickListener(new ScannerCloseListener(this));
                 File[] externalMediaDirs = getExternalMediaDirs();
-                KotlinChecks.checkNotNullExpressionValue(externalMediaDirs, "externalMediaDirs");
-                File mediaDir = ArrayHelpers.firstOrNull(externalMediaDirs);
+                Intrinsics.checkNotNullExpressionValue(externalMediaDirs, "externalMediaDirs");
+                File mediaDir = (File) ArraysKt.firstOrNull(externalMediaDirs);
                 if (mediaDir != null) {
                     file = new File(mediaDir, getResources().getString(R.string.scanner));
                     // mkdirs also returns false for a directory that already exists, so exists()
@@ -123,12 +116,12 @@ public final class ScannerActivity extends AppCompatActivity {
                     file = null;
                 }
                 if (file == null || !file.exists()) {
-                    KotlinChecks.checkNotNullExpressionValue(getFilesDir(), "filesDir");
+                    Intrinsics.checkNotNullExpressionValue(getFilesDir(), "filesDir");
                 }
                 // onDestroy shuts this executor down. If onCreate throws before this point,
                 // onDestroy throws an uninitialized-property exception.
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                KotlinChecks.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
+                Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
                 this.cameraExecutor = newSingleThreadExecutor;
                 return;
             }
@@ -144,15 +137,15 @@ public final class ScannerActivity extends AppCompatActivity {
             // shutdown lets queued tasks finish but accepts no new ones.
             executorService.shutdown();
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        KotlinChecks.checkNotNullParameter(permissions, "permissions");
-        KotlinChecks.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (requestCode != 10) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else if (allPermissionsGranted()) {
@@ -164,35 +157,38 @@ public final class ScannerActivity extends AppCompatActivity {
     }
 
     public final void startCamera() {
-        d_2 provider = d_2.f;
-        FutureAdapter.CompleterFuture initFuture;
-        // start the shared camera initialization only once
-        synchronized (provider.a) {
-            initFuture = provider.b;
-            if (initFuture == null) {
-                CameraInitializer cameraInitializer = new CameraInitializer(this);
-                initFuture = FutureAdapter.getFuture(new InitializeResolver(1, provider, cameraInitializer));
-                provider.b = initFuture;
+        // the shared camera initialization starts only once
+        ListenableFuture<ProcessCameraProvider> transformedFuture = ProcessCameraProvider.getInstance(this);
+        // The listener runs on the main thread once the provider is ready: preview plus barcode analysis on the back camera.
+        transformedFuture.addListener(() -> {
+            ProcessCameraProvider cameraProvider;
+            try {
+                cameraProvider = transformedFuture.get();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
-        }
-        ChainFuture transformedFuture = Futures.transform(initFuture, new ListenerHolder(3, this), ExecutorHelpers.directExecutor());
-        // The listener runs on the main thread, while the transform runs directly on whichever
-        // thread completes the future.
-        transformedFuture.addListener(new ProviderListener(5, transformedFuture, this), ContextSupport.getMainExecutor(this));
+            Preview preview = new Preview.Builder().build();
+            preview.setSurfaceProvider(binding.viewFinder.getSurfaceProvider());
+            ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
+            imageAnalysis.setAnalyzer(cameraExecutor, new BarcodeAnalyzer(new BarcodeResultHandler(this)));
+            cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+            cameraProvider.unbindAll();
+            cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis);
+        }, ContextCompat.getMainExecutor(this));
     }
 
-    public static final class ScanContract extends ResultContract {
+    public static final class ScanContract extends ActivityResultContract<Unit, String> {
         @Override
-        public final Intent createIntent(ComponentActivity activity, Object obj) {
+        public final Intent createIntent(android.content.Context activity, Unit obj) {
             // The Unit input carries nothing; the intent only names the scanner.
             Unit unit = (Unit) obj;
-            KotlinChecks.checkNotNullParameter(activity, "context");
-            KotlinChecks.checkNotNullParameter(unit, "input");
+            Intrinsics.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(unit, "input");
             return new Intent(activity, ScannerActivity.class);
         }
 
         @Override
-        public final Object parseResult(int resultCode, Intent intent) {
+        public final String parseResult(int resultCode, Intent intent) {
             // -1 is Activity.RESULT_OK. A cancelled scan or a missing intent yields null, as does
             // an intent without a barcode extra.
             if (resultCode != -1 || intent == null) {
