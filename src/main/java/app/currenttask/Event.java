@@ -118,7 +118,7 @@ public interface Event {
         return false;
       } else {
         FinishTimeChange that = (FinishTimeChange) other;
-        if (!ci.j_2.a(finishTime, that.finishTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(finishTime, that.finishTime)) {
           return false;
         } else {
           return true;
@@ -150,7 +150,7 @@ public interface Event {
         return false;
       } else {
         Start that = (Start) other;
-        if (!ci.j_2.a(location, that.location)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(location, that.location)) {
           return false;
         } else {
           return true;
@@ -194,7 +194,7 @@ public interface Event {
         return false;
       } else {
         StartResponse that = (StartResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -226,7 +226,7 @@ public interface Event {
         return false;
       } else {
         ResumeResponse that = (ResumeResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -262,7 +262,7 @@ public interface Event {
         return false;
       } else {
         ContinueResponse that = (ContinueResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -298,7 +298,7 @@ public interface Event {
         return false;
       } else {
         CancelLatestResponse that = (CancelLatestResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -338,7 +338,7 @@ public interface Event {
         Finish that = (Finish) other;
         if (status != that.status) {
           return false;
-        } else if (!ci.j_2.a(finalLocation, that.finalLocation)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(finalLocation, that.finalLocation)) {
           return false;
         } else {
           return true;
@@ -380,7 +380,7 @@ public interface Event {
         return false;
       } else {
         FinishResponse that = (FinishResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;
@@ -416,7 +416,7 @@ public interface Event {
         return false;
       } else {
         PanicResponse that = (PanicResponse) other;
-        if (!ci.j_2.a(response, that.response)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(response, that.response)) {
           return false;
         } else {
           return true;

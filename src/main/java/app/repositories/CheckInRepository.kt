@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.LinkedList
 import java.util.TimeZone
 
-internal class CheckInRepository(
+class CheckInRepository(
     private val currentTaskRepository: CurrentTaskRepository,
     val apiPersistedState: AppPreferences,
     private val activitiesEndpoint: Flow<ActivityApi>,

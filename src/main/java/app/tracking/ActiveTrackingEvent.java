@@ -23,7 +23,7 @@ public interface ActiveTrackingEvent {
         }
 
         public OnSetActivity(Activity2 activity) {
-            ci.j_2.f(activity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
         }
 
@@ -36,7 +36,7 @@ public interface ActiveTrackingEvent {
             if (!(other instanceof OnSetActivity)) {
                 return false;
             }
-            if (!ci.j_2.a(activity, ((OnSetActivity) other).activity)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(activity, ((OnSetActivity) other).activity)) {
 
                 return false;
             }
@@ -77,10 +77,10 @@ public interface ActiveTrackingEvent {
             if (!(other instanceof OnSetActivityData)) {
                 return false;
             }
-            if (!ci.j_2.a(gpsDevice, ((OnSetActivityData) other).gpsDevice)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(gpsDevice, ((OnSetActivityData) other).gpsDevice)) {
                 return false;
             }
-            if (!ci.j_2.a(vehicle,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(vehicle,
 
                     ((OnSetActivityData) other).vehicle)) {
                 return false;
@@ -169,18 +169,18 @@ public interface ActiveTrackingEvent {
     public static final class OnGPSTrackingFrequencyChanged implements ActiveTrackingEvent {
 
         /**
-         * duration is printed, compared and hashed only through li.a_2, never with == or
+         * duration is printed, compared and hashed only through kotlin.time.Duration, never with == or
          * Long.hashCode.
          */
-        public final long duration;
+        public final kotlin.time.Duration duration;
 
         @Override
         public final String toString() {
             return b_2.d("OnGPSTrackingFrequencyChanged(duration=")
-                    .append((Object) li.a_2.A(duration)).append(')').toString();
+                    .append((Object) duration).append(')').toString();
         }
 
-        public OnGPSTrackingFrequencyChanged(long duration) {
+        public OnGPSTrackingFrequencyChanged(kotlin.time.Duration duration) {
             this.duration = duration;
         }
 
@@ -193,7 +193,7 @@ public interface ActiveTrackingEvent {
                 return false;
             }
 
-            if (!li.a_2.n(duration, ((OnGPSTrackingFrequencyChanged) other).duration)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(duration, ((OnGPSTrackingFrequencyChanged) other).duration)) {
                 return false;
             }
             return true;
@@ -201,15 +201,15 @@ public interface ActiveTrackingEvent {
 
         @Override
         public final int hashCode() {
-            return li.a_2.w(duration);
+            return duration.hashCode();
         }
     }
 
     public static final class OnChangeGPSTrackingFrequencyResponse implements ActiveTrackingEvent {
-        public final ApiResponse<ph.n_2, ApiError> response;
+        public final ApiResponse<kotlin.Unit, ApiError> response;
 
-        public OnChangeGPSTrackingFrequencyResponse(ApiResponse<ph.n_2, ApiError> response) {
-            ci.j_2.f(response, "response");
+        public OnChangeGPSTrackingFrequencyResponse(ApiResponse<kotlin.Unit, ApiError> response) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
 
@@ -226,7 +226,7 @@ public interface ActiveTrackingEvent {
             if (!(other instanceof OnChangeGPSTrackingFrequencyResponse)) {
                 return false;
             }
-            if (!ci.j_2.a(response,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(response,
                     ((OnChangeGPSTrackingFrequencyResponse) other).response)) {
                 return false;
             }

@@ -5,6 +5,6 @@ import com.belvitra.tracking.ActiveTrackingViewModel
 /**
  * Suspends until eventModel accepts the summary event; call from a coroutine.
  */
-suspend fun ActiveTrackingViewModel.publish(event: SummaryEvent) {
+suspend fun ActiveTrackingViewModel.publish(event: ActiveTrackingEvent) {
     eventModel.emit(event)
 }

@@ -32,7 +32,7 @@ public interface AlertEvent {
         public final Result<Activity2> result;
 
         public OnSyncResult(Result<Activity2> result) {
-            ci.j_2.f(result, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -44,7 +44,7 @@ public interface AlertEvent {
                 return false;
             }
             OnSyncResult that = (OnSyncResult) other;
-            if (!ci.j_2.a(result, that.result)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(result, that.result)) {
                 return false;
             }
             return true;
@@ -64,13 +64,13 @@ public interface AlertEvent {
     }
 
     /**
-     * duration is compared, hashed and printed through li.a_2 helpers rather than as a plain long;
+     * duration is compared, hashed and printed through kotlin.time.Duration helpers rather than as a plain long;
      * equals, hashCode and toString must keep using the same helpers so they stay consistent.
      */
     public final static class OnExtendTimer implements AlertEvent {
-        public final long duration;
+        public final kotlin.time.Duration duration;
 
-        public OnExtendTimer(long duration) {
+        public OnExtendTimer(kotlin.time.Duration duration) {
             this.duration = duration;
         }
 
@@ -82,18 +82,18 @@ public interface AlertEvent {
                 return false;
             }
             OnExtendTimer that = (OnExtendTimer) other;
-            if (!li.a_2.n(this.duration, that.duration)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, that.duration)) {
                 return false;
             }
             return true;
         }
 
         public final int hashCode() {
-            return li.a_2.w(this.duration);
+            return this.duration.hashCode();
         }
 
         public final String toString() {
-            return android.support.v4.media.b_2.d("OnExtendTimer(duration=").append(li.a_2.A(this.duration)).append(')')
+            return android.support.v4.media.b_2.d("OnExtendTimer(duration=").append(this.duration).append(')')
                     .toString();
         }
     }
@@ -106,7 +106,7 @@ public interface AlertEvent {
         public final ApiResponse<Activity2, ApiError> response;
 
         public OnExtendTimerResponse(ApiResponse<Activity2, ApiError> response) {
-            ci.j_2.f(response, "response");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
 
@@ -118,7 +118,7 @@ public interface AlertEvent {
                 return false;
             }
             OnExtendTimerResponse that = (OnExtendTimerResponse) other;
-            if (!ci.j_2.a(this.response, that.response)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.response, that.response)) {
                 return false;
             }
             return true;
@@ -234,7 +234,7 @@ public interface AlertEvent {
         public final ApiResponse<Activity2, ApiError> response;
 
         public OnResetTimerResponse(ApiResponse<Activity2, ApiError> response) {
-            ci.j_2.f(response, "response");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
 
@@ -246,7 +246,7 @@ public interface AlertEvent {
                 return false;
             }
             OnResetTimerResponse that = (OnResetTimerResponse) other;
-            if (!ci.j_2.a(this.response, that.response)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.response, that.response)) {
                 return false;
             }
             return true;
@@ -273,7 +273,7 @@ public interface AlertEvent {
         public final Date finishTime;
 
         public OnCurrentTaskFinishTimeChange(Date finishTime) {
-            ci.j_2.f(finishTime, "finishTime");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finishTime, "finishTime");
             this.finishTime = finishTime;
         }
 
@@ -285,7 +285,7 @@ public interface AlertEvent {
                 return false;
             }
             OnCurrentTaskFinishTimeChange that = (OnCurrentTaskFinishTimeChange) other;
-            if (!ci.j_2.a(this.finishTime, that.finishTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.finishTime, that.finishTime)) {
                 return false;
             }
             return true;
@@ -308,7 +308,7 @@ public interface AlertEvent {
         public final ActivityState activityStatus;
 
         public OnCurrentTaskStatusChange(ActivityState activityStatus) {
-            ci.j_2.f(activityStatus, "activityStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityStatus, "activityStatus");
             this.activityStatus = activityStatus;
         }
 
@@ -420,8 +420,8 @@ public interface AlertEvent {
         public final Result<List<User>> teamLeadersResult;
 
         public OnContactSupervisorsResult(Result<? extends List<User>> teamLeadersResult, Result<CallCentre> callCentreResult) {
-            ci.j_2.f(teamLeadersResult, "teamLeadersResult");
-            ci.j_2.f(callCentreResult, "callCentreResult");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamLeadersResult, "teamLeadersResult");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callCentreResult, "callCentreResult");
             // This unchecked cast is compile-time only. Because of erasure, nothing checks the
             // list element type at runtime.
             this.teamLeadersResult = (Result<List<User>>) teamLeadersResult;
@@ -436,10 +436,10 @@ public interface AlertEvent {
                 return false;
             }
             OnContactSupervisorsResult that = (OnContactSupervisorsResult) other;
-            if (!ci.j_2.a(this.teamLeadersResult, that.teamLeadersResult)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.teamLeadersResult, that.teamLeadersResult)) {
                 return false;
             }
-            if (!ci.j_2.a(this.callCentreResult, that.callCentreResult)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callCentreResult, that.callCentreResult)) {
                 return false;
             }
             return true;

@@ -28,7 +28,7 @@ class AlertReactor(val teamLeaders: TeamLeadersRepository,
       }
       AlertEvent.OnContactSupervisorsResult(tl.await(), cc.await())
     }
-    AlertEvent.OnRetryConnection -> {
+    AlertEvent.OnRetryConnection.INSTANCE -> {
       val result = restApi.reloadCurrentActivity()
       AlertEvent.OnSyncResult(result)
     }
@@ -44,13 +44,13 @@ class AlertReactor(val teamLeaders: TeamLeadersRepository,
       val updatedFinishDate = Date(now + state.manualInterval.inWholeMilliseconds)
       AlertEvent.OnResetTimerResponse(restApi.updateCurrentActivityFinishTime(updatedFinishDate))
     }
-    AlertEvent.OnAlertAcknowledged -> when {
+    AlertEvent.OnAlertAcknowledged.INSTANCE -> when {
       // Before the finish time the alert is only muted; after it, only a countdown clears the
       // sync.
-      state.isFinishTimeReached() -> if(state.countdownType == CountdownType.COUNTDOWN) AlertEvent.OnClearSync else AlertEvent.OnRequestMoreInfoAck
-      else -> AlertEvent.OnMuteAlert
+      state.isFinishTimeReached() -> if(state.countdownType == CountdownType.COUNTDOWN) AlertEvent.OnClearSync.INSTANCE else AlertEvent.OnRequestMoreInfoAck.INSTANCE
+      else -> AlertEvent.OnMuteAlert.INSTANCE
     }
-    AlertEvent.OnRequestSync -> when {
+    AlertEvent.OnRequestSync.INSTANCE -> when {
       // Syncing before the finish time cancels the activity.
       state.isFinishTimeReached() -> AlertEvent.OnFinishActivity(Activity2.ActivityState.COMPLETE)
       else -> AlertEvent.OnFinishActivity(Activity2.ActivityState.CANCELLED)

@@ -11,16 +11,16 @@ import models.CountdownType;
 public final class AlertState {
     public final ActivityState activityStatus;
     public final long activityFinishTime;
-    public final li.a_2 allowedAlertResumeDelay;
+    public final kotlin.time.Duration allowedAlertResumeDelay;
     public final CountdownType countdownType;
     public final boolean hasExternalGPSDevice;
     public final boolean isPanicButtonConnected;
     public final boolean isPanicButtonEnabled;
     public final Long alertSentTimeMs;
     public final Long nextSyncTimeInMillis;
-    public final long manualInterval;
+    public final kotlin.time.Duration manualInterval;
 
-    public AlertState(ActivityState activityStatus, long activityFinishTime, boolean isPanicButtonEnabled, boolean isPanicButtonConnected, Long alertSentTimeMs, Long nextSyncTimeInMillis, boolean hasExternalGPSDevice, CountdownType countdownType, long manualInterval, li.a_2 allowedAlertResumeDelay) {
+    public AlertState(ActivityState activityStatus, long activityFinishTime, boolean isPanicButtonEnabled, boolean isPanicButtonConnected, Long alertSentTimeMs, Long nextSyncTimeInMillis, boolean hasExternalGPSDevice, CountdownType countdownType, kotlin.time.Duration manualInterval, kotlin.time.Duration allowedAlertResumeDelay) {
         this.activityStatus = activityStatus;
         this.activityFinishTime = activityFinishTime;
         this.isPanicButtonEnabled = isPanicButtonEnabled;
@@ -37,13 +37,12 @@ public final class AlertState {
      * Returns null when no next sync is known. The result turns negative once that time has
      * passed: a next sync at 10000 ms with the clock at 12500 ms gives -2500 ms.
      */
-    public final li.a_2 getTimeUntilNextSync() {
+    public final kotlin.time.Duration getTimeUntilNextSync() {
         Long nextSync = this.nextSyncTimeInMillis;
-        li.a_2 duration;
+        kotlin.time.Duration duration;
         if (nextSync != null) {
             long remainingMillis = nextSync.longValue() - Calendar.getInstance().getTimeInMillis();
-            int companion = li.a_2.n;
-            duration = new li.a_2(bc.a_2.U(remainingMillis, li.c_2.MILLISECONDS));
+            duration = Durations.durationOf(remainingMillis, kotlin.time.DurationUnit.MILLISECONDS);
         } else {
             duration = null;
         }
@@ -82,10 +81,10 @@ public final class AlertState {
         if (this.isPanicButtonConnected != that.isPanicButtonConnected) {
             return false;
         }
-        if (!ci.j_2.a(this.alertSentTimeMs, that.alertSentTimeMs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alertSentTimeMs, that.alertSentTimeMs)) {
             return false;
         }
-        if (!ci.j_2.a(this.nextSyncTimeInMillis, that.nextSyncTimeInMillis)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextSyncTimeInMillis, that.nextSyncTimeInMillis)) {
             return false;
         }
         if (this.hasExternalGPSDevice != that.hasExternalGPSDevice) {
@@ -94,10 +93,10 @@ public final class AlertState {
         if (this.countdownType != that.countdownType) {
             return false;
         }
-        if (!li.a_2.n(this.manualInterval, that.manualInterval)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.manualInterval, that.manualInterval)) {
             return false;
         }
-        if (!ci.j_2.a(this.allowedAlertResumeDelay, that.allowedAlertResumeDelay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.allowedAlertResumeDelay, that.allowedAlertResumeDelay)) {
             return false;
         }
         return true;
@@ -114,11 +113,11 @@ public final class AlertState {
         int hash3 = ((hash2 * 31) + (l == null ? 0 : l.hashCode())) * 31;
         Long l2 = this.nextSyncTimeInMillis;
         int hash4 = ((((hash3 + (l2 == null ? 0 : l2.hashCode())) * 31) + (this.hasExternalGPSDevice ? 1 : 0)) * 31) + this.countdownType.hashCode();
-        int w = li.a_2.w(this.manualInterval);
-        li.a_2 delay = this.allowedAlertResumeDelay;
+        int w = this.manualInterval.hashCode();
+        kotlin.time.Duration delay = this.allowedAlertResumeDelay;
         // A null allowedAlertResumeDelay leaves i at 0.
         if (delay != null) {
-            i = li.a_2.w(delay.d);
+            i = delay.hashCode();
         }
         return ((hash4 * 31) + w) * 31 + i;
     }
@@ -142,7 +141,7 @@ public final class AlertState {
         sb.append(", countdownType=");
         sb.append(this.countdownType);
         sb.append(", manualInterval=");
-        sb.append(li.a_2.A(this.manualInterval));
+        sb.append(this.manualInterval);
         sb.append(", allowedAlertResumeDelay=");
         sb.append(this.allowedAlertResumeDelay);
         sb.append(')');

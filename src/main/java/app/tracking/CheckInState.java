@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import api.ApiResponse;
 import app.errors.ApiError;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.Activity2;
 import models.GeoLocation;
 import models.ThirdPartyApp;
@@ -58,7 +58,7 @@ public final class CheckInState {
         }
         CheckInState checkInState = (CheckInState) obj;
         // All seven fields take part, each compared with its own equals, and null equals null.
-        if (!KotlinChecks.areEqual(this.location, checkInState.location) || !KotlinChecks.areEqual(this.activity, checkInState.activity) || !KotlinChecks.areEqual(this.error, checkInState.error) || this.loading != checkInState.loading || !KotlinChecks.areEqual(this.note, checkInState.note) || !KotlinChecks.areEqual(this.thirdPartyApp, checkInState.thirdPartyApp) || !KotlinChecks.areEqual(this.photoUri, checkInState.photoUri)) {
+        if (!Intrinsics.areEqual(this.location, checkInState.location) || !Intrinsics.areEqual(this.activity, checkInState.activity) || !Intrinsics.areEqual(this.error, checkInState.error) || this.loading != checkInState.loading || !Intrinsics.areEqual(this.note, checkInState.note) || !Intrinsics.areEqual(this.thirdPartyApp, checkInState.thirdPartyApp) || !Intrinsics.areEqual(this.photoUri, checkInState.photoUri)) {
             return false;
         }
         return true;

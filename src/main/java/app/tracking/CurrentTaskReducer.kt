@@ -11,27 +11,27 @@ class CurrentTaskReducer(
     private val currentTaskRepository: CurrentTaskRepository,
     private val statusMapper: GPSDevicesRepository,
     private val levelMapper: VehiclesRepository
-) : StateModel.Reducer<SummaryEvent, ActiveTrackingState> {
+) : StateModel.Reducer<ActiveTrackingEvent, ActiveTrackingState> {
 
-    override suspend fun reduce(event: SummaryEvent, state: ActiveTrackingState) = resolveState(event)
+    override suspend fun reduce(event: ActiveTrackingEvent, state: ActiveTrackingState) = resolveState(event)
 
     /**
      * Returns the follow-up event to dispatch, or null when nothing follows.
      */
-    suspend fun resolveState(event: SummaryEvent): SummaryEvent? = when (event) {
-        is SummaryEvent.OnSetActivity -> {
+    suspend fun resolveState(event: ActiveTrackingEvent): ActiveTrackingEvent? = when (event) {
+        is ActiveTrackingEvent.OnSetActivity -> {
             val task = event.activity
             // Missing ids give null device or vehicle data instead of skipping the event.
             val device = task.gpsDeviceId?.let { statusMapper.findDevice(it) }
             val levelDevice = task.vehicleId?.let { levelMapper.getVehicleById(it) }
-            SummaryEvent.OnSetActivityData(device, levelDevice)
+            ActiveTrackingEvent.OnSetActivityData(device, levelDevice)
         }
-        is SummaryEvent.OnGPSTrackingFrequencyChanged -> {
+        is ActiveTrackingEvent.OnGPSTrackingFrequencyChanged -> {
             val duration = event.duration
             // The stored frequency is in milliseconds. An unchanged value sends no update and
             // produces no response.
             if (duration != currentTaskRepository.getGpsTrackingFrequency().toDuration(DurationUnit.MILLISECONDS)) {
-                SummaryEvent.OnChangeGPSTrackingFrequencyResponse(
+                ActiveTrackingEvent.OnChangeGPSTrackingFrequencyResponse(
                     currentTaskRepository.updateGpsTrackingFrequency(duration)
                 )
             } else null

@@ -6,6 +6,7 @@ import api.ApiResponse;
 import api.ApiResponse.ApiError;
 import app.repositories.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 import models.Activity2;
 import models.ActivityType;
 import models.GpsDevice;
@@ -136,23 +137,23 @@ public interface TrackingEvent {
     }
 
     public static final class ExtendCountdown implements TrackingEvent {
-        public final long duration;
-        public ExtendCountdown(long duration) { this.duration = duration; }
+        public final Duration duration;
+        public ExtendCountdown(Duration duration) { this.duration = duration; }
         @Override
         public String toString() {
             // The duration is printed, compared and hashed only through li.a_2, never as the raw
             // long. Keep these three methods consistent with each other.
-            return "OnExtendCountdown(duration=" + li.a_2.A(this.duration) + ')';
+            return "OnExtendCountdown(duration=" + this.duration + ')';
         }
         @Override
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof ExtendCountdown)) return false;
             ExtendCountdown o = (ExtendCountdown) obj;
-            return li.a_2.n(this.duration, o.duration);
+            return Intrinsics.areEqual(this.duration, o.duration);
         }
         @Override
-        public int hashCode() { return li.a_2.w(this.duration); }
+        public int hashCode() { return this.duration.hashCode(); }
     }
 
     public static final class CountdownUpdateError implements TrackingEvent {

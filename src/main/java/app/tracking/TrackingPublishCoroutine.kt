@@ -7,5 +7,5 @@ import com.belvitra.tracking.TrackingViewModel
  * Suspends until currentTaskEvents accepts the event; call from a coroutine.
  */
 suspend fun TrackingViewModel.publish(event: Event) {
-    currentTaskEvents.emit(event)
+    currentTaskEventModel.emit(event)
 }

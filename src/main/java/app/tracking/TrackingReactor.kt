@@ -48,7 +48,7 @@ class TrackingReactor(
                 // On success the countdown restarts through Start; an API error is returned as
                 // CountdownUpdateError.
                 when (val response = ghsRestApi.updateCurrentActivityFinishTime(date)) {
-                    is ApiResponse.Success -> TrackingEvent.Start
+                    is ApiResponse.Success -> TrackingEvent.Start.INSTANCE
                     is ApiResponse.ApiError -> TrackingEvent.CountdownUpdateError(response)
                 }
             }
@@ -74,7 +74,7 @@ class TrackingReactor(
                 null
             }
 
-            TrackingEvent.Cancel -> {
+            TrackingEvent.Cancel.INSTANCE -> {
                 panicButtonDeviceManager.refresh()
                 null
             }

@@ -2,7 +2,7 @@ package app.tracking;
 
 import android.net.Uri;
 import app.alert.AlertMonitor;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.Activity2;
 import models.ActivityType;
 import models.GpsDevice;
@@ -81,7 +81,7 @@ public final class TrackingState {
             ActivityType currentActivityType, GpsDevice gpsDevice, Vehicle vehicle, Uri photoUri) {
         // The only required field. hashCode calls motionlessAlertLevel.hashCode() without a null
         // guard and depends on this check.
-        KotlinChecks.checkNotNullParameter(motionlessAlertLevel, "motionlessAlertLevel");
+        Intrinsics.checkNotNullParameter(motionlessAlertLevel, "motionlessAlertLevel");
         this.phoneMotionMonitoringEnabled = phoneMotionMonitoringEnabled;
         this.phoneMotionMonitorActive = phoneMotionMonitorActive;
         this.autoConnectPanicButton = autoConnectPanicButton;
@@ -144,7 +144,7 @@ public final class TrackingState {
             return false;
         }
         // Nullable fields go through areEqual, so two nulls compare equal.
-        if (!KotlinChecks.areEqual(vbttnMoving, other.vbttnMoving)) {
+        if (!Intrinsics.areEqual(vbttnMoving, other.vbttnMoving)) {
             return false;
         }
         if (phoneMoving != other.phoneMoving) {
@@ -168,7 +168,7 @@ public final class TrackingState {
         if (alertMuted != other.alertMuted) {
             return false;
         }
-        if (!KotlinChecks.areEqual(batteryLevel, other.batteryLevel)) {
+        if (!Intrinsics.areEqual(batteryLevel, other.batteryLevel)) {
             return false;
         }
         if (gpsDeviceSelectAvailable != other.gpsDeviceSelectAvailable) {
@@ -177,19 +177,19 @@ public final class TrackingState {
         if (vehicleSelectAvailable != other.vehicleSelectAvailable) {
             return false;
         }
-        if (!KotlinChecks.areEqual(currentActivity, other.currentActivity)) {
+        if (!Intrinsics.areEqual(currentActivity, other.currentActivity)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(currentActivityType, other.currentActivityType)) {
+        if (!Intrinsics.areEqual(currentActivityType, other.currentActivityType)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(gpsDevice, other.gpsDevice)) {
+        if (!Intrinsics.areEqual(gpsDevice, other.gpsDevice)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(vehicle, other.vehicle)) {
+        if (!Intrinsics.areEqual(vehicle, other.vehicle)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(photoUri, other.photoUri)) {
+        if (!Intrinsics.areEqual(photoUri, other.photoUri)) {
             return false;
         }
         return true;

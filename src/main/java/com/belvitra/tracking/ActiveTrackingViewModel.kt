@@ -6,6 +6,10 @@ import app.core.EventModel
 import app.core.GhsPreferences
 import app.core.StateModel
 import app.repositories.CurrentTaskRepository
+import app.tracking.ActiveTrackingEvent
+import app.tracking.ActiveTrackingState
+import app.tracking.CurrentTaskReducer
+import app.tracking.copy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit

@@ -6,6 +6,10 @@ import app.bluetooth.BluetoothService
 import app.core.EventModel
 import app.core.StateModel
 import app.currenttask.Event
+import app.tracking.AlertEvent
+import app.tracking.AlertReactor
+import app.tracking.AlertState
+import app.tracking.copy
 import kotlinx.coroutines.launch
 
 class AlertViewModel(

@@ -1,5 +1,10 @@
 package com.belvitra.tracking
 
+import app.tracking.CheckInEvent
+import app.tracking.CheckInOption
+import app.tracking.CheckInState
+import app.tracking.copy
+
 // Folds a check-in event into the next check-in state.
 fun reduce(state: CheckInState, event: CheckInEvent): CheckInState = when (event) {
     // Both start a wait; the success, error, location and close-map events below end it.

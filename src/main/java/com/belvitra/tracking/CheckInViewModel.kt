@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.EventModel
 import app.core.StateModel
+import app.tracking.CheckInEvent
+import app.tracking.CheckInReactor
+import app.tracking.CheckInState
 import kotlinx.coroutines.launch
 
 class CheckInViewModel(

@@ -1,5 +1,9 @@
 package com.belvitra.tracking
 
+import app.tracking.TrackingEvent
+import app.tracking.TrackingState
+import app.tracking.copy
+
 // Folds a tracking event into the next tracking state.
 fun reduce(state: TrackingState, event: TrackingEvent): TrackingState = when (event) {
     is TrackingEvent.DeviceConnectionState -> state.copy(

@@ -10,15 +10,18 @@ import app.bluetooth.DeviceInfo
 import app.core.EventModel
 import app.core.StateModel
 import app.currenttask.Event
+import app.tracking.TrackingEvent
+import app.tracking.TrackingReactor
+import app.tracking.TrackingState
 import location.ActiveTaskEvent
-import repositories.CurrentTaskRepository
+import app.repositories.CurrentTaskRepository
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class TrackingViewModel(
     private val ghsRestApi: RestApi,
     private val panicButtonDeviceManager: BluetoothService,
-    private val currentTaskEventModel: EventModel<Event>,
+    val currentTaskEventModel: EventModel<Event>,
     private val activeTaskEventModel: EventModel<ActiveTaskEvent>,
     private val eventModel: EventModel<TrackingEvent>,
     private val stateModel: StateModel<TrackingState, TrackingEvent>,
@@ -35,8 +38,8 @@ class TrackingViewModel(
                 if (event is ActiveTaskEvent.Motion) {
                     publish(
                         TrackingEvent.PhoneMotion(
-                            moving = event.moving,
-                            alertLevel = event.alertLevel,
+                            event.moving,
+                            event.alertLevel,
                         )
                     )
                 }
@@ -46,13 +49,13 @@ class TrackingViewModel(
             currentTaskRepository.activityState.collect { activity ->
                 publish(
                     TrackingEvent.SetCurrentActivity(
-                        activity = activity,
+                        activity,
                     )
                 )
             }
         }
         ghsRestApi.syncListener = this
-        panicButtonDeviceManager.deviceCallback = this
+        panicButtonDeviceManager.setCallback(this)
         // Reset runs after the callback is set, so any callback it raises already reaches this
         // instance.
         panicButtonDeviceManager.reset()
@@ -76,7 +79,7 @@ class TrackingViewModel(
         // Other names, including null, are ignored; the battery value is passed on as the raw,
         // possibly null string.
         when (name) {
-            "DEVICE_EVENT_PANIC_ACTIVATED" -> publish(TrackingEvent.Snooze)
+            "DEVICE_EVENT_PANIC_ACTIVATED" -> publish(TrackingEvent.Snooze.INSTANCE)
             "DEVICE_EVENT_BATTERY_LEVEL" -> publish(TrackingEvent.BatteryLevel(value))
         }
     }
@@ -106,7 +109,7 @@ class TrackingViewModel(
         // Unregister only if this instance is still the registered one, so a listener set later by
         // another instance is not removed.
         if (panicButtonDeviceManager.deviceCallback == this) {
-            panicButtonDeviceManager.deviceCallback = null
+            panicButtonDeviceManager.setCallback(null)
         }
         if (ghsRestApi.syncListener == this) {
             ghsRestApi.syncListener = null
