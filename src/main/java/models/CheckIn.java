@@ -37,6 +37,11 @@ public final class CheckIn implements Serializable {
      */
     public static final CheckIn.Companion Companion;
 
+    // CheckIn.fromLocation as the Kotlin callers write it (the companion's factory).
+    public static CheckIn fromLocation(GeoLocation location, Type type, Integer batteryLevel, Integer thirdPartyAppId, String note) {
+        return CheckIn.Companion.fromLocation(location, type, batteryLevel, thirdPartyAppId, note);
+    }
+
     public final Integer id;
     public final String address;
     public final Integer batteryLevel;

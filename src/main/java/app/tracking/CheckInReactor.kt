@@ -1,11 +1,11 @@
 package app.tracking
 
 import app.api.LocationManager2
-import app.context.AppContext
+import app.platform.AppContext
 import app.core.StateModel
 import api.ApiResponse
 import app.repositories.CheckInRepository
-import app.utils.getBatteryPercent
+import app.context.getBatteryPercent
 import models.CheckIn
 import timber.log.Timber
 
@@ -14,28 +14,28 @@ class CheckInReactor(
     private val checkInRepository: CheckInRepository,
     private val locationManager: LocationManager2,
     private val settings: AppContext,
-) : StateModel.Reducer<MapScreenEvent, CheckInState> {
+) : StateModel.Reducer<CheckInEvent, CheckInState> {
 
     /**
      * Returns the next event to feed back into the model, or null to stop the chain.
      */
-    override suspend fun react(event: MapScreenEvent, state: CheckInState): MapScreenEvent? =
+    override suspend fun reduce(event: CheckInEvent, state: CheckInState): CheckInEvent? =
         when (event) {
 
-            is MapScreenEvent.OnCheckInOptionSelected ->
+            is CheckInEvent.OnCheckInOptionSelected ->
                 when (event.checkInOption) {
-                    is CheckInOption.Enumerated -> {
+                    is CheckInOption.BuiltInOption -> {
                         when (event.checkInOption.kind) {
-                            CheckInOption.Enumerated.CheckInOptionKind.TAKE_PHOTO -> {
-                                MapScreenEvent.OnOpenPhotoPicker
+                            CheckInOption.BuiltInOption.BuiltInOptionType.PHOTO -> {
+                                CheckInEvent.OnOpenPhotoPicker.INSTANCE
                             }
                             else -> null
                         }
                     }
-                    is CheckInOption.Other -> null
+                    is CheckInOption.Custom -> null
                 }
 
-            is MapScreenEvent.OnOpenPhotoPicker -> {
+            is CheckInEvent.OnOpenPhotoPicker -> {
                 // An accurate, recent last fix is used directly so no new location request is
                 // made.
                 val lastLocation = locationManager.getLastLocation()
@@ -43,58 +43,56 @@ class CheckInReactor(
                     && lastLocation.isAccurate()
                     && lastLocation.isRecent()
                 ) {
-                    MapScreenEvent.OnSetLocation(lastLocation)
+                    CheckInEvent.OnSetLocation(lastLocation)
                 } else {
                     try {
                         val location = locationManager.fetchCurrentLocation()
                         if (location != null)
                             // If the fetch returns no location, the map is closed rather than left
                             // waiting.
-                            MapScreenEvent.OnSetLocation(location)
+                            CheckInEvent.OnSetLocation(location)
                         else
-                            MapScreenEvent.OnCloseMap
+                            CheckInEvent.OnCloseMap.INSTANCE
                     } catch (e: Throwable) {
                         // fall back to the last known location
                         Timber.e(e)
                         // On failure the last location is used even if it is stale or inaccurate.
                         // Without one, the map closes.
-                        lastLocation?.let(MapScreenEvent::OnSetLocation) ?: MapScreenEvent.OnCloseMap
+                        lastLocation?.let(CheckInEvent::OnSetLocation) ?: CheckInEvent.OnCloseMap.INSTANCE
                     }
                 }
             }
 
-            is MapScreenEvent.OnSetLocation ->
-                if (event.location.isRecent() && event.location.isAccurate()) MapScreenEvent.OnConfirm
+            is CheckInEvent.OnSetLocation ->
+                if (event.location.isRecent() && event.location.isAccurate()) CheckInEvent.OnConfirm.INSTANCE
                 else null
 
-            is MapScreenEvent.OnSetNote -> MapScreenEvent.OnOpenPhotoPicker
+            is CheckInEvent.OnSetNote -> CheckInEvent.OnOpenPhotoPicker.INSTANCE
 
-            is MapScreenEvent.OnConfirm -> {
+            is CheckInEvent.OnConfirm -> {
                 val checkInType = CheckIn.Type.MANUAL
                 val checkIn =
                     state.location?.let {
                         // With a location, the check-in carries its position; otherwise it is sent
                         // without one. Both are MANUAL and include battery, note and activity id.
                         CheckIn.fromLocation(
-                            geoLocation = it,
-                            type = checkInType,
-                            batteryPercent = settings.context.getBatteryPercent(),
-                            activityId = state.thirdPartyApp?.id,
-                            note = state.note,
+                            it,
+                            checkInType,
+                            settings.context.getBatteryPercent(),
+                            state.thirdPartyApp?.id,
+                            state.note,
                         )
                     } ?: CheckIn(
-                        type = checkInType,
-                        batteryLevel = settings.context.getBatteryPercent(),
-                        note = state.note,
-                        activityId = state.thirdPartyApp?.id,
+                        settings.context.getBatteryPercent(), checkInType, state.note, null, null, null, null,
+                        state.thirdPartyApp?.id, null, 0x5E0, // no position; created now
                     )
                 // Success and ApiError are the only outcomes handled here; each maps to its own
                 // result event.
                 when (val response = checkInRepository.manual(checkIn)) {
                     is ApiResponse.Success ->
-                        MapScreenEvent.OnCheckInSuccess(response.value)
+                        CheckInEvent.OnCheckInSuccess(response.value)
                     is ApiResponse.ApiError ->
-                        MapScreenEvent.OnCheckInError(response)
+                        CheckInEvent.OnCheckInError(response)
                 }
             }
 

@@ -6,7 +6,7 @@ import api.ApiResponse;
 
 import app.errors.ApiError;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.Activity2;
 import models.GeoLocation;
@@ -15,8 +15,8 @@ import models.GeoLocation;
  * Events the map screen can raise. Events that carry no data are singletons held in INSTANCE.
  * Events that carry data compare, hash and print by their single field.
  */
-public interface MapScreenEvent {
-    final class OnToggleMenu implements MapScreenEvent {
+public interface CheckInEvent {
+    final class OnToggleMenu implements CheckInEvent {
         /**
          * No equals is overridden here or in the other singletons, so matching is by identity. A
          * fresh new OnToggleMenu() would not equal INSTANCE, so only the shared instance should be
@@ -30,7 +30,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnSetPhotoUri implements MapScreenEvent {
+    final class OnSetPhotoUri implements CheckInEvent {
         public final Uri uri;
 
         public OnSetPhotoUri(Uri uri) {
@@ -71,7 +71,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnRetry implements MapScreenEvent {
+    final class OnRetry implements CheckInEvent {
         public static final OnRetry INSTANCE;
 
         static {
@@ -80,7 +80,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnSetNote implements MapScreenEvent {
+    final class OnSetNote implements CheckInEvent {
         public final String note;
 
         /**
@@ -125,7 +125,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnClearNote implements MapScreenEvent {
+    final class OnClearNote implements CheckInEvent {
         public static final OnClearNote INSTANCE;
 
         static {
@@ -134,7 +134,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnCloseMap implements MapScreenEvent {
+    final class OnCloseMap implements CheckInEvent {
         public static final OnCloseMap INSTANCE;
 
         static {
@@ -143,7 +143,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnOpenPhotoPicker implements MapScreenEvent {
+    final class OnOpenPhotoPicker implements CheckInEvent {
         public static final OnOpenPhotoPicker INSTANCE;
 
         static {
@@ -152,7 +152,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnSetLocation implements MapScreenEvent {
+    final class OnSetLocation implements CheckInEvent {
         public final GeoLocation location;
 
         public OnSetLocation(GeoLocation location) {
@@ -188,7 +188,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnCheckInError implements MapScreenEvent {
+    final class OnCheckInError implements CheckInEvent {
         public final ApiResponse.ApiError<ApiError> error;
 
         public OnCheckInError(ApiResponse.ApiError<ApiError> error) {
@@ -226,7 +226,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnCheckInSuccess implements MapScreenEvent {
+    final class OnCheckInSuccess implements CheckInEvent {
         public final Activity2 activity;
 
         public OnCheckInSuccess(Activity2 activity) {
@@ -263,7 +263,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnConfirm implements MapScreenEvent {
+    final class OnConfirm implements CheckInEvent {
         public static final OnConfirm INSTANCE;
 
         static {
@@ -272,7 +272,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnDismiss implements MapScreenEvent {
+    final class OnDismiss implements CheckInEvent {
         public static final OnDismiss INSTANCE;
 
         static {
@@ -281,7 +281,7 @@ public interface MapScreenEvent {
         }
     }
 
-    final class OnCheckInOptionSelected implements MapScreenEvent {
+    final class OnCheckInOptionSelected implements CheckInEvent {
         public final CheckInOption checkInOption;
 
         public OnCheckInOptionSelected(CheckInOption checkInOption) {
