@@ -1,6 +1,6 @@
 package a3;
 
-// R8 outlines of the app's toString tails (no library class).
+/** R8 outline helper of the app: the tails of generated toString methods. */
 public final class e_2 {
     public static String a(StringBuilder sb, String s, char ch) {
         return sb.append(s).append(ch).toString();

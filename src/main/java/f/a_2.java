@@ -1,11 +1,7 @@
 package f;
 
-// R8 outlines of the app's string code (no library class).
+/** R8 outline helper of the app: the tail of a generated toString method. */
 public final class a_2 {
-    public static String a(String a, String b) {
-        return a + b;
-    }
-
     public static String c(StringBuilder sb, Object o, char ch) {
         return sb.append(o).append(ch).toString();
     }

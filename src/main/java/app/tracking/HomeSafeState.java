@@ -1,8 +1,7 @@
 package app.tracking;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import models.Activity2;
-import strings.StringBuilders;
 
 public final class HomeSafeState {
     public final Activity2 currentActivity;
@@ -10,8 +9,8 @@ public final class HomeSafeState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(android.support.v4.media.b_2.d("HomeSafeState(currentActivity=")
-                .append(currentActivity).append(", isPanicButtonEnabled="), isPanicButtonEnabled, ')');
+        return android.support.v4.media.b_2.d("HomeSafeState(currentActivity=")
+                .append(currentActivity).append(", isPanicButtonEnabled=").append(isPanicButtonEnabled).append(')').toString();
     }
 
     public HomeSafeState() {
@@ -40,7 +39,7 @@ public final class HomeSafeState {
             return false;
         }
         HomeSafeState homeSafeState = (HomeSafeState) obj;
-        if (!KotlinChecks.areEqual(this.currentActivity, homeSafeState.currentActivity)) {
+        if (!Intrinsics.areEqual(this.currentActivity, homeSafeState.currentActivity)) {
             return false;
         }
         return this.isPanicButtonEnabled == homeSafeState.isPanicButtonEnabled;

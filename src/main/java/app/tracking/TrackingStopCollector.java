@@ -1,7 +1,8 @@
 package app.tracking;
 
 import app.core.EventModel;
-import app.lang.KotlinChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import app.repositories.CurrentTaskRepository;
 
 /**
@@ -12,12 +13,12 @@ public final class TrackingStopCollector implements EventModel.Reactor<ViewEvent
     public final CurrentTaskRepository taskRepository;
 
     public TrackingStopCollector(CurrentTaskRepository currentTaskRepository) {
-        KotlinChecks.checkNotNullParameter(currentTaskRepository, "currentTaskRepository");
+        Intrinsics.checkNotNullParameter(currentTaskRepository, "currentTaskRepository");
         this.taskRepository = currentTaskRepository;
     }
 
     @Override
-    public final Object collect(Object event, ReactorContinuation continuation) {
+    public final Object react(ViewEvent event, Continuation continuation) {
         // Only Closed clears the task; every other event leaves the repository untouched, and the
         // result is always null.
         if (event instanceof ViewEvent.Closed) {
