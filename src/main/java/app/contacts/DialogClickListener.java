@@ -13,7 +13,7 @@ import app.elreno.PersonalAppEntryActivity;
 import app.risk.CoroutineUtils;
 import app.setup.SetupEvent;
 import app.tracking.AlertEvent;
-import app.tracking.CountdownEvent;
+import app.tracking.TrackingEvent;
 import app.tracking.CountdownFragment;
 import app.tracking.SilentSafePublishCoroutine;
 
@@ -108,7 +108,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                     builder.a.f = message;
                     builder.b();
                 } else {
-                    fragment.getViewModel().onEvent(CountdownEvent.Snooze.INSTANCE);
+                    fragment.getViewModel().onEvent(TrackingEvent.Snooze.INSTANCE);
                 }
             }
         }

@@ -53,7 +53,7 @@ fun AlertScreen(
     state: AlertState,
     publish: (AlertEvent) -> Unit,
     trackingState: TrackingState,
-    publishTracking: (CountdownEvent) -> Unit
+    publishTracking: (TrackingEvent) -> Unit
 ) {
     Column(
         modifier = Modifier

@@ -48,7 +48,7 @@ public final class MyMapScreenKt {
      * locations, a column with the Layer button, a check-in button when state.canCheckIn is true,
      * a back button that calls onReturn, and the map-type dialog while the layer menu is open.
      */
-    public static final void MyMapScreen(MapScreenState state, Function1<? super CountdownEvent, Unit> publish, Function0<Unit> onReturn, h1.g_2 parentComposer, int changed) {
+    public static final void MyMapScreen(MapScreenState state, Function1<? super TrackingEvent, Unit> publish, Function0<Unit> onReturn, h1.g_2 parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(publish, "publish");
         Intrinsics.checkNotNullParameter(onReturn, "onReturn");
@@ -292,8 +292,8 @@ public final class MyMapScreenKt {
                 final class PublishCheckIn extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
-                        // The button sends CountdownEvent.Dismiss.INSTANCE through publish.
-                        publish.invoke(CountdownEvent.Dismiss.INSTANCE);
+                        // The button sends TrackingEvent.Dismiss.INSTANCE through publish.
+                        publish.invoke(TrackingEvent.Dismiss.INSTANCE);
                         return Unit.INSTANCE;
                     }
 

@@ -8,7 +8,7 @@ import com.gethomesafecorporate.R;
 import app.context.ContextUtilsKt;
 import app.context.TextUtilsKt;
 import app.main.ResultClickListener;
-import app.tracking.CountdownEvent;
+import app.tracking.TrackingEvent;
 import dialogs.AlertDialogBuilder;
 import durations.DurationFactory;
 import formatting.WordFormatter;
@@ -106,7 +106,7 @@ public final class ExtendTimerClickListener implements DialogInterface.OnClickLi
                     } else {
                         // With no running countdown, or with connectivity, the extension goes
                         // straight to the view model.
-                        activity.getTrackingViewModel().onEvent(new CountdownEvent.ExtendCountdown(duration));
+                        activity.getTrackingViewModel().onEvent(new TrackingEvent.ExtendCountdown(duration));
                     }
                 }
                 // The list dialog closes on every mode-0 path, including after the confirmation

@@ -18,7 +18,7 @@ import runtime.RestartScope;
 import node.ComposeUiNode;
 import node.LayoutNodeFactory;
 
-import app.tracking.CountdownEvent;
+import app.tracking.TrackingEvent;
 import app.tracking.TrackingState;
 
 import models.GpsDevice;
@@ -82,7 +82,7 @@ public final class DeviceSectionKt {
      * is false, when activity is null or when the activity has no id. Every exit ends the restart
      * group and registers a block that calls this method again with the same arguments.
      */
-    public static final void DeviceSection(final TrackingState state, final EventHandler<? super CountdownEvent, Unit> publish, final long titleColor, Composer composer, final int $changed, final int $default) {
+    public static final void DeviceSection(final TrackingState state, final EventHandler<? super TrackingEvent, Unit> publish, final long titleColor, Composer composer, final int $changed, final int $default) {
         final long titleColor2;
         int i3;
         KotlinChecks.checkParameterNotNull(state, "state");
@@ -326,7 +326,7 @@ public final class DeviceSectionKt {
                             else {
                                 Modifier modifier2 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), 8, 2);
                                 Alignment.Horizontal horizontalArrangement = Alignments.Companion.COLUMN_HORIZONTAL;
-                                EventHandler<? super CountdownEvent, Unit> publishHandler = publish;
+                                EventHandler<? super TrackingEvent, Unit> publishHandler = publish;
                                 MutableState<Boolean> flagState = flag;
                                 TrackingState currentState = state;
                                 innerComposer.startReplaceableGroup(-483455358);

@@ -9,7 +9,7 @@ import lang.Lambda;
 
 import runtime.MutableState;
 
-import app.tracking.CountdownEvent;
+import app.tracking.TrackingEvent;
 
 /**
  * The Cancel button of the connecting dialog publishes Cancel before it clears the flag. If
@@ -17,11 +17,11 @@ import app.tracking.CountdownEvent;
  */
 public final class DismissAndPublishStatusAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $flag;
-    public final EventHandler<CountdownEvent, Unit> $publish;
+    public final EventHandler<TrackingEvent, Unit> $publish;
 
     @Override
     public final Object invoke() {
-        this.$publish.invoke(CountdownEvent.Cancel.INSTANCE);
+        this.$publish.invoke(TrackingEvent.Cancel.INSTANCE);
         BttnStatusScreen.setFlagValue(this.$flag, false);
         return Unit.INSTANCE;
     }

@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Lambda;
 import app.ghs.model.AppColors;
 import app.ghs.model.AppThemeKt;
 
-import app.tracking.CountdownEvent;
+import app.tracking.TrackingEvent;
 import app.tracking.TrackingState;
 
 public final class MotionMonitoringKt {
    /**
     * Draws the motion-monitoring status row and, once the row is clicked, a dialog for turning
     * phone motion monitoring on or off. Toggling is never done here; it is published as a
-    * CountdownEvent through publish.
+    * TrackingEvent through publish.
     */
-   public static final void MotionMonitoring(final TrackingState trackingState, final Function1<? super CountdownEvent, Unit> publish, h1.g_2 composer, final int changed) {
+   public static final void MotionMonitoring(final TrackingState trackingState, final Function1<? super TrackingEvent, Unit> publish, h1.g_2 composer, final int changed) {
       Intrinsics.checkNotNullParameter(trackingState, "trackingState");
       Intrinsics.checkNotNullParameter(publish, "publish");
       h1.h_2 started = composer.p(-800176495);

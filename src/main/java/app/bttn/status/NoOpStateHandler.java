@@ -1,13 +1,13 @@
 package app.bttn.status;
 
-import app.tracking.CountdownEvent;
+import app.tracking.TrackingEvent;
 
 public final class NoOpStateHandler extends ci.l_2 implements bi.l_2 {
     public static final NoOpStateHandler INSTANCE = new NoOpStateHandler();
 
     @Override
     public final Object H(Object event) {
-        invoke((CountdownEvent) event);
+        invoke((TrackingEvent) event);
         return ph.n_2.a;
     }
 
@@ -15,7 +15,7 @@ public final class NoOpStateHandler extends ci.l_2 implements bi.l_2 {
      * A third identical no-op handler. This one goes to MotionMonitoring, the others to
      * DeviceSection and BttnStatusScreen.Content.
      */
-    public final void invoke(CountdownEvent countdownEvent) {
+    public final void invoke(TrackingEvent countdownEvent) {
         ci.j_2.f(countdownEvent, "it");
     }
 

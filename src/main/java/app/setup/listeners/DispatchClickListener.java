@@ -13,7 +13,7 @@ import app.setup.SetupEvent;
 
 import app.tracking.ActiveTrackingFragment;
 import app.tracking.AlertEvent;
-import app.tracking.CountdownEvent;
+import app.tracking.TrackingEvent;
 import app.tracking.SilentSafePublishCoroutine;
 
 import com.belvitra.features.setup.ActivitySetupActivity;
@@ -79,7 +79,7 @@ public final class DispatchClickListener implements DialogInterface.OnClickListe
             default:
                 {
                     ActiveTrackingFragment fragment = (ActiveTrackingFragment) target;
-                    fragment.getViewModel().publish(new CountdownEvent.ShowDialog(false));
+                    fragment.getViewModel().publish(new TrackingEvent.ShowDialog(false));
                     return;
                 }
         }
