@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtilsKt")
+
 package app.context
 
 import android.app.NotificationManager
