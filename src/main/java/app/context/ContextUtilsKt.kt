@@ -1,4 +1,5 @@
 @file:JvmName("ContextUtilsKt")
+
 package app.context
 
 import android.app.NotificationManager
