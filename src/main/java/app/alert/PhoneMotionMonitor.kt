@@ -6,21 +6,21 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.PowerManager
-import app.alert.AxisMonitor.Axis.X_AXIS
-import app.alert.AxisMonitor.Axis.Y_AXIS
-import app.alert.AxisMonitor.Axis.Z_AXIS
+import app.alert.MotionState.Axis.X_AXIS
+import app.alert.MotionState.Axis.Y_AXIS
+import app.alert.MotionState.Axis.Z_AXIS
 import app.context.getSensorManager
-import app.core.AlertState
+import app.core.SoundPlayer
 import app.prefs.PhoneMotionPrefs
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
-import tj.Logger2
+import timber.log.Timber
 
 class PhoneMotionMonitor(listener: AlertListener,
                          private val context: Context,
                          private val motionSettings: PhoneMotionPrefs,
-                         alertState: AlertState
+                         alertState: SoundPlayer
 ) : AlertMonitor(context, listener, alertState), SensorEventListener {
 
     private val sensorManager: SensorManager = context.getSensorManager()
@@ -32,10 +32,10 @@ class PhoneMotionMonitor(listener: AlertListener,
     /**
      * The stored preference wins. The built-in default is used only when it is null.
      */
-    override val firstWarningTime: Int
-        get() = motionSettings.warningSecondsPref.get() ?: motionSettings.warningSeconds
-    override val panicTime: Int
-        get() = motionSettings.panicSecondsPref.get() ?: motionSettings.panicSeconds
+    override fun getFirstWarningTime(): Int =
+        motionSettings.warningSecondsPref.get() ?: motionSettings.warningSeconds
+    override fun getPanicTime(): Int =
+        motionSettings.panicSecondsPref.get() ?: motionSettings.panicSeconds
 
     init {
         // The gyroscope reports angular speed in rad/s, which onSensorChanged turns into a
@@ -50,11 +50,11 @@ class PhoneMotionMonitor(listener: AlertListener,
         if (accelerometer != null) {
             if (!sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)) {
                 super.stopMonitoring()
-                Logger2.warn("Failed to enable accelerometer hardware")
+                Timber.w("Failed to enable accelerometer hardware")
             }
         } else {
             super.stopMonitoring()
-            Logger2.warn("No Sensor available")
+            Timber.w("No Sensor available")
         }
 
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -130,7 +130,7 @@ class PhoneMotionMonitor(listener: AlertListener,
         updateAxisValue(Y_AXIS, yAxis)
         updateAxisValue(Z_AXIS, zAxis)
 
-        Logger2.debug("X : %f, Y:  %f, Z: %f || XR : %d, YR: %d, ZR: %d".format(rotation[0], rotation[1], rotation[2],
+        Timber.d("X : %f, Y:  %f, Z: %f || XR : %d, YR: %d, ZR: %d".format(rotation[0], rotation[1], rotation[2],
             xAxis, yAxis, zAxis))
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeout
 
 class LocationManager2(private val context: Context) {
 	val locationState = MutableStateFlow<GeoLocation?>(null)
-	val locationEvents = MutableSharedFlow<GeoLocation>()
+	val locationEvents = MutableSharedFlow<Error>()
 
 	suspend fun fetchCurrentLocation(): GeoLocation? {
 		// After 5 seconds this throws a timeout instead of returning null. The cancellation then

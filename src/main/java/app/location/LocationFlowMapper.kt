@@ -10,7 +10,7 @@ class LocationFlowMapper<T>(
      * Each value must be a UserPreferences, or the cast throws ClassCastException.
      */
     override suspend fun emit(value: T) {
-        val isMuted = (value as UserPreferences).getAlertsMuted()
+        val isMuted = (value as UserPreferences).alertsMuted
         upstream.emit(isMuted)
     }
 }

@@ -1,6 +1,6 @@
 package app.location.events;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public interface LocationEvent {
       if (this == other) return true;
       if (!(other instanceof OnError)) return false;
       OnError that = (OnError) other;
-      if (!KotlinChecks.areEqual(error, that.error)) return false;
+      if (!Intrinsics.areEqual(error, that.error)) return false;
       return true;
     }
 
@@ -55,7 +55,7 @@ public interface LocationEvent {
       if (this == other) return true;
       if (!(other instanceof OnUpdate)) return false;
       OnUpdate that = (OnUpdate) other;
-      if (!KotlinChecks.areEqual(locations, that.locations)) return false;
+      if (!Intrinsics.areEqual(locations, that.locations)) return false;
       return true;
     }
 
@@ -87,7 +87,7 @@ public interface LocationEvent {
       if (this == other) return true;
       if (!(other instanceof OnAltitudeChange)) return false;
       OnAltitudeChange that = (OnAltitudeChange) other;
-      if (!KotlinChecks.areEqual(altitude, that.altitude)) return false;
+      if (Double.compare(altitude, that.altitude) != 0) return false;
       return true;
     }
 

@@ -2,7 +2,7 @@ package app.location.events
 
 import models.GeoLocation
 import kotlin.time.Duration.Companion.minutes
-import location.LocationManager
+import app.api.LocationManager2 as LocationManager
 import app.core.StateModel
 
 /**
@@ -32,11 +32,11 @@ class LocationReactor(
                     when (loc.altitude) {
                         0.0 -> loc
                         else -> GeoLocation(
-                            latitude = loc.latitude,
-                            longitude = loc.longitude,
-                            time = loc.time,
-                            accuracy = loc.accuracy,
-                            altitude = state.altitudeChange
+                            loc.latitude,
+                            loc.longitude,
+                            loc.time,
+                            loc.accuracy,
+                            state.altitudeChange
                         )
                     }
                 }.forEach { loc ->
@@ -45,7 +45,7 @@ class LocationReactor(
                 null
             }
 
-            LocationEvent.OnStop -> {
+            is LocationEvent.OnStop -> {
                 val lastUpdated = state.locationLastUpdatedAt
                 // No error is raised before any update has been recorded.
                 if (lastUpdated != null) {
@@ -54,7 +54,7 @@ class LocationReactor(
                     // last update still counts as live.
                     if (now - lastUpdated.time > TIMEOUT_MILLIS) {
                         LocationEvent.OnError(
-                            error = Error(
+                            Error(
                                 "Location reporting has stopped."
                             )
                         )

@@ -1,6 +1,6 @@
 package app.location.events;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -52,9 +52,9 @@ public final class LocationState {
     if (this == other) return true;
     if (!(other instanceof LocationState)) return false;
     LocationState that = (LocationState) other;
-    if (!KotlinChecks.areEqual(locationLastUpdatedAt, that.locationLastUpdatedAt)) return false;
-    if (!KotlinChecks.areEqual(referenceAltitude, that.referenceAltitude)) return false;
-    if (!KotlinChecks.areEqual(altitudeChange, that.altitudeChange)) return false;
+    if (!Intrinsics.areEqual(locationLastUpdatedAt, that.locationLastUpdatedAt)) return false;
+    if (!Intrinsics.areEqual(referenceAltitude, that.referenceAltitude)) return false;
+    if (Double.compare(altitudeChange, that.altitudeChange) != 0) return false;
     return true;
   }
 
