@@ -5,21 +5,21 @@ import models.SharedMobileDevice;
 /**
  * Click handler that publishes [DeviceEvent.OnSelected] when a device row is tapped.
  */
-public final class DeviceClickHandler extends ci.l_2 implements bi.a_2 {
-   public final bi.l_2<DeviceEvent, ph.n_2> publish;
+public final class DeviceClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function1<DeviceEvent, kotlin.Unit> publish;
    public final SharedMobileDevice device;
 
-   public DeviceClickHandler(bi.l_2<? super DeviceEvent, ph.n_2> publish, SharedMobileDevice device) {
+   public DeviceClickHandler(kotlin.jvm.functions.Function1<? super DeviceEvent, kotlin.Unit> publish, SharedMobileDevice device) {
       super(0);
-      this.publish = (bi.l_2<DeviceEvent, ph.n_2>)publish;
+      this.publish = (kotlin.jvm.functions.Function1<DeviceEvent, kotlin.Unit>)publish;
       this.device = device;
    }
 
    @Override
-   public final Object q() {
+   public final Object invoke() {
       // Each tap publishes a new OnSelected carrying the device captured when this handler was
       // created.
       publish.H(new DeviceEvent.OnSelected(this.device));
-      return ph.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

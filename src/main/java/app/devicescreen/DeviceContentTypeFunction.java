@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Provides the content type of each device row (null — all items are the same type).
  */
-public final class DeviceContentTypeFunction extends ci.l_2 implements bi.l_2 {
+public final class DeviceContentTypeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final List list;
 
    public DeviceContentTypeFunction(ArrayList list) {
@@ -15,7 +15,7 @@ public final class DeviceContentTypeFunction extends ci.l_2 implements bi.l_2 {
    }
 
    @Override
-   public final Object H(Object indexArg) {
+   public final Object invoke(Object indexArg) {
       int index = ((Number)indexArg).intValue();
       // The get still throws for an out-of-range index. Returning null gives every row the same
       // content type.

@@ -3,7 +3,7 @@ package app.devicescreen;
 import api.ApiResponse;
 
 import app.errors.ApiError;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public interface DeviceEvent {
     }
 
     public OnError(final ApiResponse.ApiError<ApiError> error) {
-      KotlinChecks.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -42,7 +42,7 @@ public interface DeviceEvent {
       if (this == other) return true;
       if (!(other instanceof OnError)) return false;
       OnError that = (OnError) other;
-      if (!KotlinChecks.areEqual(error, that.error)) return false;
+      if (!Intrinsics.areEqual(error, that.error)) return false;
       return true;
     }
   }
@@ -67,7 +67,7 @@ public interface DeviceEvent {
     }
 
     public OnLoaded(final List<SharedMobileDevice> devices) {
-      KotlinChecks.checkNotNullParameter(devices, "devices");
+      Intrinsics.checkNotNullParameter(devices, "devices");
       this.devices = devices;
     }
 
@@ -75,7 +75,7 @@ public interface DeviceEvent {
       if (this == other) return true;
       if (!(other instanceof OnLoaded)) return false;
       OnLoaded that = (OnLoaded) other;
-      if (!KotlinChecks.areEqual(devices, that.devices)) return false;
+      if (!Intrinsics.areEqual(devices, that.devices)) return false;
       return true;
     }
   }
@@ -107,7 +107,7 @@ public interface DeviceEvent {
     }
 
     public OnSelected(final SharedMobileDevice device) {
-      KotlinChecks.checkNotNullParameter(device, "device");
+      Intrinsics.checkNotNullParameter(device, "device");
       this.device = device;
     }
 
@@ -115,7 +115,7 @@ public interface DeviceEvent {
       if (this == other) return true;
       if (!(other instanceof OnSelected)) return false;
       OnSelected that = (OnSelected) other;
-      if (!KotlinChecks.areEqual(device, that.device)) return false;
+      if (!Intrinsics.areEqual(device, that.device)) return false;
       return true;
     }
   }

@@ -8,7 +8,7 @@ import models.SharedMobileDevice;
 /**
  * Provides the key of each device row from the device's id.
  */
-public final class DeviceKeyFunction extends ci.l_2 implements bi.l_2 {
+public final class DeviceKeyFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final List list;
 
    public DeviceKeyFunction(ArrayList list) {
@@ -17,12 +17,12 @@ public final class DeviceKeyFunction extends ci.l_2 implements bi.l_2 {
    }
 
    @Override
-   public final Object H(Object indexArg) {
+   public final Object invoke(Object indexArg) {
       int index = ((Number)indexArg).intValue();
       // The index comes from the filtered list whose size sets the row count. The row's key is
       // that device's id.
       SharedMobileDevice device = (SharedMobileDevice)this.list.get(index);
-      ci.j_2.f(device, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "it");
       return device.id;
    }
 }

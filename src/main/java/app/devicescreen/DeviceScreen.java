@@ -1,7 +1,7 @@
 package app.devicescreen;
 
-import androidx.compose.ui.platform.k2_2;
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import api.ApiResponse;
 
@@ -9,60 +9,59 @@ import app.branding.ButtonVariantsKt;
 import app.branding.ErrorDialogKt;
 import app.branding.FormComponents;
 import app.errors.ApiError;
-import app.lang.KotlinChecks;
-import app.lang.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.ComposeChecks;
+import androidx.compose.runtime.ComposablesKt;
 
-import foundation.Arrangement;
-import foundation.ColumnScope;
-import foundation.Columns;
-import foundation.Sizes;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.BinaryHandler;
-import functions.EventHandler;
-import functions.StateFlowHolder;
-import functions.TernaryHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeHelpers;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.LayoutUtils;
 
-import material.Buttons;
-import material.Dialogs;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.AndroidAlertDialog_androidKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import models.DevicePreferences;
 import models.SharedMobileDevice;
 import models.User;
 
-import modifiers.Materializer;
+import androidx.compose.ui.layout.LayoutKt;
 
-import node.ComposeNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import payment.ResourceHelper;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
-import spacing.Paddings;
+import androidx.compose.foundation.layout.PaddingKt;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import widgets.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class DeviceScreen {
     /**
@@ -74,13 +73,13 @@ public final class DeviceScreen {
             final DevicePreferences devicePreferences,
             final User user,
             final DeviceState state,
-            final EventHandler<? super SharedMobileEvent, Unit> publish,
+            final Function1<? super SharedMobileEvent, Unit> publish,
             Composer $composer,
             final int $changed
     ) {
-        KotlinChecks.checkNotNullParameter(devicePreferences, "devicePreferences");
-        KotlinChecks.checkNotNullParameter(state, "state");
-        KotlinChecks.checkNotNullParameter(publish, "publish");
+        Intrinsics.checkNotNullParameter(devicePreferences, "devicePreferences");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(publish, "publish");
 
         // Every exit must close this restart group: both the early return and the normal end call
         // endRestartGroup and register the rerun block.
@@ -92,7 +91,7 @@ public final class DeviceScreen {
             RecomposeScopeImpl scope = composer.endRestartGroup();
             if (scope != null) {
                 // Recomposes this screen with the same arguments
-                final class DeviceContentRestartEmpty extends KotlinLambda implements BinaryHandler {
+                final class DeviceContentRestartEmpty extends Lambda implements Function2 {
                     @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                         Composer restartComposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
@@ -109,24 +108,24 @@ public final class DeviceScreen {
         }
 
         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-        Modifier dp = Sizes.fillMaxWidth(modifier);
-        Modifier paddedModifier = Paddings.padding(dp, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer));
+        Modifier dp = SizeKt.fillMaxWidth(modifier);
+        Modifier paddedModifier = PaddingKt.padding(dp, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer));
 
         // Groups opened from here on are closed further down in matching order; an unmatched start
         // or end corrupts the composition.
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume(v0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(v0_2.k_3);
-        k2_2 viewConfiguration = (k2_2) composer.consume(v0_2.o_4);
-        ComposeNode.COMPANION.getClass();
-        LayoutNode.Factory constructor = ComposeNode.Companion.CONSTRUCTOR;
+        Density density = (Density) composer.consume(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_4);
+        ComposeUiNode.COMPANION.getClass();
+        ComposeUiNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
 
-        ComposableLambda materializedModifier = Materializer.materializerOf(paddedModifier);
+        ComposableLambda materializedModifier = LayoutKt.materializerOf(paddedModifier);
         // This path never falls through: throw null ends it even if the check returned.
         if (!(composer.applier instanceof Applier)) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -138,19 +137,19 @@ public final class DeviceScreen {
             composer.useNode();
         }
         composer.reusing = false;
-        androidx.activity.m_2.N(composer, columnMeasurePolicy, ComposeNode.Companion.SET_MEASURE_POLICY);
-        androidx.activity.m_2.N(composer, density, ComposeNode.Companion.SET_DENSITY);
-        androidx.activity.m_2.N(composer, layoutDirection, ComposeNode.Companion.SET_LAYOUT_DIRECTION);
-        materializedModifier.invoke(LayoutUtils.provideLocal(composer, viewConfiguration, ComposeNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
+        androidx.activity.m_2.N(composer, columnMeasurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
+        androidx.activity.m_2.N(composer, density, ComposeUiNode.Companion.SET_DENSITY);
+        androidx.activity.m_2.N(composer, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
+        materializedModifier.invoke(LayoutUtils.provideLocal(composer, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-1163856341);
-        final class DeviceFieldsBlock extends KotlinLambda implements TernaryHandler {
+        final class DeviceFieldsBlock extends Lambda implements Function3 {
             @Override public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
                 ColumnScope PaddedColumn = (ColumnScope) scopeArg;
                 Composer blockComposer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                KotlinChecks.checkNotNullParameter(PaddedColumn, "$this$ControlBlock");
+                Intrinsics.checkNotNullParameter(PaddedColumn, "$this$ControlBlock");
                 // Skips only when the masked flags equal 16 and the composer allows skipping; for
                 // example flags 16 give 16 & 81 = 16 and skip, while 17 gives 17 and redraws.
                 if ((changedFlags & 81) == 16 && blockComposer.getSkipping()) {
@@ -198,9 +197,9 @@ public final class DeviceScreen {
         }
 
         FormComponents.ControlBlock(androidx.activity.m_2.p(composer, 1716287548, new DeviceFieldsBlock()), composer, 6);
-        Spacers.spacer(androidx.activity.l_2.l(modifier), composer, 0);
-        Modifier spacerModifier = Sizes.height(modifier, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer));
-        Spacers.spacer(spacerModifier, composer, 0);
+        SpacerKt.spacer(androidx.activity.l_2.l(modifier), composer, 0);
+        Modifier spacerModifier = SizeKt.height(modifier, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer));
+        SpacerKt.spacer(spacerModifier, composer, 0);
 
         // Remembered flag that shows the unassign confirmation dialog
         composer.startReplaceableGroup(-492369756);
@@ -215,7 +214,7 @@ public final class DeviceScreen {
         composer.end(false);
         MutableState dialogVisible = (MutableState) remembered;
 
-        Modifier weightedModifier = Sizes.fillFraction(modifier, 1.0f);
+        Modifier weightedModifier = SizeKt.fillFraction(modifier, 1.0f);
         String unassignText = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.unassign, composer);
 
         // The click callback is rebuilt only when the state object changes or the slot is empty,
@@ -224,7 +223,7 @@ public final class DeviceScreen {
         boolean dialogStateChanged = composer.changed(dialogVisible);
         Object onUnassignClick = composer.nextSlot();
         if (dialogStateChanged || onUnassignClick == empty) {
-            final class UnassignClickAction extends KotlinLambda implements StateFlowHolder {
+            final class UnassignClickAction extends Lambda implements Function0 {
                 UnassignClickAction() { super(0); }
                 @Override public final Object invoke() {
                     dialogVisible.setValue(Boolean.TRUE);
@@ -236,7 +235,7 @@ public final class DeviceScreen {
         }
         composer.end(false);
 
-        ButtonVariantsKt.filledButton(weightedModifier, unassignText, false, 0L, false, (StateFlowHolder) onUnassignClick, composer, 6, 28);
+        ButtonVariantsKt.filledButton(weightedModifier, unassignText, false, 0L, false, (Function0) onUnassignClick, composer, 6, 28);
         composer.startReplaceableGroup(-1739995006);
         // The dialog and its groups exist only while the flag is true; setting it false removes
         // them on the next recomposition.
@@ -245,7 +244,7 @@ public final class DeviceScreen {
             boolean dismissStateChanged = composer.changed(dialogVisible);
             Object onDismiss = composer.nextSlot();
             if (dismissStateChanged || onDismiss == empty) {
-                final class DismissDialogAction extends KotlinLambda implements StateFlowHolder {
+                final class DismissDialogAction extends Lambda implements Function0 {
                     DismissDialogAction() { super(0); }
                     @Override public final Object invoke() {
                         dialogVisible.setValue(Boolean.FALSE);
@@ -257,7 +256,7 @@ public final class DeviceScreen {
             }
             composer.end(false);
 
-            final class UnassignButtonContent extends KotlinLambda implements BinaryHandler {
+            final class UnassignButtonContent extends Lambda implements Function2 {
                 @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                     Composer buttonComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
@@ -266,7 +265,7 @@ public final class DeviceScreen {
                     if ((changedFlags & 11) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        EventHandler<? super SharedMobileEvent, Unit> publishHandler = publish;
+                        Function1<? super SharedMobileEvent, Unit> publishHandler = publish;
 
                         // The confirm callback is re-created only when publish changes; running it
                         // sends DismissEvent through publish.
@@ -279,8 +278,8 @@ public final class DeviceScreen {
                         }
                         buttonComposer.endReplaceableGroup();
 
-                        Buttons.textButton(
-                                (StateFlowHolder) onConfirm, null, false, null,
+                        ButtonKt.textButton(
+                                (Function0) onConfirm, null, false, null,
                                 SharedMobileComposables.unassignButton, buttonComposer, 805306368, 510
                         );
                     }
@@ -289,7 +288,7 @@ public final class DeviceScreen {
                 UnassignButtonContent(int restartFlags) { super(2); }
             }
 
-            final class CancelButtonContent extends KotlinLambda implements BinaryHandler {
+            final class CancelButtonContent extends Lambda implements Function2 {
                 @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                     Composer buttonComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
@@ -309,8 +308,8 @@ public final class DeviceScreen {
                         }
                         buttonComposer.endReplaceableGroup();
 
-                        Buttons.textButton(
-                                (StateFlowHolder) onCancel, null, false, null,
+                        ButtonKt.textButton(
+                                (Function0) onCancel, null, false, null,
                                 SharedMobileComposables.cancelButton, buttonComposer, 805306368, 510
                         );
                     }
@@ -321,8 +320,8 @@ public final class DeviceScreen {
 
             // onDismiss clears the flag just as Cancel does, so both close the dialog the same
             // way.
-            Dialogs.alertDialog(
-                    (StateFlowHolder) onDismiss,
+            AndroidAlertDialog_androidKt.alertDialog(
+                    (Function0) onDismiss,
                     androidx.activity.m_2.p(composer, -156575934, new UnassignButtonContent($changed)),
                     null,
                     androidx.activity.m_2.p(composer, 1467643904, new CancelButtonContent()),
@@ -348,7 +347,7 @@ public final class DeviceScreen {
             Object onErrorDismiss = composer.nextSlot();
             // Rebuilt only when publish changes or the slot is still empty.
             if (publishChanged || onErrorDismiss == empty) {
-                final class ErrorDismissAction extends KotlinLambda implements StateFlowHolder {
+                final class ErrorDismissAction extends Lambda implements Function0 {
                     ErrorDismissAction() { super(0); }
                     @Override public final Object invoke() {
                         publish.invoke(SharedMobileEvent.ConfirmEvent.instance);
@@ -359,7 +358,7 @@ public final class DeviceScreen {
                 composer.updateValue(onErrorDismiss);
             }
             composer.end(false);
-            ErrorDialogKt.showErrorDialog(title, error, (StateFlowHolder) onErrorDismiss, composer, 64);
+            ErrorDialogKt.showErrorDialog(title, error, (Function0) onErrorDismiss, composer, 64);
             Unit result = Unit.INSTANCE;
         }
 
@@ -368,7 +367,7 @@ public final class DeviceScreen {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            final class DeviceContentRestart extends KotlinLambda implements BinaryHandler {
+            final class DeviceContentRestart extends Lambda implements Function2 {
                 @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();

@@ -3,7 +3,7 @@ package app.devicescreen;
 import api.ApiResponse;
 
 import app.errors.ApiError;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state holding only an optional error; null means no error dialog. Equality and hash
@@ -34,7 +34,7 @@ public final class DeviceState {
     if (this == other) return true;
     if (!(other instanceof DeviceState)) return false;
     DeviceState that = (DeviceState) other;
-    if (!KotlinChecks.areEqual(error, that.error)) return false;
+    if (!Intrinsics.areEqual(error, that.error)) return false;
     return true;
   }
 }

@@ -1,18 +1,18 @@
 package app.devicescreen;
 
-import app.lang.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.StateFlowHolder;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that hides the unassign dialog by setting the shared flag to false. Repeated calls
  * leave it false.
  */
-public final class DismissFlagAction extends KotlinLambda implements StateFlowHolder {
+public final class DismissFlagAction extends Lambda implements Function0 {
     public final MutableState<Boolean> dialogVisible;
 
     @Override

@@ -1,18 +1,18 @@
 package app.devicescreen;
 
-import app.lang.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.EventHandler;
-import functions.StateFlowHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that sends SharedMobileEvent.DismissEvent through publish each time it runs, used for
  * the unassign dialog's confirm button.
  */
-public final class PublishEventAction extends KotlinLambda implements StateFlowHolder {
-    public final EventHandler<SharedMobileEvent, Unit> publish;
+public final class PublishEventAction extends Lambda implements Function0 {
+    public final Function1<SharedMobileEvent, Unit> publish;
 
     @Override
     public final Object invoke() {
@@ -20,8 +20,8 @@ public final class PublishEventAction extends KotlinLambda implements StateFlowH
         return Unit.INSTANCE;
     }
 
-    public PublishEventAction(final EventHandler<? super SharedMobileEvent, Unit> publish) {
+    public PublishEventAction(final Function1<? super SharedMobileEvent, Unit> publish) {
         super(0);
-        this.publish = (EventHandler<SharedMobileEvent, Unit>) publish;
+        this.publish = (Function1<SharedMobileEvent, Unit>) publish;
     }
 }

@@ -2,7 +2,7 @@ package app.devicescreen;
 
 import api.ApiResponse;
 import app.errors.ApiError;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringBuilderUtils;
 import java.util.List;
 import models.SharedMobileDevice;
@@ -42,7 +42,7 @@ public final class SharedMobileDevicesState {
     public SharedMobileDevicesState(List<SharedMobileDevice> devices, SharedMobileDevice device, ApiResponse.ApiError<ApiError> error, String search) {
         // search is the only required field. A null value throws here, which is why hashCode calls
         // search.hashCode() without a null check.
-        KotlinChecks.checkNotNullParameter(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         this.devices = devices;
         this.device = device;
         this.error = error;
@@ -58,16 +58,16 @@ public final class SharedMobileDevicesState {
             return false;
         }
         SharedMobileDevicesState sharedMobileDevicesState = (SharedMobileDevicesState) obj;
-        if (!KotlinChecks.areEqual(this.devices, sharedMobileDevicesState.devices)) {
+        if (!Intrinsics.areEqual(this.devices, sharedMobileDevicesState.devices)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.device, sharedMobileDevicesState.device)) {
+        if (!Intrinsics.areEqual(this.device, sharedMobileDevicesState.device)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.error, sharedMobileDevicesState.error)) {
+        if (!Intrinsics.areEqual(this.error, sharedMobileDevicesState.error)) {
             return false;
         }
-        return KotlinChecks.areEqual(this.search, sharedMobileDevicesState.search);
+        return Intrinsics.areEqual(this.search, sharedMobileDevicesState.search);
     }
 
     @Override

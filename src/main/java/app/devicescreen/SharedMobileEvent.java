@@ -2,7 +2,7 @@ package app.devicescreen;
 
 import api.ApiResponse;
 import app.errors.ApiError;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events of the shared mobile device screen: an error carrying an API error, plus the field-less
@@ -14,7 +14,7 @@ public interface SharedMobileEvent {
         public final ApiResponse.ApiError<ApiError> error;
         public ErrorEvent(ApiResponse.ApiError<ApiError> error) {
             // error must not be null, so hashCode can call error.hashCode() directly.
-            KotlinChecks.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -36,7 +36,7 @@ public interface SharedMobileEvent {
                 return false;
             }
             ErrorEvent errorEvent = (ErrorEvent) obj;
-            return KotlinChecks.areEqual(this.error, errorEvent.error);
+            return Intrinsics.areEqual(this.error, errorEvent.error);
         }
 
         @Override

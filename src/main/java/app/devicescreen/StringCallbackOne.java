@@ -1,15 +1,15 @@
 package app.devicescreen;
 
-import app.core.Unit;
-import app.functions.EventHandler;
-import app.lang.KotlinChecks;
-import app.lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler that checks its String argument for null and then ignores it. A non-String argument
  * throws ClassCastException.
  */
-public final class StringCallbackOne extends Lambda implements EventHandler {
+public final class StringCallbackOne extends Lambda implements Function1 {
     public static final StringCallbackOne INSTANCE = new StringCallbackOne();
 
     public StringCallbackOne() {
@@ -18,7 +18,7 @@ public final class StringCallbackOne extends Lambda implements EventHandler {
 
     @Override
     public final Object invoke(Object p1) {
-        KotlinChecks.checkNotNullParameter((String) p1, "it");
+        Intrinsics.checkNotNullParameter((String) p1, "it");
         return Unit.INSTANCE;
     }
 }

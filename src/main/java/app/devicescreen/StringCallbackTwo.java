@@ -1,14 +1,14 @@
 package app.devicescreen;
 
-import app.core.Unit;
-import app.functions.EventHandler;
-import app.lang.KotlinChecks;
-import app.lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing with its argument beyond casting it to String and rejecting null.
  */
-public final class StringCallbackTwo extends Lambda implements EventHandler {
+public final class StringCallbackTwo extends Lambda implements Function1 {
     public static final StringCallbackTwo INSTANCE = new StringCallbackTwo();
 
     public StringCallbackTwo() {
@@ -17,7 +17,7 @@ public final class StringCallbackTwo extends Lambda implements EventHandler {
 
     @Override
     public final Object invoke(Object p1) {
-        KotlinChecks.checkNotNullParameter((String) p1, "it");
+        Intrinsics.checkNotNullParameter((String) p1, "it");
         return Unit.INSTANCE;
     }
 }

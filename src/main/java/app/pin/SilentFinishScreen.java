@@ -2,8 +2,8 @@ package app.pin;
 
 import a0.j0_2;
 
-import androidx.compose.ui.platform.k2_2;
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.branding.ButtonVariantsKt;
 import app.branding.LogoImage;
@@ -11,11 +11,11 @@ import app.context.TextUtilsKt;
 
 import com.gethomesafecorporate.R;
 
-import e1.f0_2;
-import e1.g0_2;
-import e1.m6_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
 
-import h1.u1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import java.util.Locale;
 
@@ -25,15 +25,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l2.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import mb.qb_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import payment.ResourceHelper;
 
-import resources.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import v0.k1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class SilentFinishScreen
 {
@@ -44,13 +44,13 @@ public final class SilentFinishScreen
     public static final void showScreen(
             Function0<Unit> onFinish,
             Function0<Unit> onCancel,
-            h1.g_2 composer,
+            androidx.compose.runtime.Composer composer,
             int currentValue
     )
     {
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        h1.h_2 composerImpl = composer.p(716120902);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.p(716120902);
         int dirty = currentValue;
         // Bits 1-3 (mask 14) describe onFinish: 4 means changed and 2 means unchanged. They are
         // filled in only when the caller left them unset.
@@ -72,19 +72,19 @@ public final class SilentFinishScreen
         }
         else
         {
-            s1.h_2 modifier1 = b4.n_2.H(k1_2.e(s1.h_2.a_2.d), DimensionResources.getDimension(R.dimen.largeSpacing, composerImpl));
-            s1.b_2.a_2 alignment = s1.a_2.a_3.k;
+            androidx.compose.ui.Modifier modifier1 = b4.n_2.H(SizeKt.e(androidx.compose.ui.Modifier.a_2.d), PrimitiveResources_androidKt.getDimension(R.dimen.largeSpacing, composerImpl));
+            androidx.compose.ui.BiasAlignment.a_2 alignment = androidx.compose.ui.Alignment.a_3.k;
             composerImpl.e(-483455358);
-            y_2 measurePolicy = v0.n_2.a(v0.c_2.c, alignment, composerImpl);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, alignment, composerImpl);
             composerImpl.e(-1323940314);
-            f3.b_2 density = (f3.b_2)composerImpl.w(v0_2.e_4);
-            f3.j_2 layoutDirection = (f3.j_2)composerImpl.w(v0_2.k_3);
-            k2_2 viewConfiguration = (k2_2)composerImpl.w(v0_2.o_4);
-            n2.a_2.z.getClass();
-            n2.j_2$a nodeFactory = n2.a_2.a_3.b_4;
-            o1.a_2 materialized = bg.c_2.o(modifier1);
-            // The column node can only be built under an applier of type h1.d_2.
-            if (!(composerImpl.a_5 instanceof h1.d_2)) {
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composerImpl.w(CompositionLocalsKt.e_4);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)composerImpl.w(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.w(CompositionLocalsKt.o_4);
+            androidx.compose.ui.node.ComposeUiNode.z.getClass();
+            androidx.compose.ui.node.LayoutNode$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
+            androidx.compose.runtime.internal.ComposableLambda materialized = bg.c_2.o(modifier1);
+            // The column node can only be built under an applier of type androidx.compose.runtime.Applier.
+            if (!(composerImpl.a_5 instanceof androidx.compose.runtime.Applier)) {
                 c2.b_2.L();
                 throw null;
             }
@@ -98,18 +98,18 @@ public final class SilentFinishScreen
                 composerImpl.A();
             }
             composerImpl.x = false;
-            androidx.activity.m_2.N(composerImpl, measurePolicy, n2.a_2.a_3.e_4);
-            androidx.activity.m_2.N(composerImpl, density, n2.a_2.a_3.d_4);
-            androidx.activity.m_2.N(composerImpl, layoutDirection, n2.a_2.a_3.f);
-            b0.j_2.c(0, materialized, j0_2.d(composerImpl, viewConfiguration, n2.a_2.a_3.g, composerImpl), composerImpl, 2058660585, -1163856341);
-            qb_2.d(androidx.activity.l_2.l(s1.h_2.a_2.d), composerImpl, 0);
-            LogoImage.drawLogo(k1_2.i(k1_2.f(s1.h_2.a_2.d, 0.5F), 0, 72), true, null, composerImpl, 54, 4);
-            qb_2.d(k1_2.h(s1.h_2.a_2.d, DimensionResources.getDimension(R.dimen.mediumSpacing, composerImpl)), composerImpl, 0);
+            androidx.activity.m_2.N(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
+            androidx.activity.m_2.N(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
+            androidx.activity.m_2.N(composerImpl, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
+            b0.j_2.c(0, materialized, j0_2.d(composerImpl, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composerImpl), composerImpl, 2058660585, -1163856341);
+            SpacerKt.d(androidx.activity.l_2.l(androidx.compose.ui.Modifier.a_2.d), composerImpl, 0);
+            LogoImage.drawLogo(SizeKt.i(SizeKt.f(androidx.compose.ui.Modifier.a_2.d, 0.5F), 0, 72), true, null, composerImpl, 54, 4);
+            SpacerKt.d(SizeKt.h(androidx.compose.ui.Modifier.a_2.d, PrimitiveResources_androidKt.getDimension(R.dimen.mediumSpacing, composerImpl)), composerImpl, 0);
             // Locale.ROOT keeps the inserted word's lowercasing the same whatever the device
             // locale is.
             String lowerText = androidx.lifecycle.i_2.l(composerImpl).a.d.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            m6_2.c(
+            TextKt.c(
                     ResourceHelper.getStringResource(
                             R.string.silent_finish_message,
                             new Object[] {
@@ -118,7 +118,7 @@ public final class SilentFinishScreen
                             composerImpl
                     ),
                     null,
-                    ((f0_2)composerImpl.w(g0_2.a_5)).e(),
+                    ((Colors)composerImpl.w(ColorsKt.a_5)).e(),
                     0L,
                     null,
                     null,
@@ -137,11 +137,11 @@ public final class SilentFinishScreen
                     0,
                     65530
             );
-            qb_2.d(androidx.activity.l_2.l(s1.h_2.a_2.d), composerImpl, 0);
+            SpacerKt.d(androidx.activity.l_2.l(androidx.compose.ui.Modifier.a_2.d), composerImpl, 0);
             // The label is built by TextUtilsKt.joinNormalizedWords from a lifecycle string
             // resource.
             ButtonVariantsKt.filledButton(
-                    k1_2.f(s1.h_2.a_2.d, 1.0F),
+                    SizeKt.f(androidx.compose.ui.Modifier.a_2.d, 1.0F),
                     TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).f.d),
                     false,
                     androidx.lifecycle.i_2.h(composerImpl).e,
@@ -151,9 +151,9 @@ public final class SilentFinishScreen
                     24582 | (dirty << 15 & 458752),
                     4
             );
-            qb_2.d(k1_2.h(s1.h_2.a_2.d, DimensionResources.getDimension(R.dimen.smallSpacing, composerImpl)), composerImpl, 0);
+            SpacerKt.d(SizeKt.h(androidx.compose.ui.Modifier.a_2.d, PrimitiveResources_androidKt.getDimension(R.dimen.smallSpacing, composerImpl)), composerImpl, 0);
             ButtonVariantsKt.outlinedButton(
-                    k1_2.f(s1.h_2.a_2.d, 1.0F),
+                    SizeKt.f(androidx.compose.ui.Modifier.a_2.d, 1.0F),
                     ResourceHelper.getStringResource(android.R.string.cancel, composerImpl),
                     false,
                     androidx.lifecycle.i_2.h(composerImpl).e,
@@ -169,7 +169,7 @@ public final class SilentFinishScreen
         }
         // The scope is null when the body read nothing that could trigger a rerun, so no restart
         // lambda is needed.
-        u1_2 scope = composerImpl.T();
+        RecomposeScopeImpl scope = composerImpl.T();
         if (scope != null)
         {
             // Restarts this screen on recomposition
@@ -178,7 +178,7 @@ public final class SilentFinishScreen
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg)
                 {
-                    h1.g_2 $composer = (h1.g_2) composerArg;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
                     int $force = ((Number) forceArg).intValue();
                     // Bit 0 is set, so (dirty & 91) can never equal 18 and the rerun is never
                     // skipped.

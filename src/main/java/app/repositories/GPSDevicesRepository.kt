@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import models.GpsDevice
 
-internal class GPSDevicesRepository(
+class GPSDevicesRepository(
     private val apiPersistedState: AppPreferences,
     val externalDevicePersistedState: ExternalDevicePreferences,
     private val miscEndpoint: SharedFlow<DeviceApi>,

@@ -30,7 +30,7 @@ class UserRepository(
         return response
     }
 
-    suspend fun updateCurrentUser(implementation: (User) -> Unit): ApiResponse<User, ApiError> {
+    suspend fun updateCurrentUser(implementation: User.() -> Unit): ApiResponse<User, ApiError> {
         return getCurrentUser()?.let { user ->
             val newUser = User.copy(user, null, 0x1FFFFFFF)
             implementation(newUser)

@@ -10,7 +10,7 @@ class AccountDetailsReactor(
   private val userRepository: UserRepository,
 ) : StateModel.Reducer<ScreenEvent, AccountDetailsState> {
 
-  override suspend fun react(
+  override suspend fun reduce(
     event: ScreenEvent,
     state: AccountDetailsState,
   ): ScreenEvent? = when (event) {

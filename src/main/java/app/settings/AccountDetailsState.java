@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import builders.StringBuilderHelper;
 
 /**
@@ -77,7 +77,7 @@ public final class AccountDetailsState {
             return false;
         }
         AccountDetailsState accountDetailsState = (AccountDetailsState) obj;
-        return KotlinChecks.areEqual(this.firstName, accountDetailsState.firstName) && KotlinChecks.areEqual(this.lastName, accountDetailsState.lastName) && KotlinChecks.areEqual(this.email, accountDetailsState.email) && KotlinChecks.areEqual(this.phone, accountDetailsState.phone) && KotlinChecks.areEqual(this.altPhone, accountDetailsState.altPhone) && KotlinChecks.areEqual(this.countryCode, accountDetailsState.countryCode);
+        return Intrinsics.areEqual(this.firstName, accountDetailsState.firstName) && Intrinsics.areEqual(this.lastName, accountDetailsState.lastName) && Intrinsics.areEqual(this.email, accountDetailsState.email) && Intrinsics.areEqual(this.phone, accountDetailsState.phone) && Intrinsics.areEqual(this.altPhone, accountDetailsState.altPhone) && Intrinsics.areEqual(this.countryCode, accountDetailsState.countryCode);
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.settings;
 
 import android.content.Context;
-import callbacks.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belvitra.settings.NotificationsActivity;
 
 /*
  * Injects the activity's dependencies once, as soon as its context is available.
  */
-public final class ActivityStartCallback implements ContextListener {
+public final class ActivityStartCallback implements OnContextAvailableListener {
 
   public final HiltInjectedActivity activity;
 

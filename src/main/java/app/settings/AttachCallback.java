@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belvitra.settings.VehiclesActivity;
 
-public final class AttachCallback implements d.b_2 {
+public final class AttachCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
 	@Override
 	public final void a(Context context) {

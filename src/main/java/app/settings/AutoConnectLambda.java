@@ -1,8 +1,8 @@
 package app.settings;
 
-import bi.Function1;
-import app.lang.Lambda;
-import ph.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AutoConnectLambda extends Lambda implements Function1 {
     public final Function1<SettingsToggleEvent, Unit> onChange;

@@ -19,7 +19,7 @@ public final class AutoDeviceListPreview extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.g_2 $composer = (h1.g_2) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips drawing only when the flags masked with 11 equal 2 and r() returns true.
         if ((((Number) changedArg).intValue() & 11) != 2 || !$composer.r()) {
             List<GpsDevice> devices = androidx.compose.ui.platform.z_2.w(new GpsDevice[]{new GpsDevice("a-device", "a-model", 5), new GpsDevice("another-device", "another-model", 5)});

@@ -1,16 +1,16 @@
 package app.settings;
 
-import app.lang.Lambda;
-import functions.EventHandler;
-import types.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class BooleanEventMapper extends Lambda implements EventHandler {
+public final class BooleanEventMapper extends Lambda implements Function1 {
 
-  public final EventHandler<NotificationsEvent, Unit> callback;
+  public final Function1<SettingsToggleEvent, Unit> callback;
 
-  public BooleanEventMapper(EventHandler<? super NotificationsEvent, Unit> callback) {
+  public BooleanEventMapper(Function1<? super SettingsToggleEvent, Unit> callback) {
     super(1);
-    this.callback = (EventHandler<NotificationsEvent, Unit>) callback;
+    this.callback = (Function1<SettingsToggleEvent, Unit>) callback;
   }
 
   @Override
@@ -18,7 +18,7 @@ public final class BooleanEventMapper extends Lambda implements EventHandler {
     // Unboxing a null argument throws NullPointerException, and a non-Boolean throws
     // ClassCastException.
     boolean enabled = (Boolean) value;
-    callback.invoke(new NotificationsEvent.ToggleNotificationAlertSms(enabled));
+    callback.invoke(new SettingsToggleEvent.ToggleNotificationAlertSms(enabled));
     return Unit.INSTANCE;
   }
 }

@@ -1,21 +1,21 @@
 package app.settings;
 
-import app.lang.Lambda;
-import core.Unit;
-import functions.EventHandler;
-import functions.StateFlowHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument click callback that always sends SettingsEvent.ButtonClicked to the stored
  * handler.
  */
-public final class ButtonClickAction extends Lambda implements StateFlowHolder {
+public final class ButtonClickAction extends Lambda implements Function0 {
 
-    public ButtonClickAction(EventHandler<? super SettingsEvent, Unit> eventHandler) {
+    public ButtonClickAction(Function1<? super SettingsEvent, Unit> eventHandler) {
         super(0);
-        this.callback = (EventHandler<SettingsEvent, Unit>) eventHandler;
+        this.callback = (Function1<SettingsEvent, Unit>) eventHandler;
     }
-    public final EventHandler<SettingsEvent, Unit> callback;
+    public final Function1<SettingsEvent, Unit> callback;
 
 
     @Override

@@ -1,14 +1,14 @@
 package app.settings;
 
-import functions.StateFlowHolder;
-import lang.LambdaBase;
-import results.VoidResult;
-import state.MutableValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ClearEnabled extends LambdaBase implements StateFlowHolder {
-  public final MutableValue<Boolean> state;
+public final class ClearEnabled extends Lambda implements Function0 {
+  public final MutableState<Boolean> state;
 
-  public ClearEnabled(MutableValue<Boolean> state) {
+  public ClearEnabled(MutableState<Boolean> state) {
     super(0);
     this.state = state;
   }
@@ -19,6 +19,6 @@ public final class ClearEnabled extends LambdaBase implements StateFlowHolder {
   @Override
   public final Object invoke() {
     state.setValue(Boolean.valueOf(false));
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

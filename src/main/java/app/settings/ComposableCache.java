@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.activity.ComposeKt;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The wrappers are created once, when the class loads. All callers share vehiclesHeader.

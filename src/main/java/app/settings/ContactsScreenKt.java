@@ -16,14 +16,14 @@ public final class ContactsScreenKt {
      * The scan item always comes first. After it come either the device header and rows, or an
      * optional status item, never both.
      */
-    public static final void ContactsScreen(final VbttnState state, final Function1<? super DeviceEvent, Unit> publish, h1.g_2 composer2, final int $changed) {
+    public static final void ContactsScreen(final VbttnState state, final Function1<? super DeviceEvent, Unit> publish, androidx.compose.runtime.Composer composer2, final int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(publish, "publish");
-        h1.h_2 composer3 = composer2.p(-1871691852);
+        androidx.compose.runtime.ComposerImpl composer3 = composer2.p(-1871691852);
         final class ContactsListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                w0.f0_2 lazyListScope = (w0.f0_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 lazyListScope.a(null, null, androidx.activity.m_2.q(-969073248, new ScanDevicesItem(state, publish), true));
                 List<DeviceSnapshot> devices = state.devices;
@@ -51,15 +51,15 @@ public final class ContactsScreenKt {
                 super(1);
             }
         }
-        w0.e_2.a(b4.n_2.J(v0.k1_2.e(s1.h_2.a_2.d), 0.0F, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer3), 1),
+        androidx.compose.foundation.lazy.LazyDslKt.a(b4.n_2.J(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.ui.Modifier.a_2.d), 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer3), 1),
                 null, null, false, null, null, null, false, new ContactsListContent(), composer3, 0, 254);
-        h1.u1_2 scope = composer3.T();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer3.T();
         if (scope != null) {
             // Re-runs this composable when the scope is recomposed.
             final class ContactsScreenBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    h1.g_2 composer = (h1.g_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 is set on restart. This method only forwards $changed and does not
                     // test it.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -11,6 +11,6 @@ public final class CountryNameComparator<T> implements Comparator {
    */
   @Override
   public final int compare(Object first, Object second) {
-    return Comparisons.compareNullable(((Locale) first).getDisplayCountry(), ((Locale) second).getDisplayCountry());
+    return ComparisonsKt.compareNullable(((Locale) first).getDisplayCountry(), ((Locale) second).getDisplayCountry());
   }
 }

@@ -4,7 +4,7 @@ import app.branding.MessageTextsKt;
 import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
 
-import e1.m6_2;
+import androidx.compose.material.TextKt;
 
 import java.util.Locale;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mb.qb_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Header, explanation text and spacer for the external GPS devices list; one shared instance
@@ -28,11 +28,11 @@ public final class ExternalDevicesItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object composerArg, Object changedArg) {
-        h1.g_2 $composer = (h1.g_2) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        // The receiver must be a non-null w0.f_2. A null fails this check, and another type fails
+        // The receiver must be a non-null androidx.compose.foundation.lazy.LazyItemScope. A null fails this check, and another type fails
         // the cast.
-        Intrinsics.checkNotNullParameter((w0.f_2) $this$item, "$this$item");
+        Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) $this$item, "$this$item");
         if ((($changed & 81) != 16) || !$composer.r()) {
             MessageTextsKt.SecondaryText(0, $composer, b9.j_2.i(com.gethomesafecorporate.R.string.external_gps_devices, $composer));
             // Argument order is fixed: the platform name first, then the activity term. The term
@@ -49,9 +49,9 @@ public final class ExternalDevicesItem extends Lambda implements Function3 {
             Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             objArr[1] = str;
             String text = b9.j_2.j(com.gethomesafecorporate.R.string.external_gps_devices_blurb, objArr, $composer);
-            s1.h_2.a_2 modifier = s1.h_2.a_2.d;
-            m6_2.c(text, b4.n_2.J(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, $composer), 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65532);
-            qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer)), $composer, 0);
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.d;
+            TextKt.c(text, b4.n_2.J(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, $composer), 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65532);
+            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer)), $composer, 0);
         } else {
             $composer.y();
         }

@@ -1,17 +1,17 @@
 package app.settings;
 
 import androidx.compose.ui.platform.PreviewComposables;
-import app.lang.LambdaBase;
-import functions.TwoArgFunction;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import models.Vehicle;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Preview content that always renders the same two hard-coded vehicles.
  */
-public final class ExternalDevicesList extends LambdaBase implements TwoArgFunction
+public final class ExternalDevicesList extends Lambda implements Function2
 {
     public static final ExternalDevicesList instance = new ExternalDevicesList();
 

@@ -18,13 +18,13 @@ public final class GpsDevicesScreenKt {
      * $changed is never inspected here; it is only passed on, with bit 0 set, to the restart
      * block.
      */
-    public static final void GpsDevicesScreen(final List<GpsDevice> gpsDevices, h1.g_2 composer2, final int $changed) {
+    public static final void GpsDevicesScreen(final List<GpsDevice> gpsDevices, androidx.compose.runtime.Composer composer2, final int $changed) {
         Intrinsics.checkNotNullParameter(gpsDevices, "gpsDevices");
-        h1.h_2 composer3 = composer2.p(1996903134);
+        androidx.compose.runtime.ComposerImpl composer3 = composer2.p(1996903134);
         final class GpsDevicesListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                w0.f0_2 lazyListScope = (w0.f0_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The header is added before the devices, so it always comes first and still shows
                 // when gpsDevices is empty.
@@ -41,14 +41,14 @@ public final class GpsDevicesScreenKt {
                 super(1);
             }
         }
-        w0.e_2.a(v0.k1_2.e(s1.h_2.a_2.d), null, null, false, null, null, null, false, new GpsDevicesListContent(), composer3, 6, 254);
-        h1.u1_2 scope = composer3.T();
+        androidx.compose.foundation.lazy.LazyDslKt.a(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.ui.Modifier.a_2.d), null, null, false, null, null, null, false, new GpsDevicesListContent(), composer3, 6, 254);
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer3.T();
         if (scope != null) {
             // Re-runs this composable when the scope is recomposed.
             final class GpsDevicesScreenBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    h1.g_2 composer = (h1.g_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 is set on restart. This method only forwards $changed and does not
                     // test it.

@@ -1,6 +1,6 @@
 package app.settings;
 
-public abstract class HiltInfoActivityBase extends androidx.appcompat.app.c_2 implements kg.b_2 {
+public abstract class HiltInfoActivityBase extends androidx.appcompat.app.c_2 implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * volatile is required so the double-checked read below sees a fully constructed manager.
      */
@@ -22,8 +22,8 @@ public abstract class HiltInfoActivityBase extends androidx.appcompat.app.c_2 im
     }
 
     @Override
-    public final androidx.lifecycle.y0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ig.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltInfoActivityBase() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belvitra.settings.InfoActivity;
 
-public final class InfoActivityInjector implements d.b_2 {
+public final class InfoActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltInfoActivityBase this$0;
 
     public InfoActivityInjector(HiltInfoActivityBase hiltInfoActivityBase) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-public final class ListGetLambda extends ci.l_2 implements bi.l_2 {
+public final class ListGetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List list;
 
     public ListGetLambda(List list) {
@@ -11,7 +11,7 @@ public final class ListGetLambda extends ci.l_2 implements bi.l_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         // Always returns null; list.get still throws when the index is out of range.
         int intValue = ((Number) obj).intValue();
         this.list.get(intValue);

@@ -5,7 +5,7 @@ public final class ListItemComposables {
     /**
      * Built once at class load from a stateless singleton lambda.
      */
-    public static o1.a_2 chooseVoiceItemContent = androidx.activity.m_2.q(1327915176, ChooseVoiceItemLambda.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda chooseVoiceItemContent = androidx.activity.m_2.q(1327915176, ChooseVoiceItemLambda.INSTANCE, false);
 
     static {
         androidx.activity.m_2.q(1404498511, PanicSettingsItemLambda.INSTANCE, false);

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each option event to a copy of the state with that one option changed. There is one shared
  * stateless instance.
  */
-public final class NotificationsReducer extends ci.a_2 implements Function3<NotificationsState, NotificationsEvent, Continuation<? super NotificationsState>, Object> {
+public final class NotificationsReducer extends kotlin.jvm.internal.AdaptedFunctionReference implements Function3<NotificationsState, SettingsToggleEvent, Continuation<? super NotificationsState>, Object> {
     public static final NotificationsReducer INSTANCE = new NotificationsReducer();
 
     public NotificationsReducer() {
-        super(NotificationsStore.class, "reduce(Lcom/belvitra/settings/NotificationsState;Lcom/belvitra/settings/NotificationsEvent;)Lcom/belvitra/settings/NotificationsState;");
+        super(3, NotificationsReducer.class, "reduce", "reduce(Lcom/belvitra/settings/NotificationsState;Lcom/belvitra/settings/NotificationsEvent;)Lcom/belvitra/settings/NotificationsState;", 4);
     }
 
     @Override
-    public final Object invoke(NotificationsState state, NotificationsEvent event, Continuation<? super NotificationsState> continuation) {
+    public final Object invoke(NotificationsState state, SettingsToggleEvent event, Continuation<? super NotificationsState> continuation) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(event, "event");
         boolean first;
@@ -27,8 +27,8 @@ public final class NotificationsReducer extends ci.a_2 implements Function3<Noti
         boolean sixth;
         // bits set in the mask keep the current value of the state
         int defaultsMask;
-        if (event instanceof NotificationsEvent.FirstOptionChanged) {
-            first = ((NotificationsEvent.FirstOptionChanged) event).enabled;
+        if (event instanceof SettingsToggleEvent.ToggleActivityStartedEvent) {
+            first = ((SettingsToggleEvent.ToggleActivityStartedEvent) event).enabled;
             second = false;
             third = false;
             fourth = false;
@@ -36,40 +36,40 @@ public final class NotificationsReducer extends ci.a_2 implements Function3<Noti
             sixth = false;
             defaultsMask = 126;
         } else {
-            if (event instanceof NotificationsEvent.SecondOptionChanged) {
-                second = ((NotificationsEvent.SecondOptionChanged) event).enabled;
+            if (event instanceof SettingsToggleEvent.ToggleActivityFinishedEvent) {
+                second = ((SettingsToggleEvent.ToggleActivityFinishedEvent) event).enabled;
                 third = false;
                 fourth = false;
                 fifth = false;
                 sixth = false;
                 defaultsMask = 125;
-            } else if (event instanceof NotificationsEvent.ThirdOptionChanged) {
-                third = ((NotificationsEvent.ThirdOptionChanged) event).enabled;
+            } else if (event instanceof SettingsToggleEvent.ToggleCheckInReminderEmailEvent) {
+                third = ((SettingsToggleEvent.ToggleCheckInReminderEmailEvent) event).enabled;
                 second = false;
                 fourth = false;
                 fifth = false;
                 sixth = false;
                 defaultsMask = 123;
-            } else if (event instanceof NotificationsEvent.FifthOptionChanged) {
-                fifth = ((NotificationsEvent.FifthOptionChanged) event).enabled;
+            } else if (event instanceof SettingsToggleEvent.ToggleCheckInReminderSmsEvent) {
+                fifth = ((SettingsToggleEvent.ToggleCheckInReminderSmsEvent) event).enabled;
                 second = false;
                 third = false;
                 fourth = false;
                 sixth = false;
                 defaultsMask = 95;
-            } else if (event instanceof NotificationsEvent.FourthOptionChanged) {
-                fourth = ((NotificationsEvent.FourthOptionChanged) event).enabled;
+            } else if (event instanceof SettingsToggleEvent.ToggleNotificationAlertEmailEvent) {
+                fourth = ((SettingsToggleEvent.ToggleNotificationAlertEmailEvent) event).enabled;
                 second = false;
                 third = false;
                 fifth = false;
                 sixth = false;
                 defaultsMask = 119;
             } else {
-                if (!(event instanceof NotificationsEvent.SixthOptionChanged)) {
+                if (!(event instanceof SettingsToggleEvent.ToggleNotificationAlertSmsEvent)) {
                     // Events other than the six option changes leave the state as it is.
                     return state;
                 }
-                sixth = ((NotificationsEvent.SixthOptionChanged) event).enabled;
+                sixth = ((SettingsToggleEvent.ToggleNotificationAlertSmsEvent) event).enabled;
                 second = false;
                 third = false;
                 fourth = false;
@@ -78,6 +78,6 @@ public final class NotificationsReducer extends ci.a_2 implements Function3<Noti
             }
             first = false;
         }
-        return NotificationsState.copy$default(state, first, second, third, fourth, fifth, sixth, defaultsMask);
+        return NotificationsState.copy(state, first, second, third, fourth, fifth, sixth, defaultsMask);
     }
 }

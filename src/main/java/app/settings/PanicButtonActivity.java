@@ -2,11 +2,11 @@ package app.settings;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class PanicButtonActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class PanicButtonActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock never sees a partly built manager.
    */
@@ -36,7 +36,7 @@ public abstract class PanicButtonActivity extends AppCompatActivity implements G
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models come from the activity's generated component.
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

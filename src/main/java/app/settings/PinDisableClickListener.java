@@ -14,7 +14,7 @@ public final class PinDisableClickListener implements View.OnClickListener {
         // enables actionButton, hides statusIndicator and stops blinking. This is the reverse of
         // PinEnableClickListener.
         final VbttnTestFragment this$0 = this.fragment;
-        ci.j_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         BluetoothService bluetoothService = this$0.viewModel;
         // The connection state changes before any binding access. A null binding throws
         // afterwards, leaving the state set but the views untouched.
@@ -36,16 +36,16 @@ public final class PinDisableClickListener implements View.OnClickListener {
                         this$0.setBlinking(false);
                         return;
                     }
-                    ci.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ci.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ci.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ci.j_2.l("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

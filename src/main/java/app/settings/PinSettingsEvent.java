@@ -3,7 +3,7 @@ package app.settings;
 import format.ToStringHelper;
 import android.support.v4.media.StringStarter;
 import app.errors.ApiError;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ObjectToString;
 import api.ApiResponse;
 import models.User;
@@ -40,7 +40,7 @@ public interface PinSettingsEvent
         {
             if(this != obj)
             {
-                return obj instanceof SetAccessPinEvent && KotlinChecks.areEqual(this.pin, ((SetAccessPinEvent) obj).pin);
+                return obj instanceof SetAccessPinEvent && Intrinsics.areEqual(this.pin, ((SetAccessPinEvent) obj).pin);
             }
             return true;
         }
@@ -77,7 +77,7 @@ public interface PinSettingsEvent
         {
             if(this != obj)
             {
-                return obj instanceof SetSilentPinEvent && KotlinChecks.areEqual(this.pin, ((SetSilentPinEvent) obj).pin);
+                return obj instanceof SetSilentPinEvent && Intrinsics.areEqual(this.pin, ((SetSilentPinEvent) obj).pin);
             }
             return true;
         }
@@ -170,7 +170,7 @@ public interface PinSettingsEvent
 
         public UpdateUserResponseEvent(ApiResponse<User, ApiError> apiResponse)
         {
-            KotlinChecks.checkNotNullParameter(apiResponse, "response");
+            Intrinsics.checkNotNullParameter(apiResponse, "response");
             this.response = apiResponse;
         }
 
@@ -180,7 +180,7 @@ public interface PinSettingsEvent
             if(this != obj)
             {
                 // Equality is delegated to the response's own equals.
-                return obj instanceof UpdateUserResponseEvent && KotlinChecks.areEqual(this.response, ((UpdateUserResponseEvent) obj).response);
+                return obj instanceof UpdateUserResponseEvent && Intrinsics.areEqual(this.response, ((UpdateUserResponseEvent) obj).response);
             }
             return true;
         }

@@ -8,20 +8,20 @@ import api.ApiResponse;
  * Reducer for the PIN screen. Only a successful UpdateUserResponseEvent changes state. Every other
  * event or response returns the same instance.
  */
-public final class PinSettingsReducer extends ci.a_2 implements bi.q {
+public final class PinSettingsReducer extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function3 {
     public static final PinSettingsReducer INSTANCE = new PinSettingsReducer();
 
     public PinSettingsReducer() {
-        super(ViewUtils.class, "reduce(Lcom/belvitra/settings/PinSettingsState;Lcom/belvitra/settings/PinSettingsEvent;)Lcom/belvitra/settings/PinSettingsState;");
+        super(3, PinSettingsReducer.class, "reduce", "reduce(Lcom/belvitra/settings/PinSettingsState;Lcom/belvitra/settings/PinSettingsEvent;)Lcom/belvitra/settings/PinSettingsState;", 4);
     }
 
     @Override
-    public final Object D(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PinSettingsState state = (PinSettingsState) obj;
         PinSettingsEvent event = (PinSettingsEvent) obj2;
-        th.d_2 continuation = (th.d_2) obj3;
-        ci.j_2.f(state, "state");
-        ci.j_2.f(event, "event");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         PinSettingsState pinSettingsState = state;
         if (event instanceof PinSettingsEvent.UpdateUserResponseEvent) {
             ApiResponse<User, ApiError> apiResponse = ((PinSettingsEvent.UpdateUserResponseEvent) event).response;

@@ -29,7 +29,7 @@ public final class PinSettingsState {
             return false;
         }
         PinSettingsState pinSettingsState = (PinSettingsState) other;
-        return ci.j_2.a(this.accessPin, pinSettingsState.accessPin) && ci.j_2.a(this.silentPin, pinSettingsState.silentPin) && this.silentPinAvailable == pinSettingsState.silentPinAvailable;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accessPin, pinSettingsState.accessPin) && kotlin.jvm.internal.Intrinsics.areEqual(this.silentPin, pinSettingsState.silentPin) && this.silentPinAvailable == pinSettingsState.silentPinAvailable;
     }
 
     /**

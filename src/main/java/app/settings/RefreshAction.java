@@ -1,27 +1,27 @@
 package app.settings;
 
-import app.lang.LambdaBase;
-import functions.EventHandler;
-import functions.StateFlowHolder;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that sends one Refresh event to the captured handler on every invocation.
  */
-public final class RefreshAction extends LambdaBase implements StateFlowHolder
+public final class RefreshAction extends Lambda implements Function0
 {
-    public final EventHandler<SettingsEvent, Unit> onAction;
+    public final Function1<SettingsEvent, Unit> onAction;
 
-    public RefreshAction(EventHandler<? super SettingsEvent, Unit> onEvent)
+    public RefreshAction(Function1<? super SettingsEvent, Unit> onEvent)
     {
         super(0);
-        this.onAction = (EventHandler<SettingsEvent, Unit>) onEvent;
+        this.onAction = (Function1<SettingsEvent, Unit>) onEvent;
     }
 
     @Override
     public final Object invoke()
     {
-        onAction.invoke(SettingsEvent.Refresh.INSTANCE);
+        onAction.invoke(SettingsEvent.FetchOnlineStatus.INSTANCE);
         return Unit.INSTANCE;
     }
 }

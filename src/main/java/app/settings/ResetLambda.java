@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResetLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<SettingsEvent, Unit> onEvent;
-    public final h1.f1<Boolean> state$delegate;
+    public final androidx.compose.runtime.MutableState<Boolean> state$delegate;
 
-    public ResetLambda(h1.f1 state, Function1 onEvent) {
+    public ResetLambda(androidx.compose.runtime.MutableState state, Function1 onEvent) {
         super(0);
         this.onEvent = onEvent;
         this.state$delegate = state;
@@ -21,7 +21,7 @@ public final class ResetLambda extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         this.state$delegate.setValue(Boolean.FALSE);
-        this.onEvent.invoke(SettingsEvent.Reset.INSTANCE);
+        this.onEvent.invoke(SettingsEvent.DeleteAccount.INSTANCE);
         return Unit.INSTANCE;
     }
 }

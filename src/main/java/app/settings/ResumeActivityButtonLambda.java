@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.context.TextUtilsKt;
 import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
-import e1.m6_2;
+import androidx.compose.material.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ResumeActivityButtonLambda extends Lambda implements Function
             composer.endReplaceableGroup();
             formatArgs[0] = TextUtilsKt.joinNormalizedWords(strings.activity.label);
             String stringResource = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.resume_active_activity, formatArgs, composer);
-            m6_2.c(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.c(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

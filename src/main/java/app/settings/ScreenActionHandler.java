@@ -1,20 +1,20 @@
 package app.settings;
 
-import app.lang.Lambda;
-import core.Unit;
-import functions.EventHandler;
-import functions.StateFlowHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument callback that always sends SettingsEvent.ScreenAction to the stored handler.
  */
-public final class ScreenActionHandler extends Lambda implements StateFlowHolder {
+public final class ScreenActionHandler extends Lambda implements Function0 {
 
-    public ScreenActionHandler(EventHandler<? super SettingsEvent, Unit> eventHandler) {
+    public ScreenActionHandler(Function1<? super SettingsEvent, Unit> eventHandler) {
         super(0);
-        this.callback = (EventHandler<SettingsEvent, Unit>) eventHandler;
+        this.callback = (Function1<SettingsEvent, Unit>) eventHandler;
     }
-    public final EventHandler<SettingsEvent, Unit> callback;
+    public final Function1<SettingsEvent, Unit> callback;
 
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.ApiResponse;
 import app.errors.ApiError;
 
@@ -17,13 +17,13 @@ public interface ScreenEvent {
         public static final Clear INSTANCE = new Clear();
     }
 
-    public static final class OnSaveResponse implements ScreenEvent {
+    public static final class SaveResponse implements ScreenEvent {
         public final ApiResponse<?, ApiError> response;
 
         /**
          * A null response is rejected here, which hashCode and toString rely on.
          */
-        public OnSaveResponse(ApiResponse<?, ApiError> response) {
+        public SaveResponse(ApiResponse<?, ApiError> response) {
             Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
@@ -36,10 +36,10 @@ public interface ScreenEvent {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof OnSaveResponse)) {
+            if (!(obj instanceof SaveResponse)) {
                 return false;
             }
-            OnSaveResponse onSaveResponse = (OnSaveResponse) obj;
+            SaveResponse onSaveResponse = (SaveResponse) obj;
             return Intrinsics.areEqual(this.response, onSaveResponse.response);
         }
 
@@ -55,14 +55,14 @@ public interface ScreenEvent {
         }
     }
 
-    public static final class OnSetAltPhone implements ScreenEvent {
+    public static final class SetAltPhone implements ScreenEvent {
         public final String altPhone;
 
         /**
          * A null value is rejected at construction, so hashCode and toString never see a null
          * field.
          */
-        public OnSetAltPhone(String altPhone) {
+        public SetAltPhone(String altPhone) {
             Intrinsics.checkNotNullParameter(altPhone, "altPhone");
             this.altPhone = altPhone;
         }
@@ -71,10 +71,10 @@ public interface ScreenEvent {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof OnSetAltPhone)) {
+            if (!(obj instanceof SetAltPhone)) {
                 return false;
             }
-            OnSetAltPhone onSetAltPhone = (OnSetAltPhone) obj;
+            SetAltPhone onSetAltPhone = (SetAltPhone) obj;
             return Intrinsics.areEqual(this.altPhone, onSetAltPhone.altPhone);
         }
 
@@ -87,10 +87,10 @@ public interface ScreenEvent {
         }
     }
 
-    public static final class OnSetCountryCode implements ScreenEvent {
+    public static final class SetCountryCode implements ScreenEvent {
         public final String countryCode;
 
-        public OnSetCountryCode(String countryCode) {
+        public SetCountryCode(String countryCode) {
             this.countryCode = countryCode;
         }
 
@@ -98,10 +98,10 @@ public interface ScreenEvent {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof OnSetCountryCode)) {
+            if (!(obj instanceof SetCountryCode)) {
                 return false;
             }
-            OnSetCountryCode onSetCountryCode = (OnSetCountryCode) obj;
+            SetCountryCode onSetCountryCode = (SetCountryCode) obj;
             return Intrinsics.areEqual(this.countryCode, onSetCountryCode.countryCode);
         }
 
@@ -114,13 +114,13 @@ public interface ScreenEvent {
         }
     }
 
-    public static final class OnSetEmail implements ScreenEvent {
+    public static final class SetEmail implements ScreenEvent {
         public final String email;
 
         /**
          * The null check throws before the event exists, so a half-built event is never published.
          */
-        public OnSetEmail(String email) {
+        public SetEmail(String email) {
             Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
         }
@@ -129,10 +129,10 @@ public interface ScreenEvent {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof OnSetEmail)) {
+            if (!(obj instanceof SetEmail)) {
                 return false;
             }
-            OnSetEmail onSetEmail = (OnSetEmail) obj;
+            SetEmail onSetEmail = (SetEmail) obj;
             return Intrinsics.areEqual(this.email, onSetEmail.email);
         }
 
@@ -145,10 +145,10 @@ public interface ScreenEvent {
         }
     }
 
-    public static final class OnSetFirstName implements ScreenEvent {
+    public static final class SetFirstName implements ScreenEvent {
         public final String firstName;
 
-        public OnSetFirstName(String firstName) {
+        public SetFirstName(String firstName) {
             Intrinsics.checkNotNullParameter(firstName, "firstName");
             this.firstName = firstName;
         }
@@ -157,10 +157,10 @@ public interface ScreenEvent {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof OnSetFirstName)) {
+            if (!(obj instanceof SetFirstName)) {
                 return false;
             }
-            OnSetFirstName onSetFirstName = (OnSetFirstName) obj;
+            SetFirstName onSetFirstName = (SetFirstName) obj;
             return Intrinsics.areEqual(this.firstName, onSetFirstName.firstName);
         }
 
@@ -173,10 +173,10 @@ public interface ScreenEvent {
         }
     }
 
-    public static final class OnSetLastName implements ScreenEvent {
+    public static final class SetLastName implements ScreenEvent {
         public final String lastName;
 
-        public OnSetLastName(String lastName) {
+        public SetLastName(String lastName) {
             Intrinsics.checkNotNullParameter(lastName, "lastName");
             this.lastName = lastName;
         }
@@ -185,10 +185,10 @@ public interface ScreenEvent {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof OnSetLastName)) {
+            if (!(obj instanceof SetLastName)) {
                 return false;
             }
-            OnSetLastName onSetLastName = (OnSetLastName) obj;
+            SetLastName onSetLastName = (SetLastName) obj;
             return Intrinsics.areEqual(this.lastName, onSetLastName.lastName);
         }
 
@@ -201,10 +201,10 @@ public interface ScreenEvent {
         }
     }
 
-    public static final class OnSetPhone implements ScreenEvent {
+    public static final class SetPhone implements ScreenEvent {
         public final String phone;
 
-        public OnSetPhone(String phone) {
+        public SetPhone(String phone) {
             Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
         }
@@ -213,10 +213,10 @@ public interface ScreenEvent {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof OnSetPhone)) {
+            if (!(obj instanceof SetPhone)) {
                 return false;
             }
-            OnSetPhone onSetPhone = (OnSetPhone) obj;
+            SetPhone onSetPhone = (SetPhone) obj;
             return Intrinsics.areEqual(this.phone, onSetPhone.phone);
         }
 

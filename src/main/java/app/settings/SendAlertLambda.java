@@ -1,9 +1,9 @@
 package app.settings;
 
-import bi.Function0;
-import bi.Function1;
-import app.lang.Lambda;
-import ph.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SendAlertLambda extends Lambda implements Function0 {
     public final Function1<SettingsEvent, Unit> onEvent;

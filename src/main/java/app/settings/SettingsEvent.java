@@ -3,7 +3,7 @@ package app.settings;
 import api.ApiResponse;
 import app.core.ServiceStatusChecker;
 import app.errors.ApiError;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.repositories.Result;
 import java.util.List;
 import models.GpsDevice;
@@ -120,6 +120,48 @@ public interface SettingsEvent {
   final class SignedOut implements SettingsEvent {
     public static final SignedOut INSTANCE = new SignedOut();
   }
+  final class DeleteAccount implements SettingsEvent {
+    public static final DeleteAccount INSTANCE = new DeleteAccount();
+  }
+  final class DismissError implements SettingsEvent {
+    public static final DismissError INSTANCE = new DismissError();
+  }
+  final class SmsCreditClicked implements SettingsEvent {
+    public static final SmsCreditClicked INSTANCE = new SmsCreditClicked();
+  }
+  final class SubmitErrorReport implements SettingsEvent {
+    public static final SubmitErrorReport INSTANCE = new SubmitErrorReport();
+  }
+  final class ResumeActivity implements SettingsEvent {
+    public static final ResumeActivity INSTANCE = new ResumeActivity();
+  }
+  final class AccountDetailsClicked implements SettingsEvent {
+    public static final AccountDetailsClicked INSTANCE = new AccountDetailsClicked();
+  }
+  final class WebPortalClicked implements SettingsEvent {
+    public static final WebPortalClicked INSTANCE = new WebPortalClicked();
+  }
+  final class NotificationsClicked implements SettingsEvent {
+    public static final NotificationsClicked INSTANCE = new NotificationsClicked();
+  }
+  final class SharedDeviceClicked implements SettingsEvent {
+    public static final SharedDeviceClicked INSTANCE = new SharedDeviceClicked();
+  }
+  final class VbttnClicked implements SettingsEvent {
+    public static final VbttnClicked INSTANCE = new VbttnClicked();
+  }
+  final class AboutUsClicked implements SettingsEvent {
+    public static final AboutUsClicked INSTANCE = new AboutUsClicked();
+  }
+  final class AcknowledgementsClicked implements SettingsEvent {
+    public static final AcknowledgementsClicked INSTANCE = new AcknowledgementsClicked();
+  }
+  final class PrivacyPolicyClicked implements SettingsEvent {
+    public static final PrivacyPolicyClicked INSTANCE = new PrivacyPolicyClicked();
+  }
+  final class TermsClicked implements SettingsEvent {
+    public static final TermsClicked INSTANCE = new TermsClicked();
+  }
   final class Error implements SettingsEvent {
     public final ApiResponse.ApiError<ApiError> error;
 
@@ -133,7 +175,7 @@ public interface SettingsEvent {
       if (!(o instanceof Error)) return false;
       Error that = (Error) o;
       // Two Error events are equal when their ApiError values are equal.
-      return KotlinChecks.areEqual(error, that.error);
+      return Intrinsics.areEqual(error, that.error);
     }
 
     @Override
@@ -152,7 +194,7 @@ public interface SettingsEvent {
 
     public OnlineStatusFetched(ServiceStatusChecker.ServiceStatus status) {
       // status is required, so equals and hashCode can use it without a null check.
-      KotlinChecks.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
     }
 
@@ -210,7 +252,7 @@ public interface SettingsEvent {
     public final ApiResponse<?, ApiError> response;
 
     public RequestPasswordResetResponse(ApiResponse<?, ApiError> response) {
-      KotlinChecks.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       this.response = response;
     }
 
@@ -219,7 +261,7 @@ public interface SettingsEvent {
       if (this == o) return true;
       if (!(o instanceof RequestPasswordResetResponse)) return false;
       RequestPasswordResetResponse that = (RequestPasswordResetResponse) o;
-      return KotlinChecks.areEqual(response, that.response);
+      return Intrinsics.areEqual(response, that.response);
     }
 
     @Override
@@ -328,7 +370,7 @@ public interface SettingsEvent {
       if (this == o) return true;
       if (!(o instanceof VbttnRefreshed)) return false;
       VbttnRefreshed that = (VbttnRefreshed) o;
-      return KotlinChecks.areEqual(displayName, that.displayName);
+      return Intrinsics.areEqual(displayName, that.displayName);
     }
 
     @Override
@@ -346,7 +388,7 @@ public interface SettingsEvent {
     public final Result<List<Vehicle>> result;
 
     public ReloadVehiclesResult(Result<? extends List<Vehicle>> result) {
-      KotlinChecks.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       // The same Result object is stored. The raw cast is unchecked and adds no runtime check of
       // the list's element type.
       this.result = (Result) result;
@@ -357,7 +399,7 @@ public interface SettingsEvent {
       if (this == o) return true;
       if (!(o instanceof ReloadVehiclesResult)) return false;
       ReloadVehiclesResult that = (ReloadVehiclesResult) o;
-      return KotlinChecks.areEqual(result, that.result);
+      return Intrinsics.areEqual(result, that.result);
     }
 
     @Override
@@ -375,7 +417,7 @@ public interface SettingsEvent {
     public final Result<List<GpsDevice>> result;
 
     public ReloadGpsDevicesResult(Result<? extends List<GpsDevice>> result) {
-      KotlinChecks.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       // As in ReloadVehiclesResult, the cast is unchecked and stores the same object.
       this.result = (Result) result;
     }
@@ -385,7 +427,7 @@ public interface SettingsEvent {
       if (this == o) return true;
       if (!(o instanceof ReloadGpsDevicesResult)) return false;
       ReloadGpsDevicesResult that = (ReloadGpsDevicesResult) o;
-      return KotlinChecks.areEqual(result, that.result);
+      return Intrinsics.areEqual(result, that.result);
     }
 
     @Override

@@ -64,10 +64,10 @@ class SettingsReactor(
       null
     }
     // Answers with whether phone motion monitoring is currently enabled.
-    SettingsEvent.RefreshPhoneMotionMonitoring -> {
+    SettingsEvent.RefreshPhoneMotionMonitoring.INSTANCE -> {
       SettingsEvent.PhoneMotionMonitoringRefreshed(phoneMotionPersistedState.isEnabled())
     }
-    SettingsEvent.RefreshVbttn -> {
+    SettingsEvent.RefreshVbttn.INSTANCE -> {
       SettingsEvent.VbttnRefreshed(
         vbttnPersistedState.displayName.get()
       )
@@ -75,21 +75,21 @@ class SettingsReactor(
     is SettingsEvent.VbttnRefreshed -> {
       // A vbttn refresh is always followed by a phone motion refresh, so both settings show
       // current values.
-      SettingsEvent.RefreshPhoneMotionMonitoring
+      SettingsEvent.RefreshPhoneMotionMonitoring.INSTANCE
     }
-    SettingsEvent.FetchOnlineStatus -> {
+    SettingsEvent.FetchOnlineStatus.INSTANCE -> {
       SettingsEvent.OnlineStatusFetched(
         ghsOnlineStatus.fetchStatus()
       )
     }
     is SettingsEvent.SignOut -> {
       // Sign-out is handed to the ReactorMarker channel; no follow-up event is returned.
-      publish.send(ReactorMarker.SignOut)
+      publish.send(ReactorMarker.DefaultReactorMarker.INSTANCE)
       null
     }
     is SettingsEvent.DeleteAccount -> when (val response = userRepository.deleteCurrentUser()) {
       is ApiResponse.Success -> {
-        publish.send(ReactorMarker.SignOut)
+        publish.send(ReactorMarker.DefaultReactorMarker.INSTANCE)
         null
       }
       is ApiResponse.ApiError -> SettingsEvent.Error(response)
@@ -97,3 +97,13 @@ class SettingsReactor(
     else -> null
   }
 }
+
+// Kotlin forms of the Java suspend members (their Continuation is the last parameter).
+private suspend fun <E> ChannelSender<E>.send(element: E) = channel.emit(element)
+
+private suspend fun <T> StateHolder<T>.update(transform: (T) -> T) {
+  dataStore.updateData { transform(it) }
+}
+
+private fun UserPreferences.copy(notificationSoundEnabled: Boolean) =
+  UserPreferences.copy(this, null, false, notificationSoundEnabled, 3)

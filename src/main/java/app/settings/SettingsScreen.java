@@ -12,15 +12,15 @@ import app.branding.LogOutDialogKt;
 
 import app.core.ServiceStatusChecker;
 
-import e1.m6_2;
-import e1.p6_2;
-import e1.q6_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import app.errors.ApiError;
 
-import kb.s8_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import mb.qb_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import models.DevicePreferences;
 import models.Organisation;
@@ -56,30 +56,30 @@ public final class SettingsScreen {
     /**
      * Draws the settings column from the three inputs and sends user actions through publish. The
      * only values changed here directly are the log-out and delete-account dialog flags. All four
-     * object arguments go to ci.j_2.f with their parameter names before any other use.
+     * object arguments go to kotlin.jvm.internal.Intrinsics.f with their parameter names before any other use.
      */
     public static final void SettingsContent(DevicePreferences devicePreferences, UserPreferences userPreferences,
-            SettingsState state, bi.l_2<? super SettingsEvent, ph.n_2> publish, h1.g_2 composer, int changed) {
-        ci.j_2.f(devicePreferences, "devicePreferences");
-        ci.j_2.f(userPreferences, "userPreferences");
-        ci.j_2.f(state, "state");
-        ci.j_2.f(publish, "publish");
-        h1.h_2 composerStartRestartGroup = composer.p(785260896);
-        s0.d3_2 scrollState = bc.a_2.L(composerStartRestartGroup);
-        s1.h_2.a_2 modifier = s1.h_2.a_2.d;
-        s1.h_2 columnModifier = b4.n_2.J(bc.a_2.X(v0.k1_2.e(modifier), scrollState),
-                j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup), 0.0F, 2);
+            SettingsState state, kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> publish, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicePreferences, "devicePreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publish, "publish");
+        androidx.compose.runtime.ComposerImpl composerStartRestartGroup = composer.p(785260896);
+        androidx.compose.foundation.ScrollState scrollState = bc.a_2.L(composerStartRestartGroup);
+        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.d;
+        androidx.compose.ui.Modifier columnModifier = b4.n_2.J(bc.a_2.X(androidx.compose.foundation.layout.SizeKt.e(modifier), scrollState),
+                androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup), 0.0F, 2);
         composerStartRestartGroup.e(-483455358);
-        l2.y_2 measurePolicy = v0.n_2.a(v0.c_2.c, s1.a_2.a_3.j, composerStartRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, composerStartRestartGroup);
         composerStartRestartGroup.e(-1323940314);
-        f3.b_2 density = (f3.b_2) composerStartRestartGroup.w(CompositionLocalsKt.LocalDensity);
-        f3.j_2 layoutDirection = (f3.j_2) composerStartRestartGroup.w(CompositionLocalsKt.LocalLayoutDirection);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.w(CompositionLocalsKt.LocalDensity);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.w(CompositionLocalsKt.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerStartRestartGroup
                 .w(CompositionLocalsKt.LocalViewConfiguration);
-        n2.a_2.z.getClass();
-        n2.j_2.a constructor = n2.a_2.a_3.b_4;
-        o1.a_2 materialized = bg.c_2.o(columnModifier);
-        if (!(composerStartRestartGroup.a_5 instanceof h1.d_2)) {
+        androidx.compose.ui.node.ComposeUiNode.z.getClass();
+        androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
+        androidx.compose.runtime.internal.ComposableLambda materialized = bg.c_2.o(columnModifier);
+        if (!(composerStartRestartGroup.a_5 instanceof androidx.compose.runtime.Applier)) {
             c2.b_2.L();
             throw null;
         }
@@ -90,20 +90,20 @@ public final class SettingsScreen {
             composerStartRestartGroup.A();
         }
         composerStartRestartGroup.x = false;
-        androidx.activity.m_2.N(composerStartRestartGroup, measurePolicy, n2.a_2.a_3.e_4);
-        androidx.activity.m_2.N(composerStartRestartGroup, density, n2.a_2.a_3.d_4);
-        androidx.activity.m_2.N(composerStartRestartGroup, layoutDirection, n2.a_2.a_3.f);
+        androidx.activity.m_2.N(composerStartRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
+        androidx.activity.m_2.N(composerStartRestartGroup, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
+        androidx.activity.m_2.N(composerStartRestartGroup, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
         b0.j_2.c(0, materialized,
-                a0.j0_2.d(composerStartRestartGroup, viewConfiguration, n2.a_2.a_3.g, composerStartRestartGroup),
+                a0.j0_2.d(composerStartRestartGroup, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composerStartRestartGroup),
                 composerStartRestartGroup, 2058660585, -1163856341);
-        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
+        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
                 composerStartRestartGroup, 0);
         composerStartRestartGroup.e(-1776516345);
         // The canTopUp resource decides whether the SMS-credit button and its trailing large
         // spacer appear. With it false, the column goes straight from the top spacer to the
         // username area.
-        if (j.c_2.g(com.gethomesafecorporate.R.bool.canTopUp, composerStartRestartGroup)) {
-            s1.h_2 topUpModifier = v0.k1_2.f(modifier, 1.0F);
+        if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canTopUp, composerStartRestartGroup)) {
+            androidx.compose.ui.Modifier topUpModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
             String topUpLabel = b9.j_2.i(com.gethomesafecorporate.R.string.belvitra_sms_credit,
                     composerStartRestartGroup);
             composerStartRestartGroup.e(1975978115);
@@ -116,14 +116,14 @@ public final class SettingsScreen {
             boolean changedTopUp = composerStartRestartGroup.H(publish);
             Object topUpAction = composerStartRestartGroup.a0();
             // A new ClickCallbackAction is built only when H(publish) is true or the slot still
-            // holds h1.g_2.a_2.a; otherwise the stored one is reused. Every callback in this
+            // holds androidx.compose.runtime.Composer.a_2.a; otherwise the stored one is reused. Every callback in this
             // method follows the same rule with its own captured inputs.
-            if (changedTopUp || topUpAction == h1.g_2.a_2.a) {
-                final class ClickCallbackAction extends ci.l_2 implements bi.a_2 {
+            if (changedTopUp || topUpAction == androidx.compose.runtime.Composer.a_2.a) {
+                final class ClickCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object q() {
+                    public final Object invoke() {
                         publish.H(SettingsEvent.SmsCreditClicked.INSTANCE);
-                        return ph.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ClickCallbackAction() {
@@ -134,10 +134,10 @@ public final class SettingsScreen {
                 composerStartRestartGroup.H0(topUpAction);
             }
             composerStartRestartGroup.Q(false);
-            ButtonVariantsKt.filledButton(topUpModifier, topUpLabel, false, topUpColor, false, (bi.a_2) topUpAction,
+            ButtonVariantsKt.filledButton(topUpModifier, topUpLabel, false, topUpColor, false, (kotlin.jvm.functions.Function0) topUpAction,
                     composerStartRestartGroup, 6, 20);
-            qb_2.d(v0.k1_2.h(modifier,
-                    j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
+            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier,
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
                     composerStartRestartGroup, 0);
         }
         composerStartRestartGroup.Q(false);
@@ -146,16 +146,16 @@ public final class SettingsScreen {
         // With a null username, the name line, the organisation line and the medium spacer after
         // them are all left out. The account block then follows the top-up area directly.
         if (username != null) {
-            h1.u2_2 localTypography = q6_2.a_5;
-            m6_2.c(username, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((p6_2) composerStartRestartGroup.w(localTypography)).e, composerStartRestartGroup, 0, 0, 32766);
+            androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = TypographyKt.a_5;
+            TextKt.c(username, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ((Typography) composerStartRestartGroup.w(localTypography)).e, composerStartRestartGroup, 0, 0, 32766);
             Organisation organisation = userPreferences.organisation;
             Organisation currentOrganisation;
             String organisationName;
-            // The name is taken only when an organisation is set and the ci.j_2.a check of its
+            // The name is taken only when an organisation is set and the kotlin.jvm.internal.Intrinsics.a check of its
             // type against "app" is false. In every other case organisationName is null, and
             // neither the small spacer nor the name line is drawn.
-            if (!ci.j_2.a(organisation != null ? organisation.type : null, "app")
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(organisation != null ? organisation.type : null, "app")
                     && (currentOrganisation = userPreferences.organisation) != null) {
                 organisationName = currentOrganisation.name;
             } else {
@@ -163,30 +163,30 @@ public final class SettingsScreen {
             }
             composerStartRestartGroup.e(-1776515632);
             if (organisationName != null) {
-                qb_2.d(v0.k1_2.h(modifier,
-                        j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, composerStartRestartGroup)),
+                SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier,
+                        androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composerStartRestartGroup)),
                         composerStartRestartGroup, 0);
-                m6_2.c(organisationName, null, ((e1.f0_2) composerStartRestartGroup.w(e1.g0_2.a_5)).h(), 0L, null,
+                TextKt.c(organisationName, null, ((androidx.compose.material.Colors) composerStartRestartGroup.w(androidx.compose.material.ColorsKt.a_5)).h(), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        ((p6_2) composerStartRestartGroup.w(localTypography)).g, composerStartRestartGroup, 0, 0,
+                        ((Typography) composerStartRestartGroup.w(localTypography)).g, composerStartRestartGroup, 0, 0,
                         32762);
             }
             composerStartRestartGroup.Q(false);
-            qb_2.d(v0.k1_2.h(modifier,
-                    j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
+            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier,
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
                     composerStartRestartGroup, 0);
         }
         composerStartRestartGroup.Q(false);
         // First block: account details always, then reset password, PIN, web portal and
         // notifications, each only when its resource bool is true. Rows read state and publish
         // from the enclosing call.
-        final class AccountSection extends ci.l_2 implements bi.q {
+        final class AccountSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public final Object D(Object scopeArg, Object composerArg, Object changedArg) {
-                v0.p_2 columnScope = (v0.p_2) scopeArg;
-                h1.g_2 blockComposer = (h1.g_2) composerArg;
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                androidx.compose.runtime.Composer blockComposer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                ci.j_2.f(columnScope, "$this$ControlBlock");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
                 // When the flags masked with 0x51 equal 16 and r() holds, y() is called and none
                 // of the block's rows are emitted on that pass. Any new row belongs in the else
                 // branch.
@@ -195,39 +195,39 @@ public final class SettingsScreen {
                 } else {
                     String accountDetailsLabel = b9.j_2.i(com.gethomesafecorporate.R.string.account_details,
                             blockComposer);
-                    bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                    kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                     blockComposer.e(1157296644);
                     boolean changedEvent = blockComposer.H(onEvent);
                     Object action = blockComposer.f();
-                    if (changedEvent || action == h1.g_2.a_2.a) {
+                    if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
                         action = new SettingsEventHandler(onEvent);
                         blockComposer.C(action);
                     }
                     blockComposer.F();
-                    FormComponents.NavigationRow(accountDetailsLabel, null, false, (bi.a_2) action, blockComposer, 0,
+                    FormComponents.NavigationRow(accountDetailsLabel, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0,
                             6);
                     blockComposer.e(287578703);
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canResetPassword, blockComposer)) {
-                        // In this block the e1.x0_2.a call comes before each optional row. In the
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canResetPassword, blockComposer)) {
+                        // In this block the androidx.compose.material.DividerKt.a call comes before each optional row. In the
                         // next two blocks most rows place it after the row instead, so moving a
                         // row between blocks changes where these calls fall.
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.reset_password, blockComposer);
-                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedRow = blockComposer.H(rowEvent);
                         Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == h1.g_2.a_2.a) {
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
                             rowAction = new ResetPasswordClick(rowEvent);
                             blockComposer.C(rowAction);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(label, null, false, (bi.a_2) rowAction, blockComposer, 0, 6);
+                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 6);
                     }
                     blockComposer.F();
                     blockComposer.e(287578979);
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetPIN, blockComposer)) {
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetPIN, blockComposer)) {
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.pin, blockComposer);
                         // The PIN row's value is the on string when state.pinEnabled is true and
                         // the off string otherwise.
@@ -240,122 +240,122 @@ public final class SettingsScreen {
                             if (pinEnabled) {
                                 blockComposer.e(287576000);
                                 blockComposer.F();
-                                throw new s8_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             blockComposer.e(287579297);
                             valueRes = com.gethomesafecorporate.R.string.off;
                         }
                         String value = b9.j_2.i(valueRes, blockComposer);
                         blockComposer.F();
-                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedRow = blockComposer.H(rowEvent);
                         Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == h1.g_2.a_2.a) {
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
                             rowAction = new PinClick(rowEvent);
                             blockComposer.C(rowAction);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(label, value, false, (bi.a_2) rowAction, blockComposer, 0, 4);
+                        FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 4);
                     }
                     blockComposer.F();
                     blockComposer.e(287579434);
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canViewDashboard, blockComposer)) {
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewDashboard, blockComposer)) {
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.web_portal, blockComposer);
-                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedRow = blockComposer.H(rowEvent);
                         Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == h1.g_2.a_2.a) {
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
                             rowAction = new WebPortalClick(rowEvent);
                             blockComposer.C(rowAction);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(label, null, false, (bi.a_2) rowAction, blockComposer, 0, 6);
+                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 6);
                     }
                     blockComposer.F();
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetNotifications, blockComposer)) {
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetNotifications, blockComposer)) {
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.notifications, blockComposer);
-                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedRow = blockComposer.H(rowEvent);
                         Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == h1.g_2.a_2.a) {
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
                             rowAction = new NotificationsClick(rowEvent);
                             blockComposer.C(rowAction);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(label, null, false, (bi.a_2) rowAction, blockComposer, 0, 6);
+                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 6);
                     }
                 }
-                return ph.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public AccountSection(bi.l_2<? super SettingsEvent, ph.n_2> onEvent, int changedFlags) {
+            public AccountSection(kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent, int changedFlags) {
                 super(3);
             }
         }
         FormComponents.ControlBlock(
                 androidx.activity.m_2.p(composerStartRestartGroup, 1147060707, new AccountSection(publish, changed)),
                 composerStartRestartGroup, 6);
-        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
+        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
                 composerStartRestartGroup, 0);
         FormComponents.SectionText(0, composerStartRestartGroup,
                 b9.j_2.i(com.gethomesafecorporate.R.string.advanced_settings, composerStartRestartGroup));
-        h1.h_2 composer2;
+        androidx.compose.runtime.ComposerImpl composer2;
         // Second block: alert sounds, battery saver, phone motion, shared device, the
         // always-present vbttn row, then GPS devices and vehicles. It reads state, publish,
         // userPreferences and devicePreferences from the enclosing call.
-        final class SecuritySection extends ci.l_2 implements bi.q {
+        final class SecuritySection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public final Object D(Object scopeArg, Object composerArg, Object changedArg) {
-                v0.p_2 columnScope = (v0.p_2) scopeArg;
-                h1.g_2 blockComposer = (h1.g_2) composerArg;
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                androidx.compose.runtime.Composer blockComposer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                ci.j_2.f(columnScope, "$this$ControlBlock");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
                 if ((changedFlags & 0x51) == 16 && blockComposer.r()) {
                     blockComposer.y();
                 } else {
                     blockComposer.e(287580163);
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetAlertSounds, blockComposer)) {
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetAlertSounds, blockComposer)) {
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.alert_sounds, blockComposer);
                         boolean alertSoundsEnabled = state.alertSoundsEnabled;
-                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
-                        if (changedEvent || action == h1.g_2.a_2.a) {
-                            action = new AlertSoundsToggle(onEvent);
+                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                            action = new PanicAutoEnableEventMapper(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
-                        // Switch rows take a one-argument bi.l_2 callback, while navigation rows
-                        // take the no-argument bi.a_2 form.
-                        FormComponents.RadioRow(label, alertSoundsEnabled, (bi.l_2) action, blockComposer, 0, 0);
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        // Switch rows take a one-argument kotlin.jvm.functions.Function1 callback, while navigation rows
+                        // take the no-argument kotlin.jvm.functions.Function0 form.
+                        FormComponents.RadioRow(label, alertSoundsEnabled, (kotlin.jvm.functions.Function1) action, blockComposer, 0, 0);
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
                     blockComposer.e(287580502);
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetBatterySaver, blockComposer)) {
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetBatterySaver, blockComposer)) {
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.battery_saver, blockComposer);
                         boolean batterySaverEnabled = state.batterySaverEnabled;
-                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
-                        if (changedEvent || action == h1.g_2.a_2.a) {
-                            action = new BatterySaverToggle(onEvent);
+                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                            action = new PanicEnabledEventMapper(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
-                        FormComponents.RadioRow(label, batterySaverEnabled, (bi.l_2) action, blockComposer, 0, 0);
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        FormComponents.RadioRow(label, batterySaverEnabled, (kotlin.jvm.functions.Function1) action, blockComposer, 0, 0);
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
                     blockComposer.e(287580838);
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetPhoneMotionMonitoring, blockComposer)) {
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetPhoneMotionMonitoring, blockComposer)) {
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.phone_motion_monitoring,
                                 blockComposer);
                         boolean phoneMotionEnabled = state.phoneMotionMonitoringEnabled;
@@ -367,18 +367,18 @@ public final class SettingsScreen {
                             if (phoneMotionEnabled) {
                                 blockComposer.e(287576000);
                                 blockComposer.F();
-                                throw new s8_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             blockComposer.e(287581186);
                             valueRes = com.gethomesafecorporate.R.string.off;
                         }
                         String value = b9.j_2.i(valueRes, blockComposer);
                         blockComposer.F();
-                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
-                        if (changedEvent || action == h1.g_2.a_2.a) {
+                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
                             action = new PhoneMotionClick(onEvent);
                             blockComposer.C(action);
                         }
@@ -386,8 +386,8 @@ public final class SettingsScreen {
                         // Phone motion is a navigation row that shows an on or off value. Tapping
                         // it publishes through PhoneMotionClick rather than flipping
                         // state.phoneMotionMonitoringEnabled here.
-                        FormComponents.NavigationRow(label, value, false, (bi.a_2) action, blockComposer, 0, 4);
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 4);
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
                     blockComposer.e(287581357);
@@ -403,40 +403,40 @@ public final class SettingsScreen {
                         sharedDevice = 0;
                     }
                     if (sharedDevice != 0 && devicePreferences.deviceRegistration != null) {
-                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
-                        if (changedEvent || action == h1.g_2.a_2.a) {
+                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
                             action = new SharedDeviceClick(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
                         // This label is a fixed English string, while the other rows read string
                         // resources.
-                        FormComponents.NavigationRow("Shared Mobile Device", null, false, (bi.a_2) action,
+                        FormComponents.NavigationRow("Shared Mobile Device", null, false, (kotlin.jvm.functions.Function0) action,
                                 blockComposer, 6, 6);
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
                     // The vbttn row is always drawn, and state.vbttn is passed through as its
                     // value even when null.
                     String vbttnLabel = b9.j_2.i(com.gethomesafecorporate.R.string.vbttn, blockComposer);
                     String vbttnValue = state.vbttn;
-                    bi.l_2<? super SettingsEvent, ph.n_2> vbttnEvent = publish;
+                    kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> vbttnEvent = publish;
                     blockComposer.e(1157296644);
                     boolean changedVbttn = blockComposer.H(vbttnEvent);
                     Object vbttnAction = blockComposer.f();
-                    if (changedVbttn || vbttnAction == h1.g_2.a_2.a) {
+                    if (changedVbttn || vbttnAction == androidx.compose.runtime.Composer.a_2.a) {
                         vbttnAction = new VbttnClick(vbttnEvent);
                         blockComposer.C(vbttnAction);
                     }
                     blockComposer.F();
-                    FormComponents.NavigationRow(vbttnLabel, vbttnValue, false, (bi.a_2) vbttnAction, blockComposer,
+                    FormComponents.NavigationRow(vbttnLabel, vbttnValue, false, (kotlin.jvm.functions.Function0) vbttnAction, blockComposer,
                             0, 4);
                     blockComposer.e(287581899);
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.externalGPSDevicesAvailable, blockComposer)) {
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.externalGPSDevicesAvailable, blockComposer)) {
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.gps_devices, blockComposer);
                         Integer gpsDeviceCount = state.gpsDeviceCount;
                         blockComposer.e(287582119);
@@ -449,20 +449,20 @@ public final class SettingsScreen {
                                         : gpsDeviceCount.intValue() == 1 ? "1 available"
                                                 : gpsDeviceCount + " available";
                         blockComposer.F();
-                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedRow = blockComposer.H(rowEvent);
                         Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == h1.g_2.a_2.a) {
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
                             rowAction = new GpsDevicesClick(rowEvent);
                             blockComposer.C(rowAction);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(label, value, false, (bi.a_2) rowAction, blockComposer, 0, 4);
+                        FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 4);
                     }
                     blockComposer.F();
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.vehiclesAvailable, blockComposer)) {
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.vehiclesAvailable, blockComposer)) {
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.vehicles, blockComposer);
                         Integer vehicleCount = state.vehicleCount;
                         blockComposer.e(287582690);
@@ -473,19 +473,19 @@ public final class SettingsScreen {
                                         ? b9.j_2.i(com.gethomesafecorporate.R.string.none_assigned, blockComposer)
                                         : vehicleCount.intValue() == 1 ? "1 available" : vehicleCount + " available";
                         blockComposer.F();
-                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedRow = blockComposer.H(rowEvent);
                         Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == h1.g_2.a_2.a) {
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
                             rowAction = new VehiclesClick(rowEvent);
                             blockComposer.C(rowAction);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(label, value, false, (bi.a_2) rowAction, blockComposer, 0, 4);
+                        FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 4);
                     }
                 }
-                return ph.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SecuritySection(int changedFlags) {
@@ -494,95 +494,95 @@ public final class SettingsScreen {
         }
         FormComponents.ControlBlock(androidx.activity.m_2.p(composer2 = composerStartRestartGroup, 916303706,
                 new SecuritySection(changed)), composer2, 6);
-        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
+        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
         FormComponents.SectionText(0, composer2,
                 b9.j_2.i(com.gethomesafecorporate.R.string.additional_information, composer2));
         // Third block: about us, acknowledgements, the privacy policy and terms pair, the app
         // version and the service status row.
-        final class AdditionalInfoSection extends ci.l_2 implements bi.q {
+        final class AdditionalInfoSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public final Object D(Object scopeArg, Object composerArg, Object changedArg) {
-                v0.p_2 columnScope = (v0.p_2) scopeArg;
-                h1.g_2 blockComposer = (h1.g_2) composerArg;
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                androidx.compose.runtime.Composer blockComposer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                ci.j_2.f(columnScope, "$this$ControlBlock");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
                 if ((changedFlags & 0x51) == 16 && blockComposer.r()) {
                     blockComposer.y();
                 } else {
                     blockComposer.e(287583257);
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canViewAboutUs, blockComposer)) {
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewAboutUs, blockComposer)) {
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.about_us, blockComposer);
-                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
-                        if (changedEvent || action == h1.g_2.a_2.a) {
+                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
                             action = new AboutUsClick(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(label, null, false, (bi.a_2) action, blockComposer, 0, 6);
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 6);
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
                     blockComposer.e(287583516);
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canViewAcknowledgements, blockComposer)) {
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewAcknowledgements, blockComposer)) {
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.acknowledgements, blockComposer);
-                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
-                        if (changedEvent || action == h1.g_2.a_2.a) {
+                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
                             action = new AcknowledgementsClick(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(label, null, false, (bi.a_2) action, blockComposer, 0, 6);
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 6);
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
                     blockComposer.e(287583801);
                     // One resource bool controls both the privacy policy row and the terms row, so
                     // they appear or disappear together.
-                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canViewTermsAndConditions, blockComposer)) {
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewTermsAndConditions, blockComposer)) {
                         String label = b9.j_2.i(com.gethomesafecorporate.R.string.privacy_policy, blockComposer);
-                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
-                        if (changedEvent || action == h1.g_2.a_2.a) {
+                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
                             action = new PrivacyPolicyClick(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(label, null, false, (bi.a_2) action, blockComposer, 0, 6);
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 6);
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String termsLabel = b9.j_2.i(com.gethomesafecorporate.R.string.terms_and_conditions,
                                 blockComposer);
-                        bi.l_2<? super SettingsEvent, ph.n_2> termsEvent = publish;
+                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> termsEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedTerms = blockComposer.H(termsEvent);
                         Object termsAction = blockComposer.f();
-                        if (changedTerms || termsAction == h1.g_2.a_2.a) {
+                        if (changedTerms || termsAction == androidx.compose.runtime.Composer.a_2.a) {
                             termsAction = new TermsAndConditionsClick(termsEvent);
                             blockComposer.C(termsAction);
                         }
                         blockComposer.F();
-                        FormComponents.NavigationRow(termsLabel, null, false, (bi.a_2) termsAction, blockComposer, 0,
+                        FormComponents.NavigationRow(termsLabel, null, false, (kotlin.jvm.functions.Function0) termsAction, blockComposer, 0,
                                 6);
-                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
                     // The app version row is unconditional and shows state.appVersion as given.
                     FormComponents.InfoRow(b9.j_2.i(com.gethomesafecorporate.R.string.app_version, blockComposer),
                             state.appVersion, null, null, blockComposer, 0, 12);
-                    e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                    androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     String statusLabel = b9.j_2.i(com.gethomesafecorporate.R.string.status, blockComposer);
                     // The status text follows the index. 1 gives the online string, 2 and 3 both
                     // give the experiencing-issues string, 4 gives the error string and 5 the
                     // loading string. A null status gives null text. An index of 0 reaches the
-                    // throw of s8_2, which ends this pass of the block.
+                    // throw of NoWhenBranchMatchedException, which ends this pass of the block.
                     ServiceStatusChecker.Status status = state.serviceStatus;
                     int colorIndex = -1;
                     int statusIndex;
@@ -591,7 +591,7 @@ public final class SettingsScreen {
                     } else {
                         statusIndex = StatusSwitchMap.VALUES[status.ordinal()];
                     }
-                    x1.s_2 statusColor = null;
+                    androidx.compose.ui.graphics.Color statusColor = null;
                     String statusText;
                     if (statusIndex != -1) {
                         int textRes;
@@ -607,7 +607,7 @@ public final class SettingsScreen {
                                             // throwing, so the e/F counts stay even on every path.
                                             blockComposer.e(287576000);
                                             blockComposer.F();
-                                            throw new s8_2();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         blockComposer.e(287585025);
                                         textRes = com.gethomesafecorporate.R.string.loading;
@@ -662,7 +662,7 @@ public final class SettingsScreen {
                             blockComposer.F();
                             long warningColor = colors.warning;
                             blockComposer.F();
-                            statusColor = new x1.s_2(warningColor);
+                            statusColor = new androidx.compose.ui.graphics.Color(warningColor);
                         }
                     } else {
                         blockComposer.e(287585241);
@@ -671,47 +671,47 @@ public final class SettingsScreen {
                         blockComposer.F();
                         long primaryColor = colors.primary;
                         blockComposer.F();
-                        statusColor = new x1.s_2(primaryColor);
+                        statusColor = new androidx.compose.ui.graphics.Color(primaryColor);
                     }
                     // The status row is tappable in every status, including null. Tapping it goes
                     // through the StatusClick built around publish.
-                    bi.l_2<? super SettingsEvent, ph.n_2> statusEvent = publish;
+                    kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> statusEvent = publish;
                     blockComposer.e(1157296644);
                     boolean changedStatus = blockComposer.H(statusEvent);
                     Object statusAction = blockComposer.f();
-                    if (changedStatus || statusAction == h1.g_2.a_2.a) {
-                        statusAction = new StatusClick(statusEvent);
+                    if (changedStatus || statusAction == androidx.compose.runtime.Composer.a_2.a) {
+                        statusAction = new RefreshAction(statusEvent);
                         blockComposer.C(statusAction);
                     }
                     blockComposer.F();
-                    FormComponents.InfoRow(statusLabel, statusText, statusColor, (bi.a_2) statusAction, blockComposer,
+                    FormComponents.InfoRow(statusLabel, statusText, statusColor, (kotlin.jvm.functions.Function0) statusAction, blockComposer,
                             0, 0);
                 }
-                return ph.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public AdditionalInfoSection(bi.l_2<? super SettingsEvent, ph.n_2> onEvent, int changedFlags) {
+            public AdditionalInfoSection(kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent, int changedFlags) {
                 super(3);
             }
         }
         FormComponents.ControlBlock(
                 androidx.activity.m_2.p(composer2, -779719653, new AdditionalInfoSection(publish, changed)),
                 composer2, 6);
-        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
+        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
         // The dialog flag is created with FALSE only when a0() returns the empty marker, and it is
         // then stored with H0. Later passes read the same holder back instead of starting again at
         // FALSE.
         composer2.e(-492369756);
         Object logOutState = composer2.a0();
-        h1.g_2.a_2.a empty = h1.g_2.a_2.a;
+        androidx.compose.runtime.Composer.a_2.a empty = androidx.compose.runtime.Composer.a_2.a;
         if (logOutState == empty) {
-            logOutState = j.c_2.t(Boolean.FALSE);
+            logOutState = androidx.compose.ui.res.PrimitiveResources_androidKt.t(Boolean.FALSE);
             composer2.H0(logOutState);
         }
         composer2.Q(false);
-        h1.f1 showLogOutDialog = (h1.f1) logOutState;
-        s1.h_2 logOutModifier = v0.k1_2.f(modifier, 1.0F);
+        androidx.compose.runtime.MutableState showLogOutDialog = (androidx.compose.runtime.MutableState) logOutState;
+        androidx.compose.ui.Modifier logOutModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
         String logOutLabel = b9.j_2.i(com.gethomesafecorporate.R.string.log_out, composer2);
         composer2.e(1157296644);
         boolean changedLogOut = composer2.H(showLogOutDialog);
@@ -719,11 +719,11 @@ public final class SettingsScreen {
         // The opener captures showLogOutDialog. It is rebuilt only when H reports the holder as
         // changed or nothing is cached yet.
         if (changedLogOut || openLogOutAction == empty) {
-            final class OpenLogOutDialog extends ci.l_2 implements bi.a_2 {
+            final class OpenLogOutDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public final Object q() {
+                public final Object invoke() {
                     showLogOutDialog.setValue(Boolean.TRUE);
-                    return ph.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OpenLogOutDialog() {
@@ -734,7 +734,7 @@ public final class SettingsScreen {
             composer2.H0(openLogOutAction);
         }
         composer2.Q(false);
-        ButtonVariantsKt.filledButton(logOutModifier, logOutLabel, false, 0L, false, (bi.a_2) openLogOutAction,
+        ButtonVariantsKt.filledButton(logOutModifier, logOutLabel, false, 0L, false, (kotlin.jvm.functions.Function0) openLogOutAction,
                 composer2, 6, 28);
         composer2.e(-1776507804);
         // The log-out dialog exists only while the holder is TRUE. Dismissing sets the holder back
@@ -744,11 +744,11 @@ public final class SettingsScreen {
             boolean changedDismiss = composer2.H(showLogOutDialog);
             Object dismissLogOutAction = composer2.a0();
             if (changedDismiss || dismissLogOutAction == empty) {
-                final class CloseLogOutDialog extends ci.l_2 implements bi.a_2 {
+                final class CloseLogOutDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object q() {
+                    public final Object invoke() {
                         showLogOutDialog.setValue(Boolean.FALSE);
-                        return ph.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public CloseLogOutDialog() {
@@ -759,16 +759,16 @@ public final class SettingsScreen {
                 composer2.H0(dismissLogOutAction);
             }
             composer2.Q(false);
-            bi.a_2 onDismissLogOut = (bi.a_2) dismissLogOutAction;
+            kotlin.jvm.functions.Function0 onDismissLogOut = (kotlin.jvm.functions.Function0) dismissLogOutAction;
             composer2.e(1157296644);
             boolean changedConfirm = composer2.H(publish);
             Object confirmLogOutAction = composer2.a0();
             if (changedConfirm || confirmLogOutAction == empty) {
-                final class ConfirmLogOut extends ci.l_2 implements bi.a_2 {
+                final class ConfirmLogOut extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object q() {
-                        publish.H(SettingsEvent.LogOut.INSTANCE);
-                        return ph.n_2.a;
+                    public final Object invoke() {
+                        publish.H(SettingsEvent.SignOut.INSTANCE);
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ConfirmLogOut() {
@@ -779,23 +779,23 @@ public final class SettingsScreen {
                 composer2.H0(confirmLogOutAction);
             }
             composer2.Q(false);
-            LogOutDialogKt.LogOutDialog(onDismissLogOut, (bi.a_2) confirmLogOutAction, composer2, 0);
+            LogOutDialogKt.LogOutDialog(onDismissLogOut, (kotlin.jvm.functions.Function0) confirmLogOutAction, composer2, 0);
         }
         composer2.Q(false);
-        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
+        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
         // The error-report button is always present and publishes SettingsEvent.SubmitErrorReport.
-        s1.h_2 errorReportModifier = v0.k1_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier errorReportModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
         String errorReportLabel = b9.j_2.i(com.gethomesafecorporate.R.string.submit_error_report, composer2);
         composer2.e(1157296644);
         boolean changedErrorReport = composer2.H(publish);
         Object errorReportAction = composer2.a0();
         if (changedErrorReport || errorReportAction == empty) {
-            final class SubmitErrorReportAction extends ci.l_2 implements bi.a_2 {
+            final class SubmitErrorReportAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public final Object q() {
+                public final Object invoke() {
                     publish.H(SettingsEvent.SubmitErrorReport.INSTANCE);
-                    return ph.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SubmitErrorReportAction() {
@@ -807,22 +807,22 @@ public final class SettingsScreen {
         }
         composer2.Q(false);
         ButtonVariantsKt.outlinedButton(errorReportModifier, errorReportLabel, false, 0L, false,
-                (bi.a_2) errorReportAction, composer2, 6, 28);
+                (kotlin.jvm.functions.Function0) errorReportAction, composer2, 6, 28);
         composer2.e(-1776507352);
         // The resume-activity button and its small spacer appear only when the canResumeActivity
         // resource is true. A click publishes SettingsEvent.ResumeActivity.
-        if (j.c_2.g(com.gethomesafecorporate.R.bool.canResumeActivity, composer2)) {
-            qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer2)),
+        if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canResumeActivity, composer2)) {
+            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer2)),
                     composer2, 0);
             composer2.e(1157296644);
             boolean changedResume = composer2.H(publish);
             Object resumeAction = composer2.a0();
             if (changedResume || resumeAction == empty) {
-                final class ResumeActivityAction extends ci.l_2 implements bi.a_2 {
+                final class ResumeActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object q() {
+                    public final Object invoke() {
                         publish.H(SettingsEvent.ResumeActivity.INSTANCE);
-                        return ph.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ResumeActivityAction() {
@@ -833,33 +833,33 @@ public final class SettingsScreen {
                 composer2.H0(resumeAction);
             }
             composer2.Q(false);
-            e1.b0_2.b((bi.a_2) resumeAction, v0.k1_2.f(modifier, 1.0F), false, null,
+            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) resumeAction, androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F), false, null,
                     SettingsComposables.resumeActivityButtonContent, composer2, 805306416, 508);
         }
         composer2.Q(false);
         composer2.e(-1776506771);
         // The delete-account flow is built only when the canDeleteAccount resource is true. It
         // keeps its own FALSE-initialised holder, separate from the log-out one.
-        if (j.c_2.g(com.gethomesafecorporate.R.bool.canDeleteAccount, composer2)) {
-            qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer2)),
+        if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canDeleteAccount, composer2)) {
+            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer2)),
                     composer2, 0);
             composer2.e(-492369756);
             Object deleteState = composer2.a0();
             if (deleteState == empty) {
-                deleteState = j.c_2.t(Boolean.FALSE);
+                deleteState = androidx.compose.ui.res.PrimitiveResources_androidKt.t(Boolean.FALSE);
                 composer2.H0(deleteState);
             }
             composer2.Q(false);
-            h1.f1 showDeleteDialog = (h1.f1) deleteState;
+            androidx.compose.runtime.MutableState showDeleteDialog = (androidx.compose.runtime.MutableState) deleteState;
             composer2.e(1157296644);
             boolean changedDelete = composer2.H(showDeleteDialog);
             Object openDeleteAction = composer2.a0();
             if (changedDelete || openDeleteAction == empty) {
-                final class OpenDeleteDialog extends ci.l_2 implements bi.a_2 {
+                final class OpenDeleteDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object q() {
+                    public final Object invoke() {
                         showDeleteDialog.setValue(Boolean.TRUE);
-                        return ph.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public OpenDeleteDialog() {
@@ -870,7 +870,7 @@ public final class SettingsScreen {
                 composer2.H0(openDeleteAction);
             }
             composer2.Q(false);
-            e1.b0_2.b((bi.a_2) openDeleteAction, v0.k1_2.f(modifier, 1.0F), false, null,
+            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) openDeleteAction, androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F), false, null,
                     SettingsComposables.deleteAccountButtonContent, composer2, 805306416, 508);
             // The confirmation dialog is drawn only while showDeleteDialog is TRUE, and its close
             // action sets the holder back to FALSE. The confirm button hands both the holder and
@@ -881,11 +881,11 @@ public final class SettingsScreen {
                 boolean changedDeleteDismiss = composer2.H(showDeleteDialog);
                 Object closeDeleteAction = composer2.a0();
                 if (changedDeleteDismiss || closeDeleteAction == empty) {
-                    final class CloseDeleteDialog extends ci.l_2 implements bi.a_2 {
+                    final class CloseDeleteDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public final Object q() {
+                        public final Object invoke() {
                             showDeleteDialog.setValue(Boolean.FALSE);
-                            return ph.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public CloseDeleteDialog() {
@@ -896,65 +896,65 @@ public final class SettingsScreen {
                     composer2.H0(closeDeleteAction);
                 }
                 composer2.Q(false);
-                final class DeleteAccountConfirmButton extends ci.l_2 implements bi.p_2 {
+                final class DeleteAccountConfirmButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
-                    public final Object j0(Object composerArg, Object changedArg) {
-                        h1.g_2 buttonComposer = (h1.g_2) composerArg;
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composerArg;
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.r()) {
                             buttonComposer.y();
                         } else {
-                            h1.f1<Boolean> dialogState = showDeleteDialog;
-                            bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                            androidx.compose.runtime.MutableState<Boolean> dialogState = showDeleteDialog;
+                            kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                             buttonComposer.e(511388516);
                             // The two inputs are combined with | rather than ||, so H runs for
                             // both on every pass even when the first already reports a change.
                             boolean changedInputs = buttonComposer.H(dialogState) | buttonComposer.H(onEvent);
                             Object confirmAction = buttonComposer.f();
-                            if (changedInputs || confirmAction == h1.g_2.a_2.a) {
+                            if (changedInputs || confirmAction == androidx.compose.runtime.Composer.a_2.a) {
                                 confirmAction = new ResetLambda(dialogState, onEvent);
                                 buttonComposer.C(confirmAction);
                             }
                             buttonComposer.F();
-                            e1.b0_2.b((bi.a_2) confirmAction, null, false, null,
+                            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) confirmAction, null, false, null,
                                     SettingsComposables.confirmDeleteAccountButtonContent, buttonComposer, 805306368,
                                     510);
                         }
-                        return ph.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    public DeleteAccountConfirmButton(h1.f1<Boolean> dialogState,
-                            bi.l_2<? super SettingsEvent, ph.n_2> onEvent, int changedFlags) {
+                    public DeleteAccountConfirmButton(androidx.compose.runtime.MutableState<Boolean> dialogState,
+                            kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent, int changedFlags) {
                         super(2);
                     }
                 }
-                final class DeleteAccountDialogContent extends ci.l_2 implements bi.p_2 {
+                final class DeleteAccountDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
-                    public final Object j0(Object composerArg, Object changedArg) {
-                        h1.g_2 buttonComposer = (h1.g_2) composerArg;
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composerArg;
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.r()) {
                             buttonComposer.y();
                         } else {
-                            h1.f1<Boolean> dialogState = showDeleteDialog;
+                            androidx.compose.runtime.MutableState<Boolean> dialogState = showDeleteDialog;
                             buttonComposer.e(1157296644);
                             boolean changedInputs = buttonComposer.H(dialogState);
                             Object cancelAction = buttonComposer.f();
-                            if (changedInputs || cancelAction == h1.g_2.a_2.a) {
+                            if (changedInputs || cancelAction == androidx.compose.runtime.Composer.a_2.a) {
                                 cancelAction = new DeleteAccountCancelButton(dialogState);
                                 buttonComposer.C(cancelAction);
                             }
                             buttonComposer.F();
-                            e1.b0_2.b((bi.a_2) cancelAction, null, false, null,
+                            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) cancelAction, null, false, null,
                                     SettingsComposables.cancelDeleteAccountButtonContent, buttonComposer, 805306368,
                                     510);
                         }
-                        return ph.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public DeleteAccountDialogContent() {
                         super(2);
                     }
                 }
-                e1.g_2.a((bi.a_2) closeDeleteAction,
+                androidx.compose.material.AndroidAlertDialog_androidKt.a((kotlin.jvm.functions.Function0) closeDeleteAction,
                         androidx.activity.m_2.p(composer2, 537791805,
                                 new DeleteAccountConfirmButton(showDeleteDialog, publish, changed)),
                         null, androidx.activity.m_2.p(composer2, 1428866427, new DeleteAccountDialogContent()),
@@ -963,7 +963,7 @@ public final class SettingsScreen {
             }
         }
         composer2.Q(false);
-        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer2)), composer2,
+        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer2)), composer2,
                 0);
         // These closing calls balance the groups opened at the top of the method, before the
         // column content. Their number and the single Q(true) in the middle must stay as they are,
@@ -983,11 +983,11 @@ public final class SettingsScreen {
             boolean changedErrorDismiss = composer2.H(publish);
             Object dismissErrorAction = composer2.a0();
             if (changedErrorDismiss || dismissErrorAction == empty) {
-                final class ErrorDialogDismiss extends ci.l_2 implements bi.a_2 {
+                final class ErrorDialogDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object q() {
+                    public final Object invoke() {
                         publish.H(SettingsEvent.DismissError.INSTANCE);
-                        return ph.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ErrorDialogDismiss() {
@@ -998,20 +998,20 @@ public final class SettingsScreen {
                 composer2.H0(dismissErrorAction);
             }
             composer2.Q(false);
-            ErrorDialogKt.showErrorDialog(errorTitle, error, (bi.a_2) dismissErrorAction, composer2, 64);
+            ErrorDialogKt.showErrorDialog(errorTitle, error, (kotlin.jvm.functions.Function0) dismissErrorAction, composer2, 64);
         }
         // If T() returns a scope, its d field gets a callback that calls SettingsContent again
         // with the same four arguments and changed | 1.
-        h1.u1_2 recomposeScope = composer2.T();
+        androidx.compose.runtime.RecomposeScopeImpl recomposeScope = composer2.T();
         if (recomposeScope != null) {
-            final class SettingsContentRestart extends ci.l_2 implements bi.p_2 {
+            final class SettingsContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object j0(Object composerArg, Object changedArg) {
-                    h1.g_2 restartComposer = (h1.g_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     SettingsScreen.SettingsContent(devicePreferences, userPreferences, state, publish,
                             restartComposer, changed | 1);
-                    return ph.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SettingsContentRestart() {

@@ -52,8 +52,8 @@ public final class SettingsState {
             return false;
         }
         SettingsState settingsState = (SettingsState) other;
-        // serviceOnlineStatus is compared with ==. The other object fields go through ci.j_2.a.
-        return ci.j_2.a(this.appVersion, settingsState.appVersion) && ci.j_2.a(this.userName, settingsState.userName) && this.pinEnabled == settingsState.pinEnabled && this.batterySaverEnabled == settingsState.batterySaverEnabled && this.phoneMotionMonitoringEnabled == settingsState.phoneMotionMonitoringEnabled && ci.j_2.a(this.vbttnDisplayName, settingsState.vbttnDisplayName) && this.notificationSoundsEnabled == settingsState.notificationSoundsEnabled && ci.j_2.a(this.externalDeviceCount, settingsState.externalDeviceCount) && ci.j_2.a(this.vehicleCount, settingsState.vehicleCount) && this.serviceOnlineStatus == settingsState.serviceOnlineStatus && ci.j_2.a(this.error, settingsState.error);
+        // serviceOnlineStatus is compared with ==. The other object fields go through kotlin.jvm.internal.Intrinsics.a.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, settingsState.appVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.userName, settingsState.userName) && this.pinEnabled == settingsState.pinEnabled && this.batterySaverEnabled == settingsState.batterySaverEnabled && this.phoneMotionMonitoringEnabled == settingsState.phoneMotionMonitoringEnabled && kotlin.jvm.internal.Intrinsics.areEqual(this.vbttnDisplayName, settingsState.vbttnDisplayName) && this.notificationSoundsEnabled == settingsState.notificationSoundsEnabled && kotlin.jvm.internal.Intrinsics.areEqual(this.externalDeviceCount, settingsState.externalDeviceCount) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleCount, settingsState.vehicleCount) && this.serviceOnlineStatus == settingsState.serviceOnlineStatus && kotlin.jvm.internal.Intrinsics.areEqual(this.error, settingsState.error);
     }
 
     public int hashCode() {

@@ -1,20 +1,20 @@
 package app.settings;
 
-public final class SettingsTextLambda extends ci.l_2 implements bi.l_2 {
-    public final bi.l_2<ScreenEvent, ph.n_2> $onText;
+public final class SettingsTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<ScreenEvent, kotlin.Unit> $onText;
 
-    public SettingsTextLambda(bi.l_2<? super ScreenEvent, ph.n_2> onText) {
+    public SettingsTextLambda(kotlin.jvm.functions.Function1<? super ScreenEvent, kotlin.Unit> onText) {
         super(1);
-        this.$onText = (bi.l_2<ScreenEvent, ph.n_2>) onText;
+        this.$onText = (kotlin.jvm.functions.Function1<ScreenEvent, kotlin.Unit>) onText;
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         String it2 = (String) obj;
         // A null string fails this check before any event is sent. Otherwise each call sends
         // SetEmail with the given text.
-        ci.j_2.f(it2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
         this.$onText.H(new ScreenEvent.SetEmail(it2));
-        return ph.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

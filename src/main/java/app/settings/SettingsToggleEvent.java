@@ -3,7 +3,7 @@ package app.settings;
 import format.ToStringHelper;
 import android.support.v4.media.StringStarter;
 import app.errors.ApiError;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ObjectToString;
 import api.ApiResponse;
 
@@ -23,7 +23,7 @@ public interface SettingsToggleEvent
 
         public SaveResponseEvent(ApiResponse<?, ApiError> apiResponse)
         {
-            KotlinChecks.checkNotNullParameter(apiResponse, "response");
+            Intrinsics.checkNotNullParameter(apiResponse, "response");
             this.response = apiResponse;
         }
 
@@ -34,7 +34,7 @@ public interface SettingsToggleEvent
             {
                 // Equality is delegated to the response's equals, so two events wrapping equal
                 // responses count as the same event.
-                return obj instanceof SaveResponseEvent && KotlinChecks.areEqual(this.response, ((SaveResponseEvent) obj).response);
+                return obj instanceof SaveResponseEvent && Intrinsics.areEqual(this.response, ((SaveResponseEvent) obj).response);
             }
             return true;
         }

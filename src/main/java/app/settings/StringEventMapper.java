@@ -1,17 +1,17 @@
 package app.settings;
 
-import app.lang.KotlinChecks;
-import app.lang.Lambda;
-import functions.EventHandler;
-import types.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class StringEventMapper extends Lambda implements EventHandler {
+public final class StringEventMapper extends Lambda implements Function1 {
 
-  public final EventHandler<ScreenEvent, Unit> callback;
+  public final Function1<ScreenEvent, Unit> callback;
 
-  public StringEventMapper(EventHandler<? super ScreenEvent, Unit> callback) {
+  public StringEventMapper(Function1<? super ScreenEvent, Unit> callback) {
     super(1);
-    this.callback = (EventHandler<ScreenEvent, Unit>) callback;
+    this.callback = (Function1<ScreenEvent, Unit>) callback;
   }
 
   @Override
@@ -19,7 +19,7 @@ public final class StringEventMapper extends Lambda implements EventHandler {
     // A non-String argument throws ClassCastException, and null is rejected on the next line. Any
     // other string, the empty string included, becomes SetFirstName.
     String s = (String) value;
-    KotlinChecks.checkNotNullParameter(s, "it");
+    Intrinsics.checkNotNullParameter(s, "it");
     callback.invoke(new ScreenEvent.SetFirstName(s));
     return Unit.INSTANCE;
   }

@@ -1,19 +1,19 @@
 package app.settings;
 
-import app.lang.Lambda;
-import core.Unit;
-import functions.EventHandler;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument Boolean callback into a BleAction.ToggleBleEnabled event.
  */
-public final class TextChangeHandler extends Lambda implements EventHandler {
+public final class TextChangeHandler extends Lambda implements Function1 {
 
-    public TextChangeHandler(EventHandler<? super BleAction, Unit> eventHandler) {
+    public TextChangeHandler(Function1<? super BleAction, Unit> eventHandler) {
         super(1);
-        this.callback = (EventHandler<BleAction, Unit>) eventHandler;
+        this.callback = (Function1<BleAction, Unit>) eventHandler;
     }
-    public final EventHandler<BleAction, Unit> callback;
+    public final Function1<BleAction, Unit> callback;
 
 
     @Override

@@ -1,14 +1,14 @@
 package app.settings;
 
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
-import functions.EventHandler;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared event handler that does nothing beyond the parameter check and always returns Unit.
  */
-public final class UnitConsumer extends LambdaBase implements EventHandler
+public final class UnitConsumer extends Lambda implements Function1
 {
     public static final UnitConsumer instance = new UnitConsumer();
 
@@ -20,7 +20,7 @@ public final class UnitConsumer extends LambdaBase implements EventHandler
     @Override
     public final Object invoke(Object obj)
     {
-        KotlinChecks.checkNotNullParameter((DeviceEvent) obj, "it");
+        Intrinsics.checkNotNullParameter((DeviceEvent) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Draws one vehicle card, followed by e1.x0_2.a only while the index is below z_2.q(vehicleList).
+ * Draws one vehicle card, followed by androidx.compose.material.DividerKt.a only while the index is below z_2.q(vehicleList).
  */
-public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<w0.f_2, Integer, h1.g_2, Integer, Unit> {
+public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, Unit> {
     public final List<Vehicle> vehicles;
     public final List<Vehicle> vehicleList;
 
@@ -23,7 +23,7 @@ public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<
     }
 
     @Override
-    public final Unit invoke(w0.f_2 itemScope, Integer num, h1.g_2 composer, Integer num2) {
+    public final Unit invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, Integer num, androidx.compose.runtime.Composer composer, Integer num2) {
         int intValue = num.intValue();
         int intValue2 = num2.intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
@@ -51,7 +51,7 @@ public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<
             if ((i3 & 5841) != 1168 || !composer.r()) {
                 MessageTextsKt.ClickableCard(null, null, androidx.activity.m_2.p(composer, 1374529802, new VehicleListItemLambda(vehicle)), composer, 384, 3);
                 if (intValue < androidx.compose.ui.platform.z_2.q(this.vehicleList)) {
-                    e1.x0_2.a(null, 0L, 0.0f, 0.0f, composer, 0, 15);
+                    androidx.compose.material.DividerKt.a(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,12 +13,12 @@ public final class VehicleListKt {
     /**
      * Lazy column with a header, then one row per vehicle.
      */
-    public static final void VehicleList(final List<Vehicle> vehicles, h1.g_2 composer, final int i) {
+    public static final void VehicleList(final List<Vehicle> vehicles, androidx.compose.runtime.Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(vehicles, "vehicles");
-        h1.h_2 restartComposer = composer.p(-1412540443);
-        final class LazyColumnContent extends Lambda<Unit> implements Function1<w0.f0_2, Unit> {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.p(-1412540443);
+        final class LazyColumnContent extends Lambda<Unit> implements Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> {
             @Override
-            public final Unit invoke(w0.f0_2 lazyColumn) {
+            public final Unit invoke(androidx.compose.foundation.lazy.LazyListScope lazyColumn) {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 lazyColumn.a(null, null, ComposableCache.vehiclesHeader);
                 List<Vehicle> list = vehicles;
@@ -33,14 +33,14 @@ public final class VehicleListKt {
                 super(1);
             }
         }
-        w0.e_2.a(v0.k1_2.e(s1.h_2.a_2.d), null, null, false, null, null, null, false, new LazyColumnContent(), restartComposer, 6, 254);
-        h1.u1_2 scope = restartComposer.T();
+        androidx.compose.foundation.lazy.LazyDslKt.a(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.ui.Modifier.a_2.d), null, null, false, null, null, null, false, new LazyColumnContent(), restartComposer, 6, 254);
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.T();
         // Without a scope, no restart is stored.
         if (scope != null) {
             // recomposes the list with the same arguments
-            final class Restart extends Lambda<Unit> implements Function2<h1.g_2, Integer, Unit> {
+            final class Restart extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
                 @Override
-                public final Unit invoke(h1.g_2 composer2, Integer num) {
+                public final Unit invoke(androidx.compose.runtime.Composer composer2, Integer num) {
                     num.intValue();
                     // Re-runs with the same vehicles and flags, with bit 1 set.
                     VehicleListKt.VehicleList(vehicles, composer2, i | 1);

@@ -1,29 +1,29 @@
 package app.settings;
 
 import app.branding.MessageTextsKt;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
 import com.gethomesafecorporate.R;
-import functions.ThreeArgFunction;
-import material.TextKt;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import resources.ResourcesKt;
-import widgets.DividerKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.material.DividerKt;
 import payment.ResourceHelper;
-import ui.Modifier;
-import layout.SizeKt;
-import lazy.LazyItemScope;
-import padding.PaddingKt;
-import core.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.Unit;
 import java.util.Locale;
 
 /**
  * Stateless lazy-list header for the vehicles section, shared through its single instance.
  */
-public final class VehiclesSection extends LambdaBase implements ThreeArgFunction
+public final class VehiclesSection extends Lambda implements Function3
 {
     public static final VehiclesSection instance = new VehiclesSection();
 
@@ -38,7 +38,7 @@ public final class VehiclesSection extends LambdaBase implements ThreeArgFunctio
         LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(composeScope, "$this$item");
+        Intrinsics.checkNotNullParameter(composeScope, "$this$item");
         // The body is skipped only when the flags report the scope unchanged and the composer
         // allows skipping.
         if((i & 81) == 16 && composer.skipping())
@@ -63,13 +63,13 @@ public final class VehiclesSection extends LambdaBase implements ThreeArgFunctio
             // Locale.ROOT keeps the lowercasing independent of the device locale. For example, a
             // Turkish locale would turn "I" into a dotless "ı".
             String string = terms2.activity.label.toLowerCase(Locale.ROOT);
-            KotlinChecks.checkExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             objs[1] = string;
             String externalDevicesBlurb = ResourceHelper.getStringResourceWithArgs(R.string.external_vehicles_blurb, objs, composer);
             // Unlike the plain texts elsewhere in this package, this Text receives a padding
             // modifier.
-            TextKt.Text(externalDevicesBlurb, PaddingKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.largeSpacing, composer), 0.0f, 2), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 0, 0, 65532);
-            DividerKt.Divider(SizeKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.mediumSpacing, composer)), composer, 0);
+            TextKt.Text(externalDevicesBlurb, PaddingKt.padding(Modifier.Companion.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.largeSpacing, composer), 0.0f, 2), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 0, 0, 65532);
+            DividerKt.Divider(SizeKt.padding(Modifier.Companion.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.mediumSpacing, composer)), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -153,13 +153,13 @@ class TabActivity : BaseTabActivity() {
     private val phoneMotionSettingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        settingsViewModel.publish(SettingsEvent.OnRefreshPhoneMotionMonitoring)
+        settingsViewModel.publish(SettingsEvent.RefreshPhoneMotionMonitoring.INSTANCE)
     }
 
     private val vbttnLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        settingsViewModel.publish(SettingsEvent.OnRefreshVBTTN)
+        settingsViewModel.publish(SettingsEvent.RefreshVbttn.INSTANCE)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -490,9 +490,9 @@ class TabActivity : BaseTabActivity() {
                     }
                 }
                 launch {
-                    settingsViewModel.eventModel.events.collect { event ->
+                    settingsViewModel.eventModel.eventFlow.collect { event ->
                         when (event) {
-                            SettingsEvent.EventT -> {
+                            is SettingsEvent.WebPortalClicked -> {
                                 // The link is built from the current environment's domain and the
                                 // stored organisation code.
                                 ActivityUtils.openLink(
@@ -504,7 +504,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            SettingsEvent.EventW -> {
+                            is SettingsEvent.AccountDetailsClicked -> {
                                 startActivity(
                                     Intent(
                                         this@TabActivity,
@@ -513,7 +513,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            is SettingsEvent.EventP -> {
+                            is SettingsEvent.RequestPasswordReset -> {
                                 progressDialogUtil.show(getString(R.string.please_wait))
                             }
 
@@ -540,7 +540,7 @@ class TabActivity : BaseTabActivity() {
                                 }
                             }
 
-                            SettingsEvent.EventB -> {
+                            is SettingsEvent.ChangePassword -> {
                                 // The confirmation shows the current user's email. The reset
                                 // request is sent only from the positive button's listener.
                                 MaterialAlertDialogBuilder(this@TabActivity)
@@ -561,7 +561,7 @@ class TabActivity : BaseTabActivity() {
                                     ).show()
                             }
 
-                            is SettingsEvent.EventL -> {
+                            is SettingsEvent.ReloadGpsDevices -> {
                                 progressDialogUtil.show("Checking devices...")
                             }
 
@@ -607,7 +607,7 @@ class TabActivity : BaseTabActivity() {
                                 }
                             }
 
-                            is SettingsEvent.EventN -> {
+                            is SettingsEvent.ReloadVehicles -> {
                                 progressDialogUtil.show("Checking vehicles...")
                             }
 
@@ -651,7 +651,7 @@ class TabActivity : BaseTabActivity() {
 
                             // InfoActivity reads its text from the "title" and "body" extras.
                             // EventS below uses the same keys.
-                            SettingsEvent.EventR -> {
+                            is SettingsEvent.AboutUsClicked -> {
                                 val title = getString(R.string.about_us)
                                 val body = getString(R.string.about_us_blurb)
                                 startActivity(
@@ -662,7 +662,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            SettingsEvent.EventS -> {
+                            is SettingsEvent.AcknowledgementsClicked -> {
                                 val title = getString(R.string.acknowledgements)
                                 // The acknowledgements text has the app name inserted into it.
                                 val body =
@@ -680,7 +680,7 @@ class TabActivity : BaseTabActivity() {
 
                             // The privacy policy goes through the same terms intent builder with
                             // "privacy-policy" passed in. EventV uses the builder's default.
-                            SettingsEvent.EventU -> {
+                            is SettingsEvent.PrivacyPolicyClicked -> {
                                 startActivity(
                                     DynamiteLoaderUtils.instance.createTermsIntent(
                                         this@TabActivity,
@@ -689,7 +689,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            SettingsEvent.EventV -> {
+                            is SettingsEvent.TermsClicked -> {
                                 startActivity(
                                     DynamiteLoaderUtils.instance.createTermsIntent(
                                         this@TabActivity
@@ -697,17 +697,17 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            SettingsEvent.EventF0 -> {
+                            is SettingsEvent.SmsCreditClicked -> {
                                 startActivity(Intent(this@TabActivity, PaymentActivity::class.java))
                             }
 
-                            SettingsEvent.EventA -> {
+                            is SettingsEvent.ResumeActivity -> {
                                 lifecycleScope.launch {
 
                                 }
                             }
 
-                            SettingsEvent.EventX -> {
+                            is SettingsEvent.NotificationsClicked -> {
                                 startActivity(
                                     Intent(
                                         this@TabActivity,
@@ -716,7 +716,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            SettingsEvent.EventY -> {
+                            is SettingsEvent.ShowPinSettings -> {
                                 startActivity(
                                     Intent(
                                         this@TabActivity,
@@ -725,7 +725,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            SettingsEvent.EventZ -> {
+                            is SettingsEvent.ShowPhoneMotionInfo -> {
                                 /**
                                  * check for availability of gyroscope sensor
                                  * if item clicked and device doesn't
@@ -755,7 +755,7 @@ class TabActivity : BaseTabActivity() {
                                 }
                             }
 
-                            SettingsEvent.EventA0 -> {
+                            is SettingsEvent.SharedDeviceClicked -> {
                                 startActivity(
                                     Intent(
                                         this@TabActivity,
@@ -764,13 +764,13 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            SettingsEvent.EventB0 -> {
+                            is SettingsEvent.VbttnClicked -> {
                                 // This is launched for a result so that returning always publishes
                                 // OnRefreshVBTTN.
                                 vbttnLauncher.launch(Intent(this@TabActivity, VBTTNActivity::class.java))
                             }
 
-                            SettingsEvent.EventC0 -> {
+                            is SettingsEvent.SubmitErrorReport -> {
                                 val subject = getString(R.string.submitted)
                                 errorReportUtil.sendErrorReport(this@TabActivity, subject, null, null)
                             }

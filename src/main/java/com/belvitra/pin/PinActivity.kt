@@ -17,7 +17,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.core.ProgressDialogController
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.pin.PinActivityBase
 import app.pin.PinEvent
 import app.pin.PinMode
@@ -144,7 +144,7 @@ class PinActivity : PinActivityBase() {
                         // than 4 characters skips the check entirely.
                         if (it.mode == PinMode.CHECK_PIN && (it.accessPin?.length ?: 0) < 4) {
                             // If the user doesn't have a pin inputted then nothing to check.
-                            Logger.d("Not required - no pin")
+                            Timber.d("Not required - no pin")
                             // No IsSafeResultKey extra is set, so CheckPinContract reads this as
                             // true.
                             setResult(Activity.RESULT_OK)

@@ -1,15 +1,15 @@
 package com.belvitra.pin;
 
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import lang.FunctionReferenceImpl;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pin.PinEvent;
 
-public final class PinPublishRef extends FunctionReferenceImpl implements EventHandler {
+public final class PinPublishRef extends FunctionReferenceImpl implements Function1 {
 
     public PinPublishRef(PinViewModel model) {
         // Binds publish on the given view model as the event handler for the pin screen.
@@ -19,7 +19,7 @@ public final class PinPublishRef extends FunctionReferenceImpl implements EventH
     @Override
     public final Object invoke(Object p0) {
         PinEvent pinEvent = (PinEvent) p0;
-        KotlinChecks.checkNotNullParameter(pinEvent, "p0");
+        Intrinsics.checkNotNullParameter(pinEvent, "p0");
         ((PinViewModel) this.receiver).publish(pinEvent);
         // Forwards straight to publish with no coroutine launched here.
         return Unit.INSTANCE;

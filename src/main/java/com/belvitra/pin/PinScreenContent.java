@@ -2,16 +2,16 @@ package com.belvitra.pin;
 
 import compose.ComposeHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.pin.PinScreenKt;
 import app.pin.PinState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PinScreenContent extends Lambda implements Function2 {
 

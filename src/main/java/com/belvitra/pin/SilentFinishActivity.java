@@ -8,16 +8,16 @@ import androidx.activity.ComposableLambdaKt;
 
 import compose.ComposeHelpers;
 
-import content.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 
-import contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import models.Theme;
 
@@ -25,7 +25,7 @@ import app.pin.SilentFinishActivityBase;
 
 import app.repositories.ThemeRepository;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ghs.model.AppThemeKt;
 
@@ -54,7 +54,7 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
                         // recomposes the whole screen.
                         AppThemeKt.AppTheme((Theme) ComposeHelpers.collectAsState(themeRepository.stateFlow, composer).getValue(), ComposableLambdaKt.rememberComposableLambda(composer, -372302375, new SilentFinishThemeContent(SilentFinishActivity.this)), composer, 56);
                     } else {
-                        KotlinChecks.throwUninitializedPropertyAccessException("themeRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                         throw null;
                     }
                 } else {
@@ -67,7 +67,7 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
                 super(2);
             }
         }
-        ContentSetter.setContent(this, ComposableLambdaKt.composableLambda(-1977112642, new ThemedContent(), true));
+        ComponentActivityKt.setContent(this, ComposableLambdaKt.composableLambda(-1977112642, new ThemedContent(), true));
     }
 
     /**
@@ -77,8 +77,8 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
     public static final class SilentFinishContract extends ActivityResultContract {
         @Override
         public final Intent createIntent(ComponentActivity componentActivity, Object obj) {
-            KotlinChecks.checkNotNullParameter(componentActivity, "context");
-            KotlinChecks.checkNotNullParameter((Unit) obj, "input");
+            Intrinsics.checkNotNullParameter(componentActivity, "context");
+            Intrinsics.checkNotNullParameter((Unit) obj, "input");
             return new Intent(componentActivity, SilentFinishActivity.class);
         }
 

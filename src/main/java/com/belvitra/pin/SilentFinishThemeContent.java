@@ -4,15 +4,15 @@ import androidx.activity.ComposableLambdaKt;
 
 import app.branding.ContainerLayoutKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ghs.model.AppThemeKt;
 import theme.ThemeColors;

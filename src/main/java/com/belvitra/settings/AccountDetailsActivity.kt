@@ -12,7 +12,7 @@ import app.core.ProgressDialogController
 import app.ghs.model.GhsTheme
 import app.repositories.StateHolder
 import app.repositories.ThemeRepository
-import app.settings.AccountDetailsEvent
+import app.settings.ScreenEvent as AccountDetailsEvent
 import app.settings.InjectableActivity
 import api.ApiResponse
 import com.gethomesafecorporate.R

@@ -1,19 +1,21 @@
 package com.belvitra.settings;
 
-import app.ext.Bindings;
-import app.functions.EventHandler;
-import app.lang.BoundReference;
-import app.lang.KotlinChecks;
-import app.risk.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import app.settings.AccountDetailsPublishJob;
 import app.settings.ScreenEvent;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Event callback bound to one AccountDetailsViewModel. Each event is handed to a new
  * AccountDetailsPublishJob launched in the model's scope.
  */
-public final class AccountDetailsPublishRef extends BoundReference implements EventHandler{
+public final class AccountDetailsPublishRef extends FunctionReferenceImpl implements Function1{
 
     public AccountDetailsPublishRef(AccountDetailsViewModel model){
         super(1, model, AccountDetailsViewModel.class, "publish", "publish(Lcom/belvitra/settings/AccountDetailsEvent;)V", 0);
@@ -24,13 +26,13 @@ public final class AccountDetailsPublishRef extends BoundReference implements Ev
 
         ScreenEvent event = (ScreenEvent)o;
         // A null event is rejected here, before any job is launched.
-        KotlinChecks.checkParameter(event, "p0");
+        Intrinsics.checkNotNullParameter(event, "p0");
         AccountDetailsViewModel model = (AccountDetailsViewModel)this.receiver;
         // Fails with NullPointerException if the bound receiver is null.
         model.getClass();
         // Publishing happens inside the launched job, not in this call.
-        CoroutineUtils.launch(Bindings.scopeOf(model), null, 0, new AccountDetailsPublishJob(model, event, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), null, 0, new AccountDetailsPublishJob(model, event, null), 3);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

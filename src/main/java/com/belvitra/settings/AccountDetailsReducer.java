@@ -1,8 +1,8 @@
 package com.belvitra.settings;
 
-import app.functions.ThreeArgFunction;
-import app.lang.AdaptedReference;
-import app.lang.KotlinChecks;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AccountDetailsState;
 import app.settings.ScreenEvent;
 import app.settings.SettingsDefaults;
@@ -11,7 +11,7 @@ import app.settings.SettingsDefaults;
  * Each Set* event replaces exactly one field of the state. Any other event returns the incoming
  * state object unchanged.
  */
-public final class AccountDetailsReducer extends AdaptedReference implements ThreeArgFunction {
+public final class AccountDetailsReducer extends AdaptedFunctionReference implements Function3 {
 
     /**
      * Single shared instance, passed to reduceIn by the view model.
@@ -20,7 +20,7 @@ public final class AccountDetailsReducer extends AdaptedReference implements Thr
 
 
     public AccountDetailsReducer(){
-        super(SettingsDefaults.class, "reduce(Lcom/belvitra/settings/AccountDetailsState;Lcom/belvitra/settings/AccountDetailsEvent;)Lcom/belvitra/settings/AccountDetailsState;");
+        super(3, SettingsDefaults.class, "reduce", "reduce(Lcom/belvitra/settings/AccountDetailsState;Lcom/belvitra/settings/AccountDetailsEvent;)Lcom/belvitra/settings/AccountDetailsState;", 4);
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class AccountDetailsReducer extends AdaptedReference implements Thr
         AccountDetailsState copy = accountDetailsState;
 
         // The casts above let null through, so these checks are what reject a null state or event.
-        KotlinChecks.checkParameter(accountDetailsState, "state");
-        KotlinChecks.checkParameter(accountDetailsEvent, "event");
+        Intrinsics.checkNotNullParameter(accountDetailsState, "state");
+        Intrinsics.checkNotNullParameter(accountDetailsEvent, "event");
 
         // The last argument marks which fields keep their current value
         if(accountDetailsEvent instanceof ScreenEvent.SetFirstName){

@@ -1,10 +1,12 @@
 package com.belvitra.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.lifecycle.ViewModel;
 import app.core.EventModel;
 import app.core.StateModel;
-import app.ext.Bindings;
-import app.lang.KotlinChecks;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AccountDetailsReactor;
 import app.settings.AccountDetailsState;
 import app.settings.ScreenEvent;
@@ -24,14 +26,14 @@ public final class AccountDetailsViewModel extends ViewModel {
         super();
 
         // Both checks run before any field is assigned, so a null model fails construction.
-        KotlinChecks.checkParameter(eventModel, "eventModel");
-        KotlinChecks.checkParameter(stateModel, "stateModel");
+        Intrinsics.checkNotNullParameter(eventModel, "eventModel");
+        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
 
         this.events = eventModel;
         this.state = stateModel;
 
         // The reactor goes in as the third argument; the shared stateless reducer instance does
         // the state updates.
-        this.state.reduceIn(Bindings.scopeOf(this), AccountDetailsReducer.instance, reactor);
+        this.state.reduceIn(ViewModelKt.getViewModelScope(this), AccountDetailsReducer.instance, reactor);
     }
 }

@@ -2,18 +2,18 @@ package com.belvitra.settings;
 
 import android.os.Bundle;
 import androidx.activity.m_2;
-import app.content.ContentSetter;
-import app.ext.Bindings;
-import app.functions.TwoArgFunction;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 import app.ghs.model.AppThemeKt;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.repositories.GPSDevicesRepository;
 import app.repositories.StateHolder;
 import app.repositories.ThemeRepository;
 import app.settings.HiltBaseActivity;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import models.Environment;
 import models.Theme;
 
@@ -35,17 +35,17 @@ public final class GPSDevicesActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentSetter.setContent(this, m_2.q(1270751110, new Content(), true));
+        ComponentActivityKt.setContent(this, m_2.q(1270751110, new Content(), true));
     }
 
-    private final class Content extends LambdaBase implements TwoArgFunction {
+    private final class Content extends Lambda implements Function2 {
         public Content() {
             super(2);
         }
 
         @Override
         public final Object invoke(Object o, Object flags) {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             int changed = ((Number) flags).intValue();
 
             // Skips only when the flag bits under mask 11 equal exactly 2 and the composer allows
@@ -55,17 +55,17 @@ public final class GPSDevicesActivity extends HiltBaseActivity {
             } else {
                 ThemeRepository themeRepository = GPSDevicesActivity.this.themeRepository;
                 if (themeRepository == null) {
-                    KotlinChecks.throwUninitialized("themeRepository");
+                    Intrinsics.throwUninitialized("themeRepository");
                     // Ends the branch, so the code below only runs with a non-null repository.
                     throw null;
                 }
 
                 // The theme is read through collectState on every composition, so the screen
                 // follows the repository's latest theme value.
-                AppThemeKt.AppTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -519738165, new GpsDevicesScreenContent(GPSDevicesActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) SnapshotStateKt.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -519738165, new GpsDevicesScreenContent(GPSDevicesActivity.this)), composer, 56);
 
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

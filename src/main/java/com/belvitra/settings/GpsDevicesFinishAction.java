@@ -1,13 +1,13 @@
 package com.belvitra.settings;
 
-import app.functions.StateFlowHolder;
-import app.lang.LambdaBase;
-import app.values.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back action for the GPS devices screen. It finishes the activity it was built with.
  */
-public final class GpsDevicesFinishAction extends LambdaBase implements StateFlowHolder {
+public final class GpsDevicesFinishAction extends Lambda implements Function0 {
     public final GPSDevicesActivity activity;
 
     public GpsDevicesFinishAction(GPSDevicesActivity activity){
@@ -19,6 +19,6 @@ public final class GpsDevicesFinishAction extends LambdaBase implements StateFlo
     public Object invoke() {
 
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.belvitra.settings;
 
 import androidx.compose.runtime.Composer;
-import e1.d3_2;
+import androidx.compose.material.ScaffoldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Root content of the GPS devices screen. It passes GpsDevicesAppBarContent and
- * GpsDevicesScaffoldContent to d3_2.a.
+ * GpsDevicesScaffoldContent to ScaffoldKt.a.
  */
 public final class GpsDevicesScreenContent extends Lambda implements Function2 {
     public final GPSDevicesActivity $activity;
@@ -24,7 +24,7 @@ public final class GpsDevicesScreenContent extends Lambda implements Function2 {
         // Same skip check in inverted form: it composes unless the masked flags equal 2 and the
         // composer is skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            d3_2.a(null, null, androidx.activity.m_2.p(composer, -830876464, new GpsDevicesAppBarContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.activity.m_2.p(composer, 1997416713, new GpsDevicesScaffoldContent(this.$activity)), composer, 384, 12582912, 131067);
+            ScaffoldKt.a(null, null, androidx.activity.m_2.p(composer, -830876464, new GpsDevicesAppBarContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.activity.m_2.p(composer, 1997416713, new GpsDevicesScaffoldContent(this.$activity)), composer, 384, 12582912, 131067);
         } else {
             composer.skipToGroupEnd();
         }

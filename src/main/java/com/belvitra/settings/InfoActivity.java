@@ -2,17 +2,17 @@ package com.belvitra.settings;
 
 import android.os.Bundle;
 import androidx.activity.m_2;
-import app.content.ContentSetter;
-import app.ext.Bindings;
-import app.functions.TwoArgFunction;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 import app.ghs.model.AppThemeKt;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.repositories.StateHolder;
 import app.repositories.ThemeRepository;
 import app.settings.HiltInfoActivityBase;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import models.Environment;
 import models.Theme;
 
@@ -31,17 +31,17 @@ public final class InfoActivity extends HiltInfoActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentSetter.setContent(this, m_2.q(-1166081178, new Content(), true));
+        ComponentActivityKt.setContent(this, m_2.q(-1166081178, new Content(), true));
     }
 
-    private final class Content extends LambdaBase implements TwoArgFunction {
+    private final class Content extends Lambda implements Function2 {
         public Content() {
             super(2);
         }
 
         @Override
         public final Object invoke(Object o, Object flags) {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             int changed = ((Number) flags).intValue();
 
             // Only flag value 2 under mask 11, together with a composer that allows skipping,
@@ -51,17 +51,17 @@ public final class InfoActivity extends HiltInfoActivityBase {
             } else {
                 ThemeRepository themeRepository = InfoActivity.this.themeRepository;
                 if (themeRepository == null) {
-                    KotlinChecks.throwUninitialized("themeRepository");
+                    Intrinsics.throwUninitialized("themeRepository");
                     // Ends the branch, so the repository below is known to be non-null.
                     throw null;
                 }
 
                 // The theme is collected here rather than read once, so a theme change in the
                 // repository reaches this screen.
-                AppThemeKt.AppTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -1098624981, new InfoContent(InfoActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) SnapshotStateKt.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -1098624981, new InfoContent(InfoActivity.this)), composer, 56);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class InfoAppBarContent extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
-            State environment = j.c_2.j(environmentRepository.state, composer);
+            State environment = androidx.compose.ui.res.PrimitiveResources_androidKt.j(environmentRepository.state, composer);
             Intent intent = this.$activity.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "intent");
             String stringExtra = intent.getStringExtra("title");

@@ -15,7 +15,7 @@ import app.main.ActivityClickListener
 import app.repositories.StateHolder
 import app.repositories.ThemeRepository
 import app.settings.HiltInjectedActivity
-import app.settings.NotificationsEvent
+import app.settings.SettingsToggleEvent as NotificationsEvent
 import com.gethomesafecorporate.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -18,11 +18,11 @@ public final class NotificationsPublishReference extends FunctionReferenceImpl i
 
     @Override
     public final Object invoke(Object obj) {
-        NotificationsEvent event = (NotificationsEvent) obj;
+        SettingsToggleEvent event = (SettingsToggleEvent) obj;
         // A null event is rejected before any job starts.
         Intrinsics.checkNotNullParameter(event, "p0");
         NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.receiver;
-        e9.e_2.v(j.c_2.r(notificationsViewModel), null, 0, new NotificationsPublishJob(notificationsViewModel, event, null), 3);
+        kotlinx.coroutines.BuildersKt.v(androidx.compose.ui.res.PrimitiveResources_androidKt.r(notificationsViewModel), null, 0, new NotificationsPublishJob(notificationsViewModel, event, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package com.belvitra.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.lifecycle.ViewModel;
-import app.checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.EventModel;
 import app.core.StateModel;
-import app.ext.Bindings;
-import app.lang.KotlinChecks;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.repositories.UserRepository;
 import app.settings.NotificationsReactor;
 import app.settings.NotificationsReducer;
@@ -23,23 +24,23 @@ public final class NotificationsViewModel extends ViewModel {
     public NotificationsViewModel(UserRepository userRepository, NotificationsReactor jobs) {
         super();
 
-        ArgumentChecks.checkArgument(6, "variant");
-        KotlinChecks.checkParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(6, "variant");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
         // Each toggle starts on only when the current user has it set to true
         User currentUser = userRepository.getCurrentUser();
         // A missing user, or a flag that is null or false, leaves the toggle off.
-        boolean alerts = currentUser != null ? KotlinChecks.areEqual(currentUser.alertsEnabled, Boolean.TRUE) : false;
+        boolean alerts = currentUser != null ? Intrinsics.areEqual(currentUser.alertsEnabled, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean reminders = currentUser != null ? KotlinChecks.areEqual(currentUser.remindersEnabled, Boolean.TRUE) : false;
+        boolean reminders = currentUser != null ? Intrinsics.areEqual(currentUser.remindersEnabled, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean updates = currentUser != null ? KotlinChecks.areEqual(currentUser.updatesEnabled, Boolean.TRUE) : false;
+        boolean updates = currentUser != null ? Intrinsics.areEqual(currentUser.updatesEnabled, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean messages = currentUser != null ? KotlinChecks.areEqual(currentUser.messagesEnabled, Boolean.TRUE) : false;
+        boolean messages = currentUser != null ? Intrinsics.areEqual(currentUser.messagesEnabled, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean sound = currentUser != null ? KotlinChecks.areEqual(currentUser.soundEnabled, Boolean.TRUE) : false;
+        boolean sound = currentUser != null ? Intrinsics.areEqual(currentUser.soundEnabled, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean vibration = currentUser != null ? KotlinChecks.areEqual(currentUser.vibrationEnabled, Boolean.TRUE) : false;
+        boolean vibration = currentUser != null ? Intrinsics.areEqual(currentUser.vibrationEnabled, Boolean.TRUE) : false;
         // The fifth argument is always false; it is never read from the user.
         NotificationsState initialState = new NotificationsState(
             alerts,
@@ -56,6 +57,6 @@ public final class NotificationsViewModel extends ViewModel {
 
         // Reduction starts only after state is assigned. The jobs reactor goes in as the third
         // argument.
-        this.state.reduceIn(Bindings.scopeOf(this), NotificationsReducer.INSTANCE, jobs);
+        this.state.reduceIn(ViewModelKt.getViewModelScope(this), NotificationsReducer.INSTANCE, jobs);
     }
 }

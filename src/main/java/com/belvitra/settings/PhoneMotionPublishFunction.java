@@ -26,7 +26,7 @@ public final class PhoneMotionPublishFunction extends FunctionReferenceImpl impl
         phoneMotionSettingsViewModel.getClass();
         // The action goes to a PhoneMotionSettingsPublishJob, and invoke returns Unit without
         // waiting for it.
-        e9.e_2.v(j.c_2.r(phoneMotionSettingsViewModel), null, 0, new PhoneMotionSettingsPublishJob(phoneMotionSettingsViewModel, phoneMotionAction, null), 3);
+        kotlinx.coroutines.BuildersKt.v(androidx.compose.ui.res.PrimitiveResources_androidKt.r(phoneMotionSettingsViewModel), null, 0, new PhoneMotionSettingsPublishJob(phoneMotionSettingsViewModel, phoneMotionAction, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.belvitra.settings;
 
 import androidx.activity.m_2;
 import app.branding.ContainerLayoutKt;
-import app.functions.ThreeArgFunction;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
-import app.layout.ContentPadding;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Scaffold body that places the phone-motion screen content in a Section, padded by the scaffold's
  * padding.
  */
-public final class PhoneMotionSettingsBody extends LambdaBase implements ThreeArgFunction {
+public final class PhoneMotionSettingsBody extends Lambda implements Function3 {
 
     public final PhoneMotionSettingsActivity activity;
 
@@ -24,10 +24,10 @@ public final class PhoneMotionSettingsBody extends LambdaBase implements ThreeAr
 
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
-        ContentPadding padding = (ContentPadding)o;
-        UiComposer ctag = (UiComposer)o2;
+        PaddingValues padding = (PaddingValues)o;
+        Composer ctag = (Composer)o2;
         int changed = ((Number)o3).intValue();
-        KotlinChecks.checkParameter(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // If the caller left the padding bits under mask 14 unset, they become 4 when padding
         // changed and 2 when it did not.
         if ((changed & 14) == 0) {
@@ -42,6 +42,6 @@ public final class PhoneMotionSettingsBody extends LambdaBase implements ThreeAr
             ContainerLayoutKt.Section(padding, null, null, m_2.p(ctag, -448678541, new PhoneMotionSettingsScreenContent(activity)), ctag, changed & 14 | 3072, 6);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

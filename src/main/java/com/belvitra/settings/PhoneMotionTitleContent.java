@@ -6,7 +6,7 @@ import app.branding.HeaderKt;
 
 import app.repositories.StateHolder;
 
-import h1.t2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class PhoneMotionTitleContent extends Lambda implements Function2 {
             // UninitializedPropertyAccessException naming that field.
             StateHolder stateHolder = this.activity.environmentRepository;
             if (stateHolder != null) {
-                t2_2 c = j.c_2.j(stateHolder.state, composer);
+                State c = androidx.compose.ui.res.PrimitiveResources_androidKt.j(stateHolder.state, composer);
                 HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.phone_motion_monitoring, composer), ((Environment) c.getValue()).domain, new PhoneMotionBackAction(this.activity), composer, 0, 0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");

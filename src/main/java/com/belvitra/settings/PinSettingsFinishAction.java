@@ -1,13 +1,13 @@
 package com.belvitra.settings;
 
-import app.functions.StateFlowHolder;
-import app.lang.LambdaBase;
-import app.values.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back action for the PIN settings header. It finishes the activity it was built with.
  */
-public final class PinSettingsFinishAction extends LambdaBase implements StateFlowHolder {
+public final class PinSettingsFinishAction extends Lambda implements Function0 {
 
     public final PinSettingsActivity activity;
 
@@ -19,6 +19,6 @@ public final class PinSettingsFinishAction extends LambdaBase implements StateFl
     @Override
     public Object invoke() {
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

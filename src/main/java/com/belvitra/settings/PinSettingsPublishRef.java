@@ -1,15 +1,15 @@
 package com.belvitra.settings;
 
-import app.functions.EventHandler;
-import app.lang.BoundReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.settings.PinSettingsEvent;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Event callback bound to one PinSettingsViewModel. It forwards each event directly to publish on
  * that model.
  */
-public final class PinSettingsPublishRef extends BoundReference implements EventHandler{
+public final class PinSettingsPublishRef extends FunctionReferenceImpl implements Function1{
 
     public PinSettingsPublishRef(PinSettingsViewModel model){
         super(1, model, PinSettingsViewModel.class, "publish", "publish(Lcom/belvitra/settings/PinSettingsEvent;)V", 0);
@@ -19,6 +19,6 @@ public final class PinSettingsPublishRef extends BoundReference implements Event
     public Object invoke(Object o) {
         PinSettingsEvent event = (PinSettingsEvent)o;
         ((PinSettingsViewModel)this.receiver).publish(event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.belvitra.settings;
 
 import androidx.activity.m_2;
 import app.branding.ContainerLayoutKt;
-import app.functions.ThreeArgFunction;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
-import app.layout.ContentPadding;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Scaffold body that places PinSettingsScreenContent in a Section, padded by the scaffold's
  * padding.
  */
-public final class PinSettingsScaffold extends LambdaBase implements ThreeArgFunction{
+public final class PinSettingsScaffold extends Lambda implements Function3{
     public final PinSettingsActivity activity;
 
     public PinSettingsScaffold(PinSettingsActivity activity){
@@ -26,10 +26,10 @@ public final class PinSettingsScaffold extends LambdaBase implements ThreeArgFun
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
 
-        ContentPadding padding = (ContentPadding)o;
-        UiComposer ctag = (UiComposer)o1;
+        PaddingValues padding = (PaddingValues)o;
+        Composer ctag = (Composer)o1;
         int changed = ((Number)o2).intValue();
-        KotlinChecks.checkParameter(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // If the caller left the padding bits under mask 14 unset, they become 4 when padding
         // changed and 2 otherwise.
         if ((changed & 14) == 0) {
@@ -44,6 +44,6 @@ public final class PinSettingsScaffold extends LambdaBase implements ThreeArgFun
             ContainerLayoutKt.Section(padding, null, null, m_2.p(ctag, -1791581359, new PinSettingsScreenContent(activity)), ctag, changed & 14 | 3072, 6);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.belvitra.settings;
 
 import app.branding.HeaderKt;
-import app.ext.Bindings;
-import app.functions.TwoArgFunction;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.repositories.StateHolder;
-import app.ui.ObservedState;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.gethomesafecorporate.R;
 import models.Environment;
 import payment.ResourceHelper;
@@ -17,7 +17,7 @@ import payment.ResourceHelper;
  * Header of the PIN settings screen. It shows the localized PIN title, the current environment's
  * domain and a back action that finishes the activity.
  */
-public final class PinSettingsTitleContent extends LambdaBase implements TwoArgFunction {
+public final class PinSettingsTitleContent extends Lambda implements Function2 {
 
     public final PinSettingsActivity activity;
 
@@ -28,7 +28,7 @@ public final class PinSettingsTitleContent extends LambdaBase implements TwoArgF
 
     @Override
     public Object invoke(Object o, Object o1) {
-        UiComposer ctag = (UiComposer)o;
+        Composer ctag = (Composer)o;
 
         if ((((Number)o1).intValue() & 11) == 2 && ctag.isSkipping()) {
             ctag.skipToEnd();
@@ -37,16 +37,16 @@ public final class PinSettingsTitleContent extends LambdaBase implements TwoArgF
             // environmentRepository must be assigned on the activity before this composes;
             // otherwise throwUninitialized reports that field.
             if (environmentRepository == null) {
-                KotlinChecks.throwUninitialized("environmentRepository");
+                Intrinsics.throwUninitialized("environmentRepository");
                 throw null;
             }
 
-            ObservedState environment = Bindings.collectState(environmentRepository.state, ctag);
+            State environment = SnapshotStateKt.collectState(environmentRepository.state, ctag);
             // The collected value is cast to Environment with no null check, so the state must
             // hold one.
             HeaderKt.AlertMessage(ResourceHelper.getStringResource(R.string.pin, ctag), ((Environment)environment.getValue()).domain, new PinSettingsFinishAction(activity), ctag, 0, 0);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

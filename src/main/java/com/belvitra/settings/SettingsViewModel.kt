@@ -26,7 +26,7 @@ class SettingsViewModel @ViewModelInject constructor(
         reactIn(viewModelScope, settingsReactor)
     }
     val stateModel = stateModel.apply {
-        reduceIn(viewModelScope, SettingsReducer::reduce)
+        reduceIn(viewModelScope, SettingsReducer::reduce, null)
     }
 
     init {

@@ -2,18 +2,18 @@ package com.belvitra.settings;
 
 import android.os.Bundle;
 import androidx.activity.m_2;
-import app.content.ContentSetter;
-import app.ext.Bindings;
-import app.functions.TwoArgFunction;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 import app.ghs.model.AppThemeKt;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.repositories.StateHolder;
 import app.repositories.ThemeRepository;
 import app.repositories.VehiclesRepository;
 import app.settings.HiltComponentActivity;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import models.Environment;
 import models.Theme;
 
@@ -26,10 +26,10 @@ public final class VehiclesActivity extends HiltComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentSetter.setContent(this, m_2.q(-296765562, new Content(), true));
+        ComponentActivityKt.setContent(this, m_2.q(-296765562, new Content(), true));
     }
 
-    private final class Content extends LambdaBase implements TwoArgFunction {
+    private final class Content extends Lambda implements Function2 {
 
         public Content() {
             super(2);
@@ -37,7 +37,7 @@ public final class VehiclesActivity extends HiltComponentActivity {
 
         @Override
         public final Object invoke(Object o, Object flags) {
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             int changed = ((Number) flags).intValue();
 
             if ((changed & 11) == 2 && composer.isSkipping()) {
@@ -45,15 +45,15 @@ public final class VehiclesActivity extends HiltComponentActivity {
             } else {
                 ThemeRepository themeRepository = VehiclesActivity.this.themeRepository;
                 if (themeRepository == null) {
-                    KotlinChecks.throwUninitialized("themeRepository");
+                    Intrinsics.throwUninitialized("themeRepository");
                     throw null;
                 }
 
-                AppThemeKt.AppTheme(((Theme) Bindings.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -2030932149, new VehiclesContent(VehiclesActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) SnapshotStateKt.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -2030932149, new VehiclesContent(VehiclesActivity.this)), composer, 56);
 
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.belvitra.settings;
 
 import androidx.activity.m_2;
-import app.functions.TwoArgFunction;
-import app.lang.LambdaBase;
-import app.material.ScaffoldLayout;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Root of the vehicles screen: a scaffold whose title and body come from VehiclesTitleContent and
  * VehiclesScaffoldContent.
  */
-public final class VehiclesContent extends LambdaBase implements TwoArgFunction {
+public final class VehiclesContent extends Lambda implements Function2 {
 
     public final VehiclesActivity activity;
 
@@ -22,15 +22,15 @@ public final class VehiclesContent extends LambdaBase implements TwoArgFunction 
 
     @Override
     public Object invoke(Object o, Object o1) {
-        UiComposer ctag = (UiComposer)o;
+        Composer ctag = (Composer)o;
 
         // Builds the scaffold unless the bits under mask 11 equal 2 and the composer allows
         // skipping.
         if ((((Number)o1).intValue() & 11) == 2 && ctag.isSkipping()) {
             ctag.skipToEnd();
         } else {
-            ScaffoldLayout.render(null, null, m_2.p(ctag, 704487888, new VehiclesTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, m_2.p(ctag, -1060177271, new VehiclesScaffoldContent(activity)), ctag, 384, 12582912, 131067);
+            ScaffoldKt.render(null, null, m_2.p(ctag, 704487888, new VehiclesTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, m_2.p(ctag, -1060177271, new VehiclesScaffoldContent(activity)), ctag, 384, 12582912, 131067);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.h_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Body inside the vehicles section. It lists the vehicles held in the repository's persisted
@@ -29,7 +29,7 @@ public final class VehiclesListContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h_2 boxScope = (h_2) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$ScreenBox");
@@ -43,10 +43,10 @@ public final class VehiclesListContent extends Lambda implements Function3 {
             VehiclesRepository vehiclesRepository = this.activity.vehiclesRepository;
             if (vehiclesRepository != null) {
                 List list = (List) vehiclesRepository.apiPersistedState.vehicles.get();
-                // A null vehicles value falls back to qh.v_2.d, so VehicleList never receives
+                // A null vehicles value falls back to kotlin.collections.EmptyList.d, so VehicleList never receives
                 // null.
                 if (list == null) {
-                    list = qh.v_2.d;
+                    list = kotlin.collections.EmptyList.d;
                 }
                 VehicleListKt.VehicleList(list, composer, 8);
             } else {

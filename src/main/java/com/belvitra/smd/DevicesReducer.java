@@ -20,11 +20,11 @@ import models.SharedMobileDevice;
  * Builds the next devices state from the current one and an event. Each branch fills its own field
  * and sets mask to the fields kept.
  */
-public final class DevicesReducer extends ci.a_2 implements Function3 {
+public final class DevicesReducer extends kotlin.jvm.internal.AdaptedFunctionReference implements Function3 {
     public static final DevicesReducer instance = new DevicesReducer();
 
     public DevicesReducer() {
-        super(DevicesReducerSource.class, "reduce(Lcom/belvitra/smd/SharedMobileDevicesState;Lcom/belvitra/smd/SharedMobileDevicesEvent;)Lcom/belvitra/smd/SharedMobileDevicesState;");
+        super(3, DevicesReducer.class, "reduce", "reduce(Lcom/belvitra/smd/SharedMobileDevicesState;Lcom/belvitra/smd/SharedMobileDevicesEvent;)Lcom/belvitra/smd/SharedMobileDevicesState;", 4);
     }
 
     @Override

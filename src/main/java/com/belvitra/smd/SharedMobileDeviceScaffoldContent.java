@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.y0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold content for the shared mobile device screen. It wraps the body in a Section.
@@ -25,7 +25,7 @@ public final class SharedMobileDeviceScaffoldContent extends Lambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y0_2 columnScope = (y0_2) obj;
+        PaddingValues columnScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "it");

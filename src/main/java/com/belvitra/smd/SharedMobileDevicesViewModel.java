@@ -24,8 +24,8 @@ public final class SharedMobileDevicesViewModel extends ViewModel {
         this.state = stateModel;
         // The reducer is attached with devicesInitialEvent before the Refresh load job is
         // launched.
-        stateModel.reduceIn(j.c_2.r(this), DevicesReducer.instance, devicesInitialEvent);
+        stateModel.reduceIn(androidx.compose.ui.res.PrimitiveResources_androidKt.r(this), DevicesReducer.instance, devicesInitialEvent);
         // Loading starts as soon as the view model is built; there is no separate start call.
-        e9.e_2.v(j.c_2.r(this), null, 0, new SharedMobileDevicesLoadJob(this, DeviceEvent.Refresh.instance, null), 3);
+        kotlinx.coroutines.BuildersKt.v(androidx.compose.ui.res.PrimitiveResources_androidKt.r(this), null, 0, new SharedMobileDevicesLoadJob(this, DeviceEvent.Refresh.instance, null), 3);
     }
 }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Reducer for the single-device screen. Only error and confirm events change state, and the
  * continuation is unused.
  */
-public final class ViewModelReducer extends ci.a_2 implements Function3 {
+public final class ViewModelReducer extends kotlin.jvm.internal.AdaptedFunctionReference implements Function3 {
     public static final ViewModelReducer instance = new ViewModelReducer();
 
     public ViewModelReducer() {
-        super(DeviceReducer.class, "reduce(Lcom/belvitra/smd/SharedMobileDeviceState;Lcom/belvitra/smd/SharedMobileDeviceEvent;)Lcom/belvitra/smd/SharedMobileDeviceState;");
+        super(3, ViewModelReducer.class, "reduce", "reduce(Lcom/belvitra/smd/SharedMobileDeviceState;Lcom/belvitra/smd/SharedMobileDeviceEvent;)Lcom/belvitra/smd/SharedMobileDeviceState;", 4);
     }
 
     @Override
