@@ -19,7 +19,7 @@ public final class DeviceClickHandler extends kotlin.jvm.internal.Lambda impleme
    public final Object invoke() {
       // Each tap publishes a new OnSelected carrying the device captured when this handler was
       // created.
-      publish.H(new DeviceEvent.OnSelected(this.device));
+      publish.invoke(new DeviceEvent.OnSelected(this.device));
       return kotlin.Unit.INSTANCE;
    }
 }

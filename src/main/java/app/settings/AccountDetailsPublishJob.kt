@@ -1,8 +1,13 @@
 package app.settings
 
 import com.belvitra.settings.AccountDetailsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends until events.emit returns, so callers must be coroutines.
  */
-suspend inline fun AccountDetailsViewModel.publish(event: ScreenEvent) = events.emit(event)
+class AccountDetailsPublishJob(private val model: AccountDetailsViewModel, private val event: ScreenEvent, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.events.emit(event)
+}

@@ -101,7 +101,7 @@ public final class AccountDetailsState {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("AccountDetailsState(firstName=");
+        StringBuilder builder = new StringBuilder("AccountDetailsState(firstName=");
         builder.append(this.firstName);
         builder.append(", lastName=");
         builder.append(this.lastName);

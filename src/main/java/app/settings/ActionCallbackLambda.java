@@ -13,7 +13,7 @@ public final class ActionCallbackLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        this.callback.H(PinSettingsAction.Clicked.INSTANCE);
+        this.callback.invoke(PinSettingsAction.Clicked.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class BooleanEventMapper extends Lambda implements Function1 {
     // Unboxing a null argument throws NullPointerException, and a non-Boolean throws
     // ClassCastException.
     boolean enabled = (Boolean) value;
-    callback.invoke(new SettingsToggleEvent.ToggleNotificationAlertSms(enabled));
+    callback.invoke(new SettingsToggleEvent.ToggleNotificationAlertSmsEvent(enabled));
     return Unit.INSTANCE;
   }
 }

@@ -11,6 +11,6 @@ public final class CountryNameComparator<T> implements Comparator {
    */
   @Override
   public final int compare(Object first, Object second) {
-    return ComparisonsKt.compareNullable(((Locale) first).getDisplayCountry(), ((Locale) second).getDisplayCountry());
+    return ComparisonsKt.compareValues(((Locale) first).getDisplayCountry(), ((Locale) second).getDisplayCountry());
   }
 }

@@ -17,7 +17,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleEnabled(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnToggleEnabled(enabled="), enabled, ')');
     }
 
     public ToggleEnabled(boolean enabled) {
@@ -53,7 +53,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnEnabledToggled(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnEnabledToggled(enabled="), enabled, ')');
     }
 
     public EnabledToggled(boolean enabled) {
@@ -100,7 +100,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleAutoEnable(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnToggleAutoEnable(enabled="), enabled, ')');
     }
 
     public ToggleAutoEnable(boolean enabled) {
@@ -135,7 +135,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return android.support.v4.media.b_2.d("OnChangeWarningDuration(duration=").append((Object) Duration.describe(duration))
+      return new StringBuilder("OnChangeWarningDuration(duration=").append((Object) Duration.describe(duration))
           .append(')').toString();
     }
 
@@ -171,7 +171,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return android.support.v4.media.b_2.d("OnChangePanicDuration(duration=").append((Object) Duration.describe(duration))
+      return new StringBuilder("OnChangePanicDuration(duration=").append((Object) Duration.describe(duration))
           .append(')').toString();
     }
 

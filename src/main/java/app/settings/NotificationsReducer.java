@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each option event to a copy of the state with that one option changed. There is one shared
  * stateless instance.
  */
-public final class NotificationsReducer extends kotlin.jvm.internal.AdaptedFunctionReference implements Function3<NotificationsState, SettingsToggleEvent, Continuation<? super NotificationsState>, Object> {
+public final class NotificationsReducer extends kotlin.jvm.internal.AdaptedFunctionReference implements Function3 {
     public static final NotificationsReducer INSTANCE = new NotificationsReducer();
 
     public NotificationsReducer() {
@@ -16,6 +16,10 @@ public final class NotificationsReducer extends kotlin.jvm.internal.AdaptedFunct
     }
 
     @Override
+    public final Object invoke(Object state, Object event, Object continuation) {
+        return invoke((NotificationsState) state, (SettingsToggleEvent) event, (Continuation<? super NotificationsState>) continuation);
+    }
+
     public final Object invoke(NotificationsState state, SettingsToggleEvent event, Continuation<? super NotificationsState> continuation) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(event, "event");

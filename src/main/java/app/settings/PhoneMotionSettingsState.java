@@ -12,7 +12,7 @@ public final class PhoneMotionSettingsState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.d("PhoneMotionSettingsState(enabled=").append(enabled).append(", autoEnable=")
+        return new StringBuilder("PhoneMotionSettingsState(enabled=").append(enabled).append(", autoEnable=")
                 .append(autoEnable).append(", warningDuration=").append((Object) kotlin.time.Duration.A(warningDuration)).append(", panicDuration=")
                 .append((Object) kotlin.time.Duration.A(panicDuration)).append(')').toString();
     }

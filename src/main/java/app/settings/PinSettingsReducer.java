@@ -29,7 +29,7 @@ public final class PinSettingsReducer extends kotlin.jvm.internal.AdaptedFunctio
                 User user = (User) ((ApiResponse.Success) apiResponse).value;
                 // Both PINs are taken from the returned user. silentPinAvailable is carried over
                 // from the current state, not from the response.
-                pinSettingsState = new PinSettingsState(user.accessPin, user.silentPin, pinSettingsState.silentPinAvailable);
+                pinSettingsState = new PinSettingsState(user.accessPin, user.duressPin, pinSettingsState.silentPinAvailable);
             }
         }
         return pinSettingsState;

@@ -10,7 +10,7 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        this.$onAction.H(BleAction.Refresh.INSTANCE);
+        this.$onAction.invoke(BleAction.Refresh.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class SettingsFlagLambda extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         // A null or non-Boolean argument fails at this cast or unboxing before any action is sent.
         boolean on = (Boolean) obj;
-        this.$onChange.H(new BleAction.ToggleConnectivityAlerts(on));
+        this.$onChange.invoke(new BleAction.ToggleConnectivityAlerts(on));
         return kotlin.Unit.INSTANCE;
     }
 }

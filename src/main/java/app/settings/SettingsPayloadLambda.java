@@ -16,7 +16,7 @@ public final class SettingsPayloadLambda extends kotlin.jvm.internal.Lambda impl
     public final Object invoke() {
         // The DeviceInfo is fixed at construction. Every call sends a new TestDevice wrapping that
         // same instance.
-        this.$onSubmit.H(new BleAction.TestDevice(this.$payload));
+        this.$onSubmit.invoke(new BleAction.TestDevice(this.$payload));
         return kotlin.Unit.INSTANCE;
     }
 }

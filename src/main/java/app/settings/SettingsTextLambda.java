@@ -14,7 +14,7 @@ public final class SettingsTextLambda extends kotlin.jvm.internal.Lambda impleme
         // A null string fails this check before any event is sent. Otherwise each call sends
         // SetEmail with the given text.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-        this.$onText.H(new ScreenEvent.SetEmail(it2));
+        this.$onText.invoke(new ScreenEvent.SetEmail(it2));
         return kotlin.Unit.INSTANCE;
     }
 }

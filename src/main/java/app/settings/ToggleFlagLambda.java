@@ -13,7 +13,7 @@ public final class ToggleFlagLambda extends kotlin.jvm.internal.Lambda implement
         // A null argument fails at unboxing. Otherwise the switch's new value is wrapped in a
         // ToggleCheckInReminderSmsEvent.
         boolean on = (Boolean) obj;
-        this.$onChange.H(new SettingsToggleEvent.ToggleCheckInReminderSmsEvent(on));
+        this.$onChange.invoke(new SettingsToggleEvent.ToggleCheckInReminderSmsEvent(on));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class AccountDetailsPublishRef extends FunctionReferenceImpl implem
         // Fails with NullPointerException if the bound receiver is null.
         model.getClass();
         // Publishing happens inside the launched job, not in this call.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), null, 0, new AccountDetailsPublishJob(model, event, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDetailsPublishJob(model, event, null));
 
         return Unit.INSTANCE;
     }

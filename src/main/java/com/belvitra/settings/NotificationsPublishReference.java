@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import settings.NotificationsEvent;
+import app.settings.SettingsToggleEvent;
 import app.settings.NotificationsPublishJob;
 
 /**
@@ -22,7 +22,7 @@ public final class NotificationsPublishReference extends FunctionReferenceImpl i
         // A null event is rejected before any job starts.
         Intrinsics.checkNotNullParameter(event, "p0");
         NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.receiver;
-        kotlinx.coroutines.BuildersKt.v(androidx.compose.ui.res.PrimitiveResources_androidKt.r(notificationsViewModel), null, 0, new NotificationsPublishJob(notificationsViewModel, event, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(notificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsPublishJob(notificationsViewModel, event, null));
         return Unit.INSTANCE;
     }
 }

@@ -30,17 +30,17 @@ public final class NotificationsViewModel extends ViewModel {
         // Each toggle starts on only when the current user has it set to true
         User currentUser = userRepository.getCurrentUser();
         // A missing user, or a flag that is null or false, leaves the toggle off.
-        boolean alerts = currentUser != null ? Intrinsics.areEqual(currentUser.alertsEnabled, Boolean.TRUE) : false;
+        boolean alerts = currentUser != null ? Intrinsics.areEqual(currentUser.sendStartEmail, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean reminders = currentUser != null ? Intrinsics.areEqual(currentUser.remindersEnabled, Boolean.TRUE) : false;
+        boolean reminders = currentUser != null ? Intrinsics.areEqual(currentUser.sendEndEmail, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean updates = currentUser != null ? Intrinsics.areEqual(currentUser.updatesEnabled, Boolean.TRUE) : false;
+        boolean updates = currentUser != null ? Intrinsics.areEqual(currentUser.sendReminderEmail, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean messages = currentUser != null ? Intrinsics.areEqual(currentUser.messagesEnabled, Boolean.TRUE) : false;
+        boolean messages = currentUser != null ? Intrinsics.areEqual(currentUser.sendAlertEmail, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean sound = currentUser != null ? Intrinsics.areEqual(currentUser.soundEnabled, Boolean.TRUE) : false;
+        boolean sound = currentUser != null ? Intrinsics.areEqual(currentUser.sendReminderSms, Boolean.TRUE) : false;
         currentUser = userRepository.getCurrentUser();
-        boolean vibration = currentUser != null ? Intrinsics.areEqual(currentUser.vibrationEnabled, Boolean.TRUE) : false;
+        boolean vibration = currentUser != null ? Intrinsics.areEqual(currentUser.sendAlertSms, Boolean.TRUE) : false;
         // The fifth argument is always false; it is never read from the user.
         NotificationsState initialState = new NotificationsState(
             alerts,

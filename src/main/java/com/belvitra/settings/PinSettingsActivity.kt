@@ -33,11 +33,11 @@ class PinSettingsActivity : PanicButtonActivity() {
      * nothing.
      */
     private val setAccessPinLauncher = registerForActivityResult(
-        PinActivity.PinRequestContract()
-    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetAccessPin(pin)) } }
+        PinActivity.PinContract()
+    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetAccessPinEvent(pin)) } }
     private val setSilentPinLauncher = registerForActivityResult(
-        PinActivity.PinRequestContract()
-    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetSilentPin(pin)) } }
+        PinActivity.PinContract()
+    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetSilentPinEvent(pin)) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,11 +60,11 @@ class PinSettingsActivity : PanicButtonActivity() {
         // A save event shows the progress dialog, and only UpdateUserResponseEvent dismisses it. A
         // dismiss event opens the PIN screen in the matching mode.
         when (event) {
-            is PinSettingsEvent.SetAccessPin, is PinSettingsEvent.SetSilentPin ->
+            is PinSettingsEvent.SetAccessPinEvent, is PinSettingsEvent.SetSilentPinEvent ->
                 progressDialogUtil.show(getString(R.string.saving))
-            PinSettingsEvent.AccessPinDismissEvent ->
+            is PinSettingsEvent.AccessPinDismissEvent ->
                 setAccessPinLauncher.launch(PinMode.SET_ACCESS_PIN)
-            PinSettingsEvent.SilentPinDismissEvent ->
+            is PinSettingsEvent.SilentPinDismissEvent ->
                 setSilentPinLauncher.launch(PinMode.SET_SILENT_PIN)
             is PinSettingsEvent.UpdateUserResponseEvent ->
                 progressDialogUtil.dismiss()

@@ -24,9 +24,9 @@ class PinSettingsViewModel @ViewModelInject constructor(
     val stateModel = StateModel(
         eventModel = eventModel,
         initialState = PinSettingsState(
-            accessPin = userRepository.getCurrentUser()?.accessPin,
-            silentPin = userRepository.getCurrentUser()?.duressPin,
-            mapTypeButtonEnabled = true
+            userRepository.getCurrentUser()?.accessPin,
+            userRepository.getCurrentUser()?.duressPin,
+            true
         )
     )
     init {

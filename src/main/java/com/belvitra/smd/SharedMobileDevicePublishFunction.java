@@ -26,7 +26,7 @@ public final class SharedMobileDevicePublishFunction extends FunctionReferenceIm
         sharedMobileDeviceViewModel.getClass();
         // The event goes to a SharedMobileDevicePublishJob, and invoke returns Unit without
         // waiting.
-        kotlinx.coroutines.BuildersKt.v(androidx.compose.ui.res.PrimitiveResources_androidKt.r(sharedMobileDeviceViewModel), null, 0, new SharedMobileDevicePublishJob(sharedMobileDeviceViewModel, sharedMobileEvent, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sharedMobileDeviceViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedMobileDevicePublishJob(sharedMobileDeviceViewModel, sharedMobileEvent, null));
         return Unit.INSTANCE;
     }
 }
