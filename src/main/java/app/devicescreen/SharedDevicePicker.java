@@ -382,7 +382,7 @@ public final class SharedDevicePicker {
                             // The count, key, content type and item content all index the same
                             // filtered list. This keeps positions and rows in step.
                             listScope.b(list.size(), new DeviceKeyFunction(list), new DeviceContentTypeFunction(list),
-                                    androidx.activity.m_2.q(-632812321, new DeviceItemContent(list, state, onEvent), true));
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DeviceItemContent(list, state, onEvent)));
                             return kotlin.Unit.INSTANCE;
                         }
 

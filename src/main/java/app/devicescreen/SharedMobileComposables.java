@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * and the unassign message.
  */
 public final class SharedMobileComposables {
-    public static ComposableLambda unassignButton = m_2.q(-497409371, UnassignButtonLambda.instance, false);
-    public static ComposableLambda cancelButton = m_2.q(1126810467, CancelButtonLambda.instance, false);
-    public static ComposableLambda unassignTitle = m_2.q(132270175, UnassignTitleLambda.instance, false);
-    public static ComposableLambda unassignMessage = m_2.q(-1203103554, UnassignMessageLambda.instance, false);
+    public static ComposableLambda unassignButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-497409371, false, UnassignButtonLambda.instance);
+    public static ComposableLambda cancelButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1126810467, false, CancelButtonLambda.instance);
+    public static ComposableLambda unassignTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(132270175, false, UnassignTitleLambda.instance);
+    public static ComposableLambda unassignMessage = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203103554, false, UnassignMessageLambda.instance);
 }

@@ -170,7 +170,7 @@ public final class PinScreenKt {
         }
       }
       OutlinedTextFieldKt.a(text, (Function1) onValueChange, FocusRequesterModifierKt.a(modifier, focusRequester), false, false, null,
-          androidx.activity.m_2.p(current, -1756496157, new PinLabel()),
+          androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(current, -1756496157, true, new PinLabel()),
           null, null, null, false,
           new androidx.compose.ui.text.input.PasswordVisualTransformation(0),
           new KeyboardOptions(0, 8, 0, 11), null,

@@ -122,7 +122,7 @@ public final class AccessPinScreenKt {
                     super(3);
                 }
             }
-            ControlsKt.ControlBlock(androidx.activity.m_2.p(composer3, -1865718519, new AccessPinToggleBlock(dirty)), composer3, 6);
+            ControlsKt.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, -1865718519, true, new AccessPinToggleBlock(dirty)), composer3, 6);
             String accessPin = state.accessPin;
             // 0 means the access PIN is not blank. Only then are the info text, the change button
             // and the silent-PIN section composed.
@@ -207,7 +207,7 @@ public final class AccessPinScreenKt {
                         super(2);
                     }
                 }
-                c2.b_2.g(null, 0.0F, androidx.activity.m_2.p(composer3, 1733982584, new ChangeAccessPinBlock(dirty)), composer3, 1572864, 63);
+                c2.b_2.g(null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 1733982584, true, new ChangeAccessPinBlock(dirty)), composer3, 1572864, 63);
                 // Silent-PIN controls appear only when an access PIN is set and silentPinAvailable
                 // is true. If either is missing, nothing below is composed.
                 if (state.silentPinAvailable) {
@@ -245,7 +245,7 @@ public final class AccessPinScreenKt {
                             super(3);
                         }
                     }
-                    ControlsKt.ControlBlock(androidx.activity.m_2.p(composer3, 371832019, new SilentPinToggleBlock(dirty)), composer3, 6);
+                    ControlsKt.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 371832019, true, new SilentPinToggleBlock(dirty)), composer3, 6);
                     String silentPin = state.silentPin;
                     // The silent-PIN info and change controls also need a non-blank silentPin, as
                     // well as the access PIN checked above.
@@ -317,7 +317,7 @@ public final class AccessPinScreenKt {
                                 super(2);
                             }
                         }
-                        c2.b_2.g(null, 0.0F, androidx.activity.m_2.p(composer3, 2025405378, new ChangeSilentPinBlock(dirty)), composer3, 1572864, 63);
+                        c2.b_2.g(null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 2025405378, true, new ChangeSilentPinBlock(dirty)), composer3, 1572864, 63);
                     }
                 }
             }

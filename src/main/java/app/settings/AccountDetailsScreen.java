@@ -102,7 +102,7 @@ public final class AccountDetailsScreen {
             composer2.startReplaceableGroup(-1163856341);
             // Everything inside this block is one restartable group, so a field edit recomposes
             // the fields without redrawing the outer column and button.
-            FormComponents.ControlBlock(androidx.activity.m_2.p(composer2, -1790358936, new Function3() {
+            FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1790358936, true, new Function3() {
                 @Override
                 public final Object invoke(Object columnScope, Object innerComposer, Object bits) {
                     ColumnScope scope = (ColumnScope) columnScope;

@@ -25,7 +25,7 @@ public final class ContactsScreenKt {
             public final Object invoke(Object obj) {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                lazyListScope.a(null, null, androidx.activity.m_2.q(-969073248, new ScanDevicesItem(state, publish), true));
+                lazyListScope.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-969073248, true, new ScanDevicesItem(state, publish)));
                 List<DeviceSnapshot> devices = state.devices;
                 // Null and empty devices are treated the same way; 0 means there is at least one
                 // device. For example, devices = [] with showStatus false leaves only the scan
@@ -36,12 +36,12 @@ public final class ContactsScreenKt {
                     lazyListScope.a(null, null, ListItemComposables.headerItem);
                     Function1<? super DeviceEvent, Unit> onEvent = publish;
                     lazyListScope.b(devices.size(), null, new ListGetLambda(devices),
-                            androidx.activity.m_2.q(-1091073711, new DeviceItemContent(devices, devices, onEvent), true));
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new DeviceItemContent(devices, devices, onEvent)));
                 } else {
                     VbttnState vbttnState = state;
                     // With no devices, the status item is added only when showStatus is true.
                     if (vbttnState.showStatus) {
-                        lazyListScope.a(null, null, androidx.activity.m_2.q(1434584543, new ScanStatusItem(vbttnState), true));
+                        lazyListScope.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1434584543, true, new ScanStatusItem(vbttnState)));
                     }
                 }
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class GpsDevicesScreenKt {
                 // One item per device. The count is read each time this builder runs, so the list
                 // follows the gpsDevices given to the current call.
                 lazyListScope.b(devices.size(), null, new GpsDevicesContentType(devices),
-                        androidx.activity.m_2.q(-1091073711, new GpsDeviceItemContent(devices, devices), true));
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new GpsDeviceItemContent(devices, devices)));
                 return Unit.INSTANCE;
             }
 

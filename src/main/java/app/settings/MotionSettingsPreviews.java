@@ -4,9 +4,9 @@ package app.settings;
  * Both preview lambdas are created when this class is first loaded.
  */
 public final class MotionSettingsPreviews {
-    public static androidx.compose.runtime.internal.ComposableLambda previewContent = androidx.activity.m_2.q(-896614966, ExternalDevicesItem.instance, false);
+    public static androidx.compose.runtime.internal.ComposableLambda previewContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-896614966, false, ExternalDevicesItem.instance);
 
     static {
-        androidx.activity.m_2.q(1739159375, AutoDeviceListPreview.instance, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1739159375, false, AutoDeviceListPreview.instance);
     }
 }

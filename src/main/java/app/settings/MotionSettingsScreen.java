@@ -102,7 +102,7 @@ public final class MotionSettingsScreen {
 			}
 		}
 
-		FormComponents.ControlBlock(androidx.activity.m_2.p($composer$iv, -355733479, new ControlBlockContent($changed)), $composer$iv, 6);
+		FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$iv, -355733479, true, new ControlBlockContent($changed)), $composer$iv, 6);
 		FormComponents.TrailingSpacedText(0, $composer$iv, b9.j_2.i(R.string.vbttn_no_motion_blurb, $composer$iv));
 		SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h($this$then$iv, androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.smallSpacing, $composer$iv)), $composer$iv, 0);
 		TextKt.c(b9.j_2.i(R.string.vbttn_no_motion_warning, $composer$iv), null, ((androidx.compose.material.Colors) $composer$iv.w(androidx.compose.material.ColorsKt.a_5)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer$iv, 0, 0, 65530);
@@ -226,7 +226,7 @@ public final class MotionSettingsScreen {
 
 			// This card sits between the warning blurb and the spacer. Its order here is the
 			// on-screen order.
-			c2.b_2.g(null, 0.0f, androidx.activity.m_2.p($composer$iv, -2017753656, new WarningTimeContent($changed)), $composer$iv, 1572864, 63);
+			c2.b_2.g(null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$iv, -2017753656, true, new WarningTimeContent($changed)), $composer$iv, 1572864, 63);
 			FormComponents.TrailingSpacedText(0, $composer$iv, b9.j_2.i(R.string.motion_sensitity_warning, $composer$iv));
 			SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h($this$then$iv, androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.mediumSpacing, $composer$iv)), $composer$iv, 0);
 
@@ -339,7 +339,7 @@ public final class MotionSettingsScreen {
 				}
 			}
 
-			c2.b_2.g(null, 0.0f, androidx.activity.m_2.p($composer$iv, -1754941583, new AlertTimeContent($changed)), $composer$iv, 1572864, 63);
+			c2.b_2.g(null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$iv, -1754941583, true, new AlertTimeContent($changed)), $composer$iv, 1572864, 63);
 			FormComponents.TrailingSpacedText(0, $composer$iv, b9.j_2.i(R.string.motion_sensitity_trigger, $composer$iv));
 		}
 		// These calls close the groups opened for the outer column. They must stay in step with

@@ -383,13 +383,13 @@ public final class PhoneMotionSettings {
                 androidx.activity.m_2.N($composer2, layoutDirection, setLayoutDirection);
                 b0.j_2.c(0, content, a0.j0_2.d($composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, $composer2), $composer2, 2058660585, -1163856341);
                 FormComponents.TrailingSpacedText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.phone_motion_monitoring, $composer2));
-                FormComponents.ControlBlock(androidx.activity.m_2.p($composer2, -444040356, new MonitoringBlock(state, publish, $changed2)), $composer2, 6);
+                FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -444040356, true, new MonitoringBlock(state, publish, $changed2)), $composer2, 6);
                 FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.phone_no_motion_blurb, $composer2));
                 // Only with monitoring on are the auto-enable toggle, its blurb and both delay
                 // blocks shown. With it off, the screen ends after the phone_no_motion_blurb text.
                 if (state.enabled) {
                     SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
-                    FormComponents.ControlBlock(androidx.activity.m_2.p($composer2, -2132933279, new AutoEnableBlock(state, publish, $changed2)), $composer2, 6);
+                    FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -2132933279, true, new AutoEnableBlock(state, publish, $changed2)), $composer2, 6);
                     Object[] objArr = new Object[1];
                     $composer2.e(592762682);
                     GhsTerms terms = (GhsTerms) $composer2.w(AppThemeKt.LocalStrings);
@@ -403,10 +403,10 @@ public final class PhoneMotionSettings {
                     SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
                     // Screen order: warning delay, its sensitivity warning text, a spacer, alert
                     // delay, then its trigger text.
-                    c2.b_2.g(null, 0.0f, androidx.activity.m_2.p($composer2, -703794485, new WarningTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
+                    c2.b_2.g(null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -703794485, true, new WarningTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
                     FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.motion_sensitity_warning, $composer2));
                     SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
-                    c2.b_2.g(null, 0.0f, androidx.activity.m_2.p($composer2, -2056877900, new AlertTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
+                    c2.b_2.g(null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -2056877900, true, new AlertTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
                     FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.motion_sensitity_trigger, $composer2));
                 }
                 a0.j0_2.f($composer2, false, false, true, false);

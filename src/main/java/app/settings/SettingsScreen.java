@@ -298,7 +298,7 @@ public final class SettingsScreen {
             }
         }
         FormComponents.ControlBlock(
-                androidx.activity.m_2.p(composerStartRestartGroup, 1147060707, new AccountSection(publish, changed)),
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1147060707, true, new AccountSection(publish, changed)),
                 composerStartRestartGroup, 6);
         SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
                 composerStartRestartGroup, 0);
@@ -695,7 +695,7 @@ public final class SettingsScreen {
             }
         }
         FormComponents.ControlBlock(
-                androidx.activity.m_2.p(composer2, -779719653, new AdditionalInfoSection(publish, changed)),
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -779719653, true, new AdditionalInfoSection(publish, changed)),
                 composer2, 6);
         SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
@@ -957,7 +957,7 @@ public final class SettingsScreen {
                 androidx.compose.material.AndroidAlertDialog_androidKt.a((kotlin.jvm.functions.Function0) closeDeleteAction,
                         androidx.activity.m_2.p(composer2, 537791805,
                                 new DeleteAccountConfirmButton(showDeleteDialog, publish, changed)),
-                        null, androidx.activity.m_2.p(composer2, 1428866427, new DeleteAccountDialogContent()),
+                        null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1428866427, true, new DeleteAccountDialogContent()),
                         SettingsComposables.deleteAccountTitleContent, SettingsComposables.deleteAccountMessageContent,
                         null, 0L, 0L, null, composer2, 224304, 964);
             }

@@ -49,7 +49,7 @@ public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<
                 i3 |= composer.H(vehicle) ? 256 : 128;
             }
             if ((i3 & 5841) != 1168 || !composer.r()) {
-                MessageTextsKt.ClickableCard(null, null, androidx.activity.m_2.p(composer, 1374529802, new VehicleListItemLambda(vehicle)), composer, 384, 3);
+                MessageTextsKt.ClickableCard(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1374529802, true, new VehicleListItemLambda(vehicle)), composer, 384, 3);
                 if (intValue < androidx.compose.ui.platform.z_2.q(this.vehicleList)) {
                     androidx.compose.material.DividerKt.a(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 }

@@ -25,7 +25,7 @@ public final class VehicleListKt {
                 // Item count, index lambda and row content all use the same list, so the indices
                 // stay inside it.
                 lazyColumn.b(list.size(), null, new VehicleIndexLambda(list),
-                        androidx.activity.m_2.q(-1091073711, new VehicleItemsLambda(list, list), true));
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new VehicleItemsLambda(list, list)));
                 return Unit.INSTANCE;
             }
 

@@ -1,5 +1,9 @@
 package com.belvitra.pin
 
+import app.pin.PinEvent
+import app.pin.PinMode
+import app.pin.PinState
+
 /**
  * Pure apart from OnCheckPinError, which reads the system clock.
  */
@@ -10,8 +14,8 @@ fun reduce(state: PinState, event: PinEvent): PinState {
         is PinEvent.OnEnter -> {
             // Only SET and CHANGE modes keep the entered PIN as newPin; other modes ignore it.
             when (state.mode) {
-                PinMode.SET -> state.copy(newPin = event.pin)
-                PinMode.CHANGE -> state.copy(newPin = event.pin)
+                PinMode.SET_ACCESS_PIN -> state.copy(newPin = event.pin)
+                PinMode.SET_SILENT_PIN -> state.copy(newPin = event.pin)
                 else -> state
             }
         }
@@ -19,8 +23,8 @@ fun reduce(state: PinState, event: PinEvent): PinState {
         is PinEvent.OnReset, is PinEvent.OnLaunch -> {
             // Reset and launch clear newPin only in SET and CHANGE modes.
             when (state.mode) {
-                PinMode.SET -> state.copy(newPin = null)
-                PinMode.CHANGE -> state.copy(newPin = null)
+                PinMode.SET_ACCESS_PIN -> state.copy(newPin = null)
+                PinMode.SET_SILENT_PIN -> state.copy(newPin = null)
                 else -> state
             }
         }
@@ -44,3 +48,8 @@ fun reduce(state: PinState, event: PinEvent): PinState {
         else -> state
     }
 }
+
+/** The state's copy with named fields, as the reducer calls it. */
+private fun PinState.copy(
+    newPin: String? = this.newPin, pin: String? = this.pin, attempts: Int = this.attempts, attemptAfter: Long = this.attemptAfter,
+) = PinState(mode, accessPin, silentPin, newPin, pin, silentPinEnabled, attempts, attemptAfter)

@@ -52,7 +52,7 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
                     if (themeRepository != null) {
                         // AppTheme follows the repository's theme flow, so a theme change
                         // recomposes the whole screen.
-                        AppThemeKt.AppTheme((Theme) ComposeHelpers.collectAsState(themeRepository.stateFlow, composer).getValue(), ComposableLambdaKt.rememberComposableLambda(composer, -372302375, new SilentFinishThemeContent(SilentFinishActivity.this)), composer, 56);
+                        AppThemeKt.AppTheme((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue(), ComposableLambdaKt.rememberComposableLambda(composer, -372302375, new SilentFinishThemeContent(SilentFinishActivity.this)), composer, 56);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                         throw null;
@@ -67,7 +67,7 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
                 super(2);
             }
         }
-        ComponentActivityKt.setContent(this, ComposableLambdaKt.composableLambda(-1977112642, new ThemedContent(), true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambda(-1977112642, new ThemedContent(), true));
     }
 
     /**

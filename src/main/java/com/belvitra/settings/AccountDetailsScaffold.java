@@ -37,10 +37,10 @@ public final class AccountDetailsScaffold extends Lambda implements Function3 {
         }
 
         // Skipping needs 18 under mask 91, so padding marked changed (4) always renders.
-        if ((changed & 91) == 18 && ctag.isSkipping()) {
-            ctag.skipToEnd();
+        if ((changed & 91) == 18 && ctag.getSkipping()) {
+            ctag.skipToGroupEnd();
         } else {
-            ContainerLayoutKt.Section(padding, null, null, m_2.p(ctag, 1598570947, new AccountDetailsScreenContent(this.activity)), ctag, changed & 14 | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 1598570947, true, new AccountDetailsScreenContent(this.activity)), ctag, changed & 14 | 3072, 6);
         }
 
         return Unit.INSTANCE;

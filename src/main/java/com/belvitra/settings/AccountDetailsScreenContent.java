@@ -31,12 +31,12 @@ public final class AccountDetailsScreenContent extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenBox");
         // 81 is 64 + 16 + 1. Skipping needs bit 16 set and bits 1 and 64 clear, with the composer
         // allowing skipping.
-        if ((changed & 81) == 16 && composer.isSkipping()) {
-            composer.skipToEnd();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The state and the callback both come from activity.viewModel, so they must refer to
             // the same model.
-            AccountDetailsScreen.AccountDetails(((AccountDetailsState)SnapshotStateKt.collectState(((AccountDetailsViewModel)activity.viewModel.getValue()).state.stateFlow, composer).getValue()), new AccountDetailsPublishRef(((AccountDetailsViewModel)activity.viewModel.getValue())), composer, 0);
+            AccountDetailsScreen.AccountDetails(((AccountDetailsState)androidx.compose.runtime.SnapshotStateKt.collectAsState(((AccountDetailsViewModel)activity.viewModel.getValue()).state.stateFlow, null, composer, 8, 1).getValue()), new AccountDetailsPublishRef(((AccountDetailsViewModel)activity.viewModel.getValue())), composer, 0);
         }
 
         return Unit.INSTANCE;

@@ -30,18 +30,18 @@ public final class AccountDetailsTitleContent extends Lambda implements Function
     public Object invoke(Object o, Object o1) {
         Composer ctag = (Composer)o;
 
-        if ((((Number)o1).intValue() & 11) == 2 && ctag.isSkipping()) {
-            ctag.skipToEnd();
+        if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
+            ctag.skipToGroupEnd();
         } else {
             StateHolder environmentRepository = this.activity.environmentRepository;
             // environmentRepository must be assigned on the activity before this composes;
             // otherwise throwUninitialized reports that field.
             if (environmentRepository == null) {
-                Intrinsics.throwUninitialized("environmentRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
 
-            State environment = SnapshotStateKt.collectState(environmentRepository.state, ctag);
+            State environment = androidx.compose.runtime.SnapshotStateKt.collectAsState(environmentRepository.state, null, ctag, 8, 1);
             // The collected value is cast to Environment and its domain read without a null check,
             // so the state must hold an Environment.
             HeaderKt.AlertMessage(ResourceHelper.getStringResource(R.string.account_details, ctag), ((Environment)environment.getValue()).domain, new AccountDetailsFinishAction(activity), ctag, 0, 0);

@@ -35,7 +35,7 @@ public final class GPSDevicesActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, m_2.q(1270751110, new Content(), true));
+        ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1270751110, true, new Content()));
     }
 
     private final class Content extends Lambda implements Function2 {
@@ -50,19 +50,19 @@ public final class GPSDevicesActivity extends HiltBaseActivity {
 
             // Skips only when the flag bits under mask 11 equal exactly 2 and the composer allows
             // skipping. For example, flags 2 may skip; flags 3 always renders.
-            if ((changed & 11) == 2 && composer.isSkipping()) {
-                composer.skipToEnd();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ThemeRepository themeRepository = GPSDevicesActivity.this.themeRepository;
                 if (themeRepository == null) {
-                    Intrinsics.throwUninitialized("themeRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                     // Ends the branch, so the code below only runs with a non-null repository.
                     throw null;
                 }
 
                 // The theme is read through collectState on every composition, so the screen
                 // follows the repository's latest theme value.
-                AppThemeKt.AppTheme(((Theme) SnapshotStateKt.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -519738165, new GpsDevicesScreenContent(GPSDevicesActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -519738165, true, new GpsDevicesScreenContent(GPSDevicesActivity.this)), composer, 56);
 
             }
             return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class GpsDevicesAppBarContent extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
-            State environment = androidx.compose.ui.res.PrimitiveResources_androidKt.j(environmentRepository.state, composer);
+            State environment = androidx.compose.runtime.SnapshotStateKt.collectAsState(environmentRepository.state, null, composer, 8, 1);
             HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.external_gps_devices, composer), ((Environment) environment.getValue()).domain, new GpsDevicesFinishAction(this.$activity), composer, 0, 0);
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class InfoActivity extends HiltInfoActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, m_2.q(-1166081178, new Content(), true));
+        ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1166081178, true, new Content()));
     }
 
     private final class Content extends Lambda implements Function2 {
@@ -46,19 +46,19 @@ public final class InfoActivity extends HiltInfoActivityBase {
 
             // Only flag value 2 under mask 11, together with a composer that allows skipping,
             // avoids rebuilding. Flags 2 may skip; flags 6 render.
-            if ((changed & 11) == 2 && composer.isSkipping()) {
-                composer.skipToEnd();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ThemeRepository themeRepository = InfoActivity.this.themeRepository;
                 if (themeRepository == null) {
-                    Intrinsics.throwUninitialized("themeRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                     // Ends the branch, so the repository below is known to be non-null.
                     throw null;
                 }
 
                 // The theme is collected here rather than read once, so a theme change in the
                 // repository reaches this screen.
-                AppThemeKt.AppTheme(((Theme) SnapshotStateKt.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -1098624981, new InfoContent(InfoActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1098624981, true, new InfoContent(InfoActivity.this)), composer, 56);
             }
 
             return Unit.INSTANCE;

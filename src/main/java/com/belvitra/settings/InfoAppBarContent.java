@@ -35,7 +35,7 @@ public final class InfoAppBarContent extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
-            State environment = androidx.compose.ui.res.PrimitiveResources_androidKt.j(environmentRepository.state, composer);
+            State environment = androidx.compose.runtime.SnapshotStateKt.collectAsState(environmentRepository.state, null, composer, 8, 1);
             Intent intent = this.$activity.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "intent");
             String stringExtra = intent.getStringExtra("title");

@@ -22,7 +22,7 @@ public final class InfoContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // It composes unless the masked flags equal 2 and the composer reports skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ScaffoldKt.a(null, null, androidx.activity.m_2.p(composer, 2004408240, new InfoAppBarContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.activity.m_2.p(composer, 75954537, new InfoScaffoldContent(this.$activity)), composer, 384, 12582912, 131067);
+            ScaffoldKt.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2004408240, true, new InfoAppBarContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 75954537, true, new InfoScaffoldContent(this.$activity)), composer, 384, 12582912, 131067);
         } else {
             composer.skipToGroupEnd();
         }

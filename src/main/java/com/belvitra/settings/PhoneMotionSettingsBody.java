@@ -36,10 +36,10 @@ public final class PhoneMotionSettingsBody extends Lambda implements Function3 {
 
         // Skipping needs 18 (16 + 2) under mask 91. Padding marked changed above (4) leaves bit 2
         // clear, so it always renders.
-        if ((changed & 91) == 18 && ctag.isSkipping()) {
-            ctag.skipToEnd();
+        if ((changed & 91) == 18 && ctag.getSkipping()) {
+            ctag.skipToGroupEnd();
         } else {
-            ContainerLayoutKt.Section(padding, null, null, m_2.p(ctag, -448678541, new PhoneMotionSettingsScreenContent(activity)), ctag, changed & 14 | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -448678541, true, new PhoneMotionSettingsScreenContent(activity)), ctag, changed & 14 | 3072, 6);
         }
 
         return Unit.INSTANCE;

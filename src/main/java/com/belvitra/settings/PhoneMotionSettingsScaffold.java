@@ -25,10 +25,10 @@ public final class PhoneMotionSettingsScaffold extends Lambda implements Functio
         Composer ctag = (Composer)o;
 
         // Rebuilds unless the bits under mask 11 are exactly 2 and the composer allows skipping.
-        if ((((Number)o1).intValue() & 11) == 2 && ctag.isSkipping()) {
-            ctag.skipToEnd();
+        if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
+            ctag.skipToGroupEnd();
         } else {
-            ScaffoldKt.render(null, null, m_2.p(ctag, -188234496, new PhoneMotionTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, m_2.p(ctag, -748757767, new PhoneMotionSettingsBody(activity)), ctag, 384, 12582912, 131067);
+            ScaffoldKt.render(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -188234496, true, new PhoneMotionTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -748757767, true, new PhoneMotionSettingsBody(activity)), ctag, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class PhoneMotionTitleContent extends Lambda implements Function2 {
             // UninitializedPropertyAccessException naming that field.
             StateHolder stateHolder = this.activity.environmentRepository;
             if (stateHolder != null) {
-                State c = androidx.compose.ui.res.PrimitiveResources_androidKt.j(stateHolder.state, composer);
+                State c = androidx.compose.runtime.SnapshotStateKt.collectAsState(stateHolder.state, null, composer, 8, 1);
                 HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.phone_motion_monitoring, composer), ((Environment) c.getValue()).domain, new PhoneMotionBackAction(this.activity), composer, 0, 0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");

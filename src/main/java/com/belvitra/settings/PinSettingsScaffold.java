@@ -38,10 +38,10 @@ public final class PinSettingsScaffold extends Lambda implements Function3{
 
         // Skipping needs 18 (16 + 2) under mask 91. A changed padding (4) leaves bit 2 clear and
         // renders.
-        if ((changed & 91) == 18 && ctag.isSkipping()) {
-            ctag.skipToEnd();
+        if ((changed & 91) == 18 && ctag.getSkipping()) {
+            ctag.skipToGroupEnd();
         } else {
-            ContainerLayoutKt.Section(padding, null, null, m_2.p(ctag, -1791581359, new PinSettingsScreenContent(activity)), ctag, changed & 14 | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -1791581359, true, new PinSettingsScreenContent(activity)), ctag, changed & 14 | 3072, 6);
         }
 
         return Unit.INSTANCE;

@@ -33,11 +33,11 @@ public final class PinSettingsScreenContent extends Lambda implements Function3{
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenBox");
         // Skips only when bit 16 is set, bits 1 and 64 are clear, and the composer allows
         // skipping.
-        if ((changed & 81) == 16 && composer.isSkipping()) {
-            composer.skipToEnd();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both the state and the callback come from activity.getViewModel().
-            AccessPinScreenKt.AccessPinScreen(((PinSettingsState)SnapshotStateKt.collectState(activity.getViewModel().stateModel.stateFlow, composer).getValue()), new PinSettingsPublishRef(activity.getViewModel()), composer, 0);
+            AccessPinScreenKt.AccessPinScreen(((PinSettingsState)androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().stateModel.stateFlow, null, composer, 8, 1).getValue()), new PinSettingsPublishRef(activity.getViewModel()), composer, 0);
         }
 
         return Unit.INSTANCE;

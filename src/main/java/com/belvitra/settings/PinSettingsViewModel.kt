@@ -30,7 +30,7 @@ class PinSettingsViewModel @ViewModelInject constructor(
         )
     )
     init {
-        stateModel.reduceIn(viewModelScope, PinSettingsReducer::reduce, pinSettingsReactor)
+        stateModel.reduceIn(viewModelScope, { s, e -> PinSettingsReducer.INSTANCE.invoke(s, e, null) as PinSettingsState }, pinSettingsReactor)
     }
 
     /**

@@ -26,7 +26,7 @@ public final class VehiclesActivity extends HiltComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, m_2.q(-296765562, new Content(), true));
+        ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-296765562, true, new Content()));
     }
 
     private final class Content extends Lambda implements Function2 {
@@ -40,16 +40,16 @@ public final class VehiclesActivity extends HiltComponentActivity {
             Composer composer = (Composer) o;
             int changed = ((Number) flags).intValue();
 
-            if ((changed & 11) == 2 && composer.isSkipping()) {
-                composer.skipToEnd();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ThemeRepository themeRepository = VehiclesActivity.this.themeRepository;
                 if (themeRepository == null) {
-                    Intrinsics.throwUninitialized("themeRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                     throw null;
                 }
 
-                AppThemeKt.AppTheme(((Theme) SnapshotStateKt.collectState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -2030932149, new VehiclesContent(VehiclesActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2030932149, true, new VehiclesContent(VehiclesActivity.this)), composer, 56);
 
             }
 

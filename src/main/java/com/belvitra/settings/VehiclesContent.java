@@ -26,10 +26,10 @@ public final class VehiclesContent extends Lambda implements Function2 {
 
         // Builds the scaffold unless the bits under mask 11 equal 2 and the composer allows
         // skipping.
-        if ((((Number)o1).intValue() & 11) == 2 && ctag.isSkipping()) {
-            ctag.skipToEnd();
+        if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
+            ctag.skipToGroupEnd();
         } else {
-            ScaffoldKt.render(null, null, m_2.p(ctag, 704487888, new VehiclesTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, m_2.p(ctag, -1060177271, new VehiclesScaffoldContent(activity)), ctag, 384, 12582912, 131067);
+            ScaffoldKt.render(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 704487888, true, new VehiclesTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -1060177271, true, new VehiclesScaffoldContent(activity)), ctag, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

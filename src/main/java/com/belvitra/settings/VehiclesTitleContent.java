@@ -37,7 +37,7 @@ public final class VehiclesTitleContent extends Lambda implements Function2 {
             // composition fails with UninitializedPropertyAccessException naming the field.
             StateHolder stateHolder = this.activity.environmentRepository;
             if (stateHolder != null) {
-                State c = androidx.compose.ui.res.PrimitiveResources_androidKt.j(stateHolder.state, composer);
+                State c = androidx.compose.runtime.SnapshotStateKt.collectAsState(stateHolder.state, null, composer, 8, 1);
                 HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.vehicles, composer), ((Environment) c.getValue()).domain, new VehiclesBackAction(this.activity), composer, 0, 0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");

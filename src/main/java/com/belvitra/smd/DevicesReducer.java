@@ -5,7 +5,6 @@ import api.ApiResponse;
 import java.util.List;
 
 import app.devicescreen.DeviceEvent;
-import app.devicescreen.DevicesReducerSource;
 import app.devicescreen.SharedMobileDevicesState;
 
 import app.errors.ApiError;
@@ -50,7 +49,7 @@ public final class DevicesReducer extends kotlin.jvm.internal.AdaptedFunctionRef
                 error = null;
                 list = null;
             } else if (!(deviceEvent2 instanceof DeviceEvent.OnError)) {
-                if (!Intrinsics.areEqual(deviceEvent2, DeviceEvent.OnErrorDismissed.instance)) {
+                if (!Intrinsics.areEqual(deviceEvent2, DeviceEvent.Loading.instance)) {
                     // Unknown events return the current state instance unchanged.
                     return sharedMobileDevicesState2;
                 }

@@ -45,9 +45,9 @@ public final class SharedMobileDeviceBodyContent extends Lambda implements Funct
             // the error names devicePreferencesRepository.
             StateHolder stateHolder = this.activity.devicePreferencesRepository;
             if (stateHolder != null) {
-                State c = androidx.compose.ui.res.PrimitiveResources_androidKt.j(stateHolder.state, composer);
+                State c = androidx.compose.runtime.SnapshotStateKt.collectAsState(stateHolder.state, null, composer, 8, 1);
                 // viewModel is lazy, so both getValue() calls here return the same instance.
-                State c2 = androidx.compose.ui.res.PrimitiveResources_androidKt.j(((SharedMobileDeviceViewModel) this.activity.viewModel.getValue()).state.stateFlow, composer);
+                State c2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(((SharedMobileDeviceViewModel) this.activity.viewModel.getValue()).state.stateFlow, null, composer, 8, 1);
                 DevicePreferences devicePreferences = (DevicePreferences) c.getValue();
                 UserRepository userRepository = this.activity.userRepository;
                 if (userRepository != null) {

@@ -24,7 +24,7 @@ public final class SharedMobileDeviceViewModel extends ViewModel {
         // DeviceState(null).
         StateModel<DeviceState, SharedMobileEvent> stateModel = new StateModel<>(eventModel, new DeviceState(null));
         this.state = stateModel;
-        eventModel.reactIn(androidx.compose.ui.res.PrimitiveResources_androidKt.r(this), deviceDependencies);
-        stateModel.reduceIn(androidx.compose.ui.res.PrimitiveResources_androidKt.r(this), ViewModelReducer.instance, null);
+        eventModel.reactIn(androidx.lifecycle.ViewModelKt.getViewModelScope(this), deviceDependencies);
+        stateModel.reduceIn(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ViewModelReducer.instance, null);
     }
 }

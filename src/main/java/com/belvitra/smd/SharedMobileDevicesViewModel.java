@@ -24,8 +24,8 @@ public final class SharedMobileDevicesViewModel extends ViewModel {
         this.state = stateModel;
         // The reducer is attached with devicesInitialEvent before the Refresh load job is
         // launched.
-        stateModel.reduceIn(androidx.compose.ui.res.PrimitiveResources_androidKt.r(this), DevicesReducer.instance, devicesInitialEvent);
+        stateModel.reduceIn(androidx.lifecycle.ViewModelKt.getViewModelScope(this), DevicesReducer.instance, devicesInitialEvent);
         // Loading starts as soon as the view model is built; there is no separate start call.
-        kotlinx.coroutines.BuildersKt.v(androidx.compose.ui.res.PrimitiveResources_androidKt.r(this), null, 0, new SharedMobileDevicesLoadJob(this, DeviceEvent.Refresh.instance, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedMobileDevicesLoadJob(this, DeviceEvent.Refresh.instance, null));
     }
 }

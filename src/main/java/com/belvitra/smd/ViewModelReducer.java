@@ -2,7 +2,6 @@ package com.belvitra.smd;
 
 import api.ApiResponse;
 
-import app.devicescreen.DeviceReducer;
 import app.devicescreen.DeviceState;
 import app.devicescreen.SharedMobileEvent;
 
