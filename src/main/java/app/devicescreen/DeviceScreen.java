@@ -196,7 +196,7 @@ public final class DeviceScreen {
             DeviceFieldsBlock() { super(3); }
         }
 
-        FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1716287548, true, new DeviceFieldsBlock()), composer, 6);
+        FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1716287548, true, new DeviceFieldsBlock()), composer, 6);
         SpacerKt.spacer(androidx.activity.l_2.l(modifier), composer, 0);
         Modifier spacerModifier = SizeKt.height(modifier, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer));
         SpacerKt.spacer(spacerModifier, composer, 0);
@@ -322,9 +322,9 @@ public final class DeviceScreen {
             // way.
             AndroidAlertDialog_androidKt.alertDialog(
                     (Function0) onDismiss,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -156575934, true, new UnassignButtonContent($changed)),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -156575934, true, new UnassignButtonContent($changed)),
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1467643904, true, new CancelButtonContent()),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1467643904, true, new CancelButtonContent()),
                     SharedMobileComposables.unassignTitle,
                     SharedMobileComposables.unassignMessage,
                     null, 0L, 0L, null, composer, 224304, 964

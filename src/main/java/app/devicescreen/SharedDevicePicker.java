@@ -475,7 +475,7 @@ public final class SharedDevicePicker {
                     // The dialog is composed whenever state.error is non-null. Dismissing it
                     // publishes Loading, and the dialog stays until the state clears error.
                     if (err != null) {
-                        final String title = b9.j_2.i(R.string.error, c);
+                        final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error, c, 0);
                         c.e(1157296644);
                         boolean dismissInvalid = c.H(publish);
                         Object onDismiss = c.a0();

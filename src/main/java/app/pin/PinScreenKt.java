@@ -151,7 +151,7 @@ public final class PinScreenKt {
                 label = com.gethomesafecorporate.R.string.pin;
                 break;
             }
-            final String s = b9.j_2.i(label, composer);
+            final String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(label, composer, 0);
             composer.F();
             StringBuilder sb = new StringBuilder();
             // The label becomes "Confirm <label>" once newPin is set, and "Enter your <label>"
@@ -170,7 +170,7 @@ public final class PinScreenKt {
         }
       }
       OutlinedTextFieldKt.a(text, (Function1) onValueChange, FocusRequesterModifierKt.a(modifier, focusRequester), false, false, null,
-          androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(current, -1756496157, true, new PinLabel()),
+          (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(current, -1756496157, true, new PinLabel()),
           null, null, null, false,
           new androidx.compose.ui.text.input.PasswordVisualTransformation(0),
           new KeyboardOptions(0, 8, 0, 11), null,

@@ -93,7 +93,7 @@ public final class AccessPinScreenKt {
                     if ((changed & 0x51) == 16 && composer.r()) {
                         composer.y();
                     } else {
-                        String title = b9.j_2.i(com.gethomesafecorporate.R.string.access_pin, composer);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.access_pin, composer, 0);
                         String accessPin = state.accessPin;
                         // Checked only when a non-blank PIN is stored. For example, null or "   "
                         // gives false and "1234" gives true.
@@ -122,7 +122,7 @@ public final class AccessPinScreenKt {
                     super(3);
                 }
             }
-            ControlsKt.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, -1865718519, true, new AccessPinToggleBlock(dirty)), composer3, 6);
+            ControlsKt.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, -1865718519, true, new AccessPinToggleBlock(dirty)), composer3, 6);
             String accessPin = state.accessPin;
             // 0 means the access PIN is not blank. Only then are the info text, the change button
             // and the silent-PIN section composed.
@@ -185,7 +185,7 @@ public final class AccessPinScreenKt {
                             androidx.activity.m_2.N(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
                             b0.j_2.b(0, skippableUpdate, c1.r_2.e(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composer), composer, 2058660585, -2137368960);
                             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.f(companion, 1.0F);
-                            String label = b9.j_2.i(com.gethomesafecorporate.R.string.change_access_pin, composer);
+                            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.change_access_pin, composer, 0);
                             composer.e(1157296644);
                             boolean publishChanged = composer.H(onEvent);
                             Object remembered = composer.f();
@@ -207,7 +207,7 @@ public final class AccessPinScreenKt {
                         super(2);
                     }
                 }
-                c2.b_2.g(null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 1733982584, true, new ChangeAccessPinBlock(dirty)), composer3, 1572864, 63);
+                c2.b_2.g(null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 1733982584, true, new ChangeAccessPinBlock(dirty)), composer3, 1572864, 63);
                 // Silent-PIN controls appear only when an access PIN is set and silentPinAvailable
                 // is true. If either is missing, nothing below is composed.
                 if (state.silentPinAvailable) {
@@ -222,7 +222,7 @@ public final class AccessPinScreenKt {
                             if ((changed & 0x51) == 16 && composer.r()) {
                                 composer.y();
                             } else {
-                                String title = b9.j_2.i(com.gethomesafecorporate.R.string.silent_pin, composer);
+                                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.silent_pin, composer, 0);
                                 String silentPin = state.silentPin;
                                 // This uses the same rule as the access PIN: a null or blank
                                 // silentPin leaves the toggle unchecked.
@@ -245,12 +245,12 @@ public final class AccessPinScreenKt {
                             super(3);
                         }
                     }
-                    ControlsKt.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 371832019, true, new SilentPinToggleBlock(dirty)), composer3, 6);
+                    ControlsKt.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 371832019, true, new SilentPinToggleBlock(dirty)), composer3, 6);
                     String silentPin = state.silentPin;
                     // The silent-PIN info and change controls also need a non-blank silentPin, as
                     // well as the access PIN checked above.
                     if ((silentPin != null && !StringsKt.isBlank(silentPin) ? 0 : 1) == 0) {
-                        ControlsKt.InfoText(0, composer3, b9.j_2.i(com.gethomesafecorporate.R.string.silent_pin_info, composer3));
+                        ControlsKt.InfoText(0, composer3, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.silent_pin_info, composer3, 0));
                         SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer3)), composer3, 0);
                         final class ChangeSilentPinBlock extends Lambda implements Function2 {
                             @Override
@@ -291,7 +291,7 @@ public final class AccessPinScreenKt {
                                     b0.j_2.b(0, skippableUpdate, c1.r_2.e(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composer), composer, 2058660585,
                                             -1163856341);
                                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.f(companion, 1.0F);
-                                    String label = b9.j_2.i(com.gethomesafecorporate.R.string.change_silent_pin, composer);
+                                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.change_silent_pin, composer, 0);
                                     composer.e(1157296644);
                                     boolean publishChanged = composer.H(onEvent);
                                     Object remembered = composer.f();
@@ -303,7 +303,7 @@ public final class AccessPinScreenKt {
                                     ButtonsKt.SecondaryButton(buttonModifier, label, false, 0L, false, (Function0) remembered, composer, 6, 28);
                                     SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer)),
                                             composer, 0);
-                                    String info = b9.j_2.i(com.gethomesafecorporate.R.string.change_silent_pin_info, composer);
+                                    String info = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.change_silent_pin_info, composer, 0);
                                     androidx.compose.runtime.Composer textComposer;
                                     androidx.compose.runtime.Composer groupComposer = textComposer = composer;
                                     TextKt.c(info, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -317,7 +317,7 @@ public final class AccessPinScreenKt {
                                 super(2);
                             }
                         }
-                        c2.b_2.g(null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 2025405378, true, new ChangeSilentPinBlock(dirty)), composer3, 1572864, 63);
+                        c2.b_2.g(null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 2025405378, true, new ChangeSilentPinBlock(dirty)), composer3, 1572864, 63);
                     }
                 }
             }

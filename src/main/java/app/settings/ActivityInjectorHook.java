@@ -16,7 +16,7 @@ public final class ActivityInjectorHook implements androidx.activity.contextawar
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.activity;
         // Injects the activity only once, the first time a context becomes available.
         if (!activity.injected) {

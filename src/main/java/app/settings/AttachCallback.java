@@ -7,7 +7,7 @@ import com.belvitra.settings.VehiclesActivity;
 public final class AttachCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
 	@Override
-	public final void a(Context context) {
+	public final void onContextAvailable(Context context) {
 		HiltComponentActivity activity = this.host;
 		// Injection runs once per activity. Later calls return early because injected is already
 		// true.

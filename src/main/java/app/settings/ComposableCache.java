@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.activity.ComposeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -8,11 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class ComposableCache
 {
-    public static ComposableLambda vehiclesHeader = ComposeKt.composableLambda(-1034827399, VehiclesSection.instance, false);
+    public static ComposableLambda vehiclesHeader = ComposableLambdaKt.composableLambdaInstance(-1034827399, false, VehiclesSection.instance);
 
     static
     {
         ExternalDevicesList externalDevicesList = ExternalDevicesList.instance;
-        ComposeKt.composableLambda(1461814332, externalDevicesList, false);
+        ComposableLambdaKt.composableLambdaInstance(1461814332, false, externalDevicesList);
     }
 }

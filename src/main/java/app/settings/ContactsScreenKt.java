@@ -25,7 +25,7 @@ public final class ContactsScreenKt {
             public final Object invoke(Object obj) {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                lazyListScope.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-969073248, true, new ScanDevicesItem(state, publish)));
+                lazyListScope.a(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-969073248, true, new ScanDevicesItem(state, publish)));
                 List<DeviceSnapshot> devices = state.devices;
                 // Null and empty devices are treated the same way; 0 means there is at least one
                 // device. For example, devices = [] with showStatus false leaves only the scan
@@ -41,7 +41,7 @@ public final class ContactsScreenKt {
                     VbttnState vbttnState = state;
                     // With no devices, the status item is added only when showStatus is true.
                     if (vbttnState.showStatus) {
-                        lazyListScope.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1434584543, true, new ScanStatusItem(vbttnState)));
+                        lazyListScope.a(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1434584543, true, new ScanStatusItem(vbttnState)));
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import app.branding.MessageTextsKt;
 import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
 
-import androidx.compose.material.TextKt;
 
 import java.util.Locale;
 
@@ -33,27 +32,27 @@ public final class ExternalDevicesItem extends Lambda implements Function3 {
         // The receiver must be a non-null androidx.compose.foundation.lazy.LazyItemScope. A null fails this check, and another type fails
         // the cast.
         Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) $this$item, "$this$item");
-        if ((($changed & 81) != 16) || !$composer.r()) {
-            MessageTextsKt.SecondaryText(0, $composer, b9.j_2.i(com.gethomesafecorporate.R.string.external_gps_devices, $composer));
+        if ((($changed & 81) != 16) || !$composer.getSkipping()) {
+            MessageTextsKt.SecondaryText(0, $composer, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.external_gps_devices, $composer, 0));
             // Argument order is fixed: the platform name first, then the activity term. The term
             // is lowercased with Locale.ROOT, so the text does not vary with the device locale.
             Object[] objArr = new Object[2];
-            $composer.e(592762682);
-            GhsTerms terms = (GhsTerms) $composer.w(AppThemeKt.LocalStrings);
-            $composer.F();
-            objArr[0] = terms.platformName.text;
-            $composer.e(592762682);
-            GhsTerms terms2 = (GhsTerms) $composer.w(AppThemeKt.LocalStrings);
-            $composer.F();
-            String str = terms2.activity.text.toLowerCase(Locale.ROOT);
+            $composer.startReplaceableGroup(592762682);
+            GhsTerms terms = (GhsTerms) $composer.consume(AppThemeKt.LocalStrings);
+            $composer.endReplaceableGroup();
+            objArr[0] = terms.platformName.singular;
+            $composer.startReplaceableGroup(592762682);
+            GhsTerms terms2 = (GhsTerms) $composer.consume(AppThemeKt.LocalStrings);
+            $composer.endReplaceableGroup();
+            String str = terms2.activity.singular.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             objArr[1] = str;
-            String text = b9.j_2.j(com.gethomesafecorporate.R.string.external_gps_devices_blurb, objArr, $composer);
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.d;
-            TextKt.c(text, b4.n_2.J(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, $composer), 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65532);
-            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer)), $composer, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.external_gps_devices_blurb, objArr, $composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            app.compose.ComposeJava.Text(text, app.compose.ComposeJava.padding(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, $composer, 0), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, $composer, 0, 0, 131068);
+            SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer, 0)), $composer, 0);
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.ui.platform.PreviewComposables;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -26,9 +26,9 @@ public final class ExternalDevicesList extends Lambda implements Function2
     {
         Composer composer = (Composer) obj;
         // The body runs unless the flags report nothing changed and the composer can skip.
-        if((((Number) obj2).intValue() & 11) != 2 || !composer.skipping())
+        if((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping())
         {
-            List listListOf = PreviewComposables.listOf(new Vehicle[]{new Vehicle("a-name", "a-model", 45), new Vehicle("another-name", "another-model", 45)});
+            List listListOf = CollectionsKt.listOf(new Vehicle[]{new Vehicle("a-name", "a-model", 45), new Vehicle("another-name", "another-model", 45)});
             VehicleListKt.VehicleList(listListOf, composer, 8);
         }
         else

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import com.belvitra.settings.GPSDevicesActivity;
 
-public final class GpsDevicesInjector implements d.OnContextAvailableListener {
+public final class GpsDevicesInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public GpsDevicesInjector(HiltBaseActivity activity) {

@@ -20,7 +20,7 @@ public final class GpsDevicesScreenKt {
      */
     public static final void GpsDevicesScreen(final List<GpsDevice> gpsDevices, androidx.compose.runtime.Composer composer2, final int $changed) {
         Intrinsics.checkNotNullParameter(gpsDevices, "gpsDevices");
-        androidx.compose.runtime.ComposerImpl composer3 = composer2.p(1996903134);
+        androidx.compose.runtime.Composer composer3 = composer2.startRestartGroup(1996903134);
         final class GpsDevicesListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -28,11 +28,11 @@ public final class GpsDevicesScreenKt {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The header is added before the devices, so it always comes first and still shows
                 // when gpsDevices is empty.
-                lazyListScope.a(null, null, GpsDevicesComposableSingletons.headerItem);
+                lazyListScope.item(null, null, MotionSettingsPreviews.previewContent);
                 List<GpsDevice> devices = gpsDevices;
                 // One item per device. The count is read each time this builder runs, so the list
                 // follows the gpsDevices given to the current call.
-                lazyListScope.b(devices.size(), null, new GpsDevicesContentType(devices),
+                lazyListScope.items(devices.size(), null, new ListGetLambda(devices),
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new GpsDeviceItemContent(devices, devices)));
                 return Unit.INSTANCE;
             }
@@ -41,8 +41,8 @@ public final class GpsDevicesScreenKt {
                 super(1);
             }
         }
-        androidx.compose.foundation.lazy.LazyDslKt.a(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.ui.Modifier.a_2.d), null, null, false, null, null, null, false, new GpsDevicesListContent(), composer3, 6, 254);
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer3.T();
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new GpsDevicesListContent(), composer3, 6, 254);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when the scope is recomposed.
             final class GpsDevicesScreenBlock extends Lambda implements Function2 {
@@ -60,7 +60,7 @@ public final class GpsDevicesScreenKt {
                     super(2);
                 }
             }
-            scope.d = new GpsDevicesScreenBlock();
+            scope.updateScope(new GpsDevicesScreenBlock());
         }
     }
 

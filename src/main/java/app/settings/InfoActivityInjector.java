@@ -12,7 +12,7 @@ public final class InfoActivityInjector implements androidx.activity.contextawar
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         HiltInfoActivityBase hiltInfoActivityBase = this.this$0;
         // injected is set before injecting, so injection runs at most once, even if the listener
         // fires again or the injection throws.
@@ -20,6 +20,6 @@ public final class InfoActivityInjector implements androidx.activity.contextawar
             return;
         }
         hiltInfoActivityBase.injected = true;
-        ((InfoActivityInjector2) hiltInfoActivityBase.d()).injectInfoActivity((InfoActivity) hiltInfoActivityBase);
+        ((InfoActivityInjector2) hiltInfoActivityBase.generatedComponent()).injectInfoActivity((InfoActivity) hiltInfoActivityBase);
     }
 }

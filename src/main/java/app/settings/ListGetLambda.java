@@ -6,8 +6,8 @@ public final class ListGetLambda extends kotlin.jvm.internal.Lambda implements k
     public final List list;
 
     public ListGetLambda(List list) {
-        this.list = list;
         super(1);
+        this.list = list;
     }
 
     @Override

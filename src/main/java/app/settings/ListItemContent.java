@@ -1,8 +1,6 @@
 package app.settings;
 
-import androidx.compose.material.TextKt;
 import models.GpsDevice;
-import androidx.compose.ui.node.LayoutNode$a;
 
 /**
  * Content lambda for a ListItem: emits the device's name, then its model, through TextKt.c.
@@ -11,8 +9,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
     public final GpsDevice item;
 
     public ListItemContent(GpsDevice gpsDevice) {
-        this.item = gpsDevice;
         super(3);
+        this.item = gpsDevice;
     }
 
     @Override
@@ -23,39 +21,34 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ListItem");
         // When the changed bits masked by 81 equal 16 and composer.r() holds, only composer.y()
         // runs and nothing is emitted.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.y();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         final GpsDevice gpsDevice = this.item;
 
-        composer.e(-483455358);
-        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.d;
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, composer);
-        composer.e(-1323940314);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-        androidx.compose.ui.node.ComposeUiNode.z.getClass();
-        j_2$a constructor = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
+        composer.startReplaceableGroup(-483455358);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-        androidx.compose.runtime.internal.ComposableLambda materialized = bg.c_2.o(modifier);
+        kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
 
-        if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
-            c2.b_2.L();
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
-        if (composer.m()) {
-            composer.B(constructor);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.A();
+            composer.useNode();
         }
-        composer.t();
-        androidx.activity.m_2.N(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
-        androidx.activity.m_2.N(composer, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
-        androidx.activity.m_2.N(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
-        b0.j_2.b(0, materialized, c1.r_2.e(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composer), composer, 2058660585, -1163856341);
+        composer.disableReusing();
+        app.compose.ComposeJava.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        b0.j_2.b(0, materialized, c1.r_2.e(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer), composer, 2058660585, -1163856341);
 
         String str = gpsDevice.name;
         // A null name becomes an empty string so TextKt.c never receives null; the model below is
@@ -65,13 +58,13 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
         }
         // Only the name call passes androidx.compose.ui.text.font.FontWeight.p and the nonzero 196608 flag; the model call uses
         // defaults.
-        TextKt.c(str, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
+        app.compose.ComposeJava.Text(str, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 196608, 0, 131038);
 
         String str2 = gpsDevice.model;
         if (str2 == null) {
             str2 = new String();
         }
-        TextKt.c(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        app.compose.ComposeJava.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 0, 0, 131070);
         a0.k1_2.d(composer);
         return kotlin.Unit.INSTANCE;
     }

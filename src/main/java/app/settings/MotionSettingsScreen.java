@@ -64,7 +64,7 @@ public final class MotionSettingsScreen {
 		androidx.activity.m_2.N($composer$iv, localLayoutDirection, composer$iv2);
 		a_2$a_3$e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.a_3.g;
 		b0.j_2.c(0, materialized$iv$iv, a0.j0_2.d($composer$iv, localViewConfiguration, setViewConfiguration, $composer$iv), $composer$iv, 2058660585, -1163856341);
-		FormComponents.SectionText(0, $composer$iv, b9.j_2.i(R.string.vbttn_motion_monitoring, $composer$iv));
+		FormComponents.SectionText(0, $composer$iv, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vbttn_motion_monitoring, $composer$iv, 0));
 
 		// Content of the control block: the motion monitoring switch
 		final class ControlBlockContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -79,7 +79,7 @@ public final class MotionSettingsScreen {
 				if (((($changed & 81) == 16) && $composer2.r())) {
 					$composer2.y();
 				} else {
-					String str = b9.j_2.i(R.string.motion_monitoring, $composer2);
+					String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.motion_monitoring, $composer2, 0);
 					boolean value4 = state.motionMonitoringEnabled;
 					kotlin.jvm.functions.Function1<? super VbttnEvent, kotlin.Unit> value5 = publish;
 					$composer2.e(1157296644);
@@ -102,10 +102,10 @@ public final class MotionSettingsScreen {
 			}
 		}
 
-		FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$iv, -355733479, true, new ControlBlockContent($changed)), $composer$iv, 6);
-		FormComponents.TrailingSpacedText(0, $composer$iv, b9.j_2.i(R.string.vbttn_no_motion_blurb, $composer$iv));
+		FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$iv, -355733479, true, new ControlBlockContent($changed)), $composer$iv, 6);
+		FormComponents.TrailingSpacedText(0, $composer$iv, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vbttn_no_motion_blurb, $composer$iv, 0));
 		SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h($this$then$iv, androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.smallSpacing, $composer$iv)), $composer$iv, 0);
-		TextKt.c(b9.j_2.i(R.string.vbttn_no_motion_warning, $composer$iv), null, ((androidx.compose.material.Colors) $composer$iv.w(androidx.compose.material.ColorsKt.a_5)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer$iv, 0, 0, 65530);
+		TextKt.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vbttn_no_motion_warning, $composer$iv, 0), null, ((androidx.compose.material.Colors) $composer$iv.w(androidx.compose.material.ColorsKt.a_5)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer$iv, 0, 0, 65530);
 
 		// Turning the switch off removes both cards, so their sliders cannot publish while
 		// monitoring is disabled.
@@ -188,7 +188,7 @@ public final class MotionSettingsScreen {
 						androidx.activity.m_2.N($composer3, rowViewConfiguration2, setViewConfiguration2);
 						$composer3.h();
 						b0.j_2.b(0, rowMaterialized2, new androidx.compose.runtime.SkippableUpdater<>($composer3), $composer3, 2058660585, -678309503);
-						String str2 = b9.j_2.i(R.string.warning_time, $composer3);
+						String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.warning_time, $composer3, 0);
 						// The constant weight 1.0 always passes. The check only throws if the
 						// weight is edited to zero or below.
 						if (!(1.0F > 0.0)) {
@@ -226,8 +226,8 @@ public final class MotionSettingsScreen {
 
 			// This card sits between the warning blurb and the spacer. Its order here is the
 			// on-screen order.
-			c2.b_2.g(null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$iv, -2017753656, true, new WarningTimeContent($changed)), $composer$iv, 1572864, 63);
-			FormComponents.TrailingSpacedText(0, $composer$iv, b9.j_2.i(R.string.motion_sensitity_warning, $composer$iv));
+			c2.b_2.g(null, 0.0f, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$iv, -2017753656, true, new WarningTimeContent($changed)), $composer$iv, 1572864, 63);
+			FormComponents.TrailingSpacedText(0, $composer$iv, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.motion_sensitity_warning, $composer$iv, 0));
 			SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h($this$then$iv, androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.mediumSpacing, $composer$iv)), $composer$iv, 0);
 
 			// Card with the alert time label, value in minutes and slider
@@ -305,7 +305,7 @@ public final class MotionSettingsScreen {
 						androidx.activity.m_2.N($composer4, rowViewConfiguration3, setViewConfiguration3);
 						$composer4.h();
 						b0.j_2.b(0, rowMaterialized3, new androidx.compose.runtime.SkippableUpdater<>($composer4), $composer4, 2058660585, -678309503);
-						String str3 = b9.j_2.i(R.string.alert_time, $composer4);
+						String str3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.alert_time, $composer4, 0);
 						if (!(1.0F > 0.0)) {
 							throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
 						}
@@ -339,8 +339,8 @@ public final class MotionSettingsScreen {
 				}
 			}
 
-			c2.b_2.g(null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$iv, -1754941583, true, new AlertTimeContent($changed)), $composer$iv, 1572864, 63);
-			FormComponents.TrailingSpacedText(0, $composer$iv, b9.j_2.i(R.string.motion_sensitity_trigger, $composer$iv));
+			c2.b_2.g(null, 0.0f, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$iv, -1754941583, true, new AlertTimeContent($changed)), $composer$iv, 1572864, 63);
+			FormComponents.TrailingSpacedText(0, $composer$iv, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.motion_sensitity_trigger, $composer$iv, 0));
 		}
 		// These calls close the groups opened for the outer column. They must stay in step with
 		// the opening calls above.

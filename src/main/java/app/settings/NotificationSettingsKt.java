@@ -158,7 +158,7 @@ public final class NotificationSettingsKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -838977831, true, new EmailAlertsBlock()), composerImpl, 6);
+            FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -838977831, true, new EmailAlertsBlock()), composerImpl, 6);
             composerImpl.e(-1507210150);
             // The SMS section has only the reminder and alert-sent rows. There are no started or
             // finished SMS switches.
@@ -210,7 +210,7 @@ public final class NotificationSettingsKt {
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 536979486, true, new SmsAlertsBlock()), composerImpl, 6);
+                FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 536979486, true, new SmsAlertsBlock()), composerImpl, 6);
             }
             composerImpl.Q(false);
             SpacerKt.d(androidx.activity.l_2.l(companion), composerImpl, 0);

@@ -45,7 +45,7 @@ public final class PhoneMotionSettings {
                 // Mask 81 keeps bits 0, 4 and 6. The body is skipped only when exactly 16 remains
                 // and r() returns true; otherwise the row is drawn.
                 if ((($changed$iv & 81) != 16) || !((androidx.compose.runtime.Composer) composerArg).r()) {
-                    String stringResource = b9.j_2.i(com.gethomesafecorporate.R.string.motion_monitoring, ((androidx.compose.runtime.Composer) composerArg));
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.motion_monitoring, ((androidx.compose.runtime.Composer) composerArg), 0);
                     boolean checked = state.enabled;
                     Function1<? super PhoneMotionAction, Unit> eventHandler = publish;
                     androidx.compose.runtime.Composer composer2 = ((androidx.compose.runtime.Composer) composerArg);
@@ -81,7 +81,7 @@ public final class PhoneMotionSettings {
                 int $changed$iv = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) $this$ControlBlock, "$this$ControlBlock");
                 if ((($changed$iv & 81) != 16) || !((androidx.compose.runtime.Composer) composerArg).r()) {
-                    String stringResource = b9.j_2.i(com.gethomesafecorporate.R.string.auto_enable, ((androidx.compose.runtime.Composer) composerArg));
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.auto_enable, ((androidx.compose.runtime.Composer) composerArg), 0);
                     boolean checked = state.autoEnable;
                     Function1<? super PhoneMotionAction, Unit> eventHandler = publish;
                     androidx.compose.runtime.Composer composer2 = ((androidx.compose.runtime.Composer) composerArg);
@@ -178,7 +178,7 @@ public final class PhoneMotionSettings {
                     androidx.activity.m_2.N($composer2, rowViewConfiguration, setViewConfiguration);
                     $composer2.h();
                     b0.j_2.b(0, rowContent, new androidx.compose.runtime.SkippableUpdater($composer2), $composer2, 2058660585, -678309503);
-                    String stringResource = b9.j_2.i(com.gethomesafecorporate.R.string.warning_time, $composer2);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.warning_time, $composer2, 0);
                     if (1.0f > 0.0d) {
                         androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(true);
                         modifier.x(weightModifier);
@@ -293,7 +293,7 @@ public final class PhoneMotionSettings {
                     androidx.activity.m_2.N($composer2, rowViewConfiguration, setViewConfiguration);
                     $composer2.h();
                     b0.j_2.b(0, rowContent, new androidx.compose.runtime.SkippableUpdater($composer2), $composer2, 2058660585, -678309503);
-                    String stringResource = b9.j_2.i(com.gethomesafecorporate.R.string.alert_time, $composer2);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.alert_time, $composer2, 0);
                     if (1.0f > 0.0d) {
                         androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(true);
                         modifier.x(weightModifier);
@@ -382,14 +382,14 @@ public final class PhoneMotionSettings {
                 a_2$a_3$b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.a_3.f;
                 androidx.activity.m_2.N($composer2, layoutDirection, setLayoutDirection);
                 b0.j_2.c(0, content, a0.j0_2.d($composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, $composer2), $composer2, 2058660585, -1163856341);
-                FormComponents.TrailingSpacedText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.phone_motion_monitoring, $composer2));
-                FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -444040356, true, new MonitoringBlock(state, publish, $changed2)), $composer2, 6);
-                FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.phone_no_motion_blurb, $composer2));
+                FormComponents.TrailingSpacedText(0, $composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_motion_monitoring, $composer2, 0));
+                FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -444040356, true, new MonitoringBlock(state, publish, $changed2)), $composer2, 6);
+                FormComponents.SectionText(0, $composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_no_motion_blurb, $composer2, 0));
                 // Only with monitoring on are the auto-enable toggle, its blurb and both delay
                 // blocks shown. With it off, the screen ends after the phone_no_motion_blurb text.
                 if (state.enabled) {
                     SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
-                    FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -2132933279, true, new AutoEnableBlock(state, publish, $changed2)), $composer2, 6);
+                    FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -2132933279, true, new AutoEnableBlock(state, publish, $changed2)), $composer2, 6);
                     Object[] objArr = new Object[1];
                     $composer2.e(592762682);
                     GhsTerms terms = (GhsTerms) $composer2.w(AppThemeKt.LocalStrings);
@@ -403,11 +403,11 @@ public final class PhoneMotionSettings {
                     SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
                     // Screen order: warning delay, its sensitivity warning text, a spacer, alert
                     // delay, then its trigger text.
-                    c2.b_2.g(null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -703794485, true, new WarningTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
-                    FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.motion_sensitity_warning, $composer2));
+                    c2.b_2.g(null, 0.0f, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -703794485, true, new WarningTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
+                    FormComponents.SectionText(0, $composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.motion_sensitity_warning, $composer2, 0));
                     SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
-                    c2.b_2.g(null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -2056877900, true, new AlertTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
-                    FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.motion_sensitity_trigger, $composer2));
+                    c2.b_2.g(null, 0.0f, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -2056877900, true, new AlertTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
+                    FormComponents.SectionText(0, $composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.motion_sensitity_trigger, $composer2, 0));
                 }
                 a0.j0_2.f($composer2, false, false, true, false);
                 $composer2.Q(false);

@@ -212,7 +212,7 @@ public final class SettingsScreen {
                         // next two blocks most rows place it after the row instead, so moving a
                         // row between blocks changes where these calls fall.
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.reset_password, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.reset_password, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedRow = blockComposer.H(rowEvent);
@@ -228,7 +228,7 @@ public final class SettingsScreen {
                     blockComposer.e(287578979);
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetPIN, blockComposer)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.pin, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.pin, blockComposer, 0);
                         // The PIN row's value is the on string when state.pinEnabled is true and
                         // the off string otherwise.
                         boolean pinEnabled = state.pinEnabled;
@@ -245,7 +245,7 @@ public final class SettingsScreen {
                             blockComposer.e(287579297);
                             valueRes = com.gethomesafecorporate.R.string.off;
                         }
-                        String value = b9.j_2.i(valueRes, blockComposer);
+                        String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(valueRes, blockComposer, 0);
                         blockComposer.F();
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
@@ -262,7 +262,7 @@ public final class SettingsScreen {
                     blockComposer.e(287579434);
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewDashboard, blockComposer)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.web_portal, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.web_portal, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedRow = blockComposer.H(rowEvent);
@@ -277,7 +277,7 @@ public final class SettingsScreen {
                     blockComposer.F();
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetNotifications, blockComposer)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.notifications, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.notifications, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedRow = blockComposer.H(rowEvent);
@@ -298,12 +298,12 @@ public final class SettingsScreen {
             }
         }
         FormComponents.ControlBlock(
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1147060707, true, new AccountSection(publish, changed)),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1147060707, true, new AccountSection(publish, changed)),
                 composerStartRestartGroup, 6);
         SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
                 composerStartRestartGroup, 0);
         FormComponents.SectionText(0, composerStartRestartGroup,
-                b9.j_2.i(com.gethomesafecorporate.R.string.advanced_settings, composerStartRestartGroup));
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.advanced_settings, composerStartRestartGroup, 0));
         androidx.compose.runtime.ComposerImpl composer2;
         // Second block: alert sounds, battery saver, phone motion, shared device, the
         // always-present vbttn row, then GPS devices and vehicles. It reads state, publish,
@@ -320,7 +320,7 @@ public final class SettingsScreen {
                 } else {
                     blockComposer.e(287580163);
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetAlertSounds, blockComposer)) {
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.alert_sounds, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.alert_sounds, blockComposer, 0);
                         boolean alertSoundsEnabled = state.alertSoundsEnabled;
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
@@ -339,7 +339,7 @@ public final class SettingsScreen {
                     blockComposer.F();
                     blockComposer.e(287580502);
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetBatterySaver, blockComposer)) {
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.battery_saver, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.battery_saver, blockComposer, 0);
                         boolean batterySaverEnabled = state.batterySaverEnabled;
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
@@ -372,7 +372,7 @@ public final class SettingsScreen {
                             blockComposer.e(287581186);
                             valueRes = com.gethomesafecorporate.R.string.off;
                         }
-                        String value = b9.j_2.i(valueRes, blockComposer);
+                        String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(valueRes, blockComposer, 0);
                         blockComposer.F();
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
@@ -421,7 +421,7 @@ public final class SettingsScreen {
                     blockComposer.F();
                     // The vbttn row is always drawn, and state.vbttn is passed through as its
                     // value even when null.
-                    String vbttnLabel = b9.j_2.i(com.gethomesafecorporate.R.string.vbttn, blockComposer);
+                    String vbttnLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.vbttn, blockComposer, 0);
                     String vbttnValue = state.vbttn;
                     kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> vbttnEvent = publish;
                     blockComposer.e(1157296644);
@@ -437,7 +437,7 @@ public final class SettingsScreen {
                     blockComposer.e(287581899);
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.externalGPSDevicesAvailable, blockComposer)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.gps_devices, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.gps_devices, blockComposer, 0);
                         Integer gpsDeviceCount = state.gpsDeviceCount;
                         blockComposer.e(287582119);
                         // A null count leaves the value null. 0 shows the none_assigned string and
@@ -445,7 +445,7 @@ public final class SettingsScreen {
                         // available" and a negative count such as -2 gives "-2 available".
                         String value = gpsDeviceCount == null ? null
                                 : gpsDeviceCount.intValue() == 0
-                                        ? b9.j_2.i(com.gethomesafecorporate.R.string.none_assigned, blockComposer)
+                                        ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.none_assigned, blockComposer, 0)
                                         : gpsDeviceCount.intValue() == 1 ? "1 available"
                                                 : gpsDeviceCount + " available";
                         blockComposer.F();
@@ -463,14 +463,14 @@ public final class SettingsScreen {
                     blockComposer.F();
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.vehiclesAvailable, blockComposer)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.vehicles, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.vehicles, blockComposer, 0);
                         Integer vehicleCount = state.vehicleCount;
                         blockComposer.e(287582690);
                         // Same rule as the GPS row: null shows no value, 0 the none_assigned
                         // string, 1 "1 available" and 12 "12 available".
                         String value = vehicleCount == null ? null
                                 : vehicleCount.intValue() == 0
-                                        ? b9.j_2.i(com.gethomesafecorporate.R.string.none_assigned, blockComposer)
+                                        ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.none_assigned, blockComposer, 0)
                                         : vehicleCount.intValue() == 1 ? "1 available" : vehicleCount + " available";
                         blockComposer.F();
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
@@ -497,7 +497,7 @@ public final class SettingsScreen {
         SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
         FormComponents.SectionText(0, composer2,
-                b9.j_2.i(com.gethomesafecorporate.R.string.additional_information, composer2));
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.additional_information, composer2, 0));
         // Third block: about us, acknowledgements, the privacy policy and terms pair, the app
         // version and the service status row.
         final class AdditionalInfoSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -512,7 +512,7 @@ public final class SettingsScreen {
                 } else {
                     blockComposer.e(287583257);
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewAboutUs, blockComposer)) {
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.about_us, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.about_us, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
@@ -528,7 +528,7 @@ public final class SettingsScreen {
                     blockComposer.F();
                     blockComposer.e(287583516);
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewAcknowledgements, blockComposer)) {
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.acknowledgements, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.acknowledgements, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
@@ -546,7 +546,7 @@ public final class SettingsScreen {
                     // One resource bool controls both the privacy policy row and the terms row, so
                     // they appear or disappear together.
                     if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewTermsAndConditions, blockComposer)) {
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.privacy_policy, blockComposer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.privacy_policy, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
                         blockComposer.e(1157296644);
                         boolean changedEvent = blockComposer.H(onEvent);
@@ -575,10 +575,10 @@ public final class SettingsScreen {
                     }
                     blockComposer.F();
                     // The app version row is unconditional and shows state.appVersion as given.
-                    FormComponents.InfoRow(b9.j_2.i(com.gethomesafecorporate.R.string.app_version, blockComposer),
+                    FormComponents.InfoRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.app_version, blockComposer, 0),
                             state.appVersion, null, null, blockComposer, 0, 12);
                     androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                    String statusLabel = b9.j_2.i(com.gethomesafecorporate.R.string.status, blockComposer);
+                    String statusLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.status, blockComposer, 0);
                     // The status text follows the index. 1 gives the online string, 2 and 3 both
                     // give the experiencing-issues string, 4 gives the error string and 5 the
                     // loading string. A null status gives null text. An index of 0 reaches the
@@ -615,7 +615,7 @@ public final class SettingsScreen {
                                         blockComposer.e(287584935);
                                         textRes = com.gethomesafecorporate.R.string.error;
                                     }
-                                    statusText = b9.j_2.i(textRes, blockComposer);
+                                    statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, blockComposer, 0);
                                 } else {
                                     groupKey = 287584822;
                                     blockComposer.e(groupKey);
@@ -633,7 +633,7 @@ public final class SettingsScreen {
                         } else {
                             blockComposer.e(287584589);
                             textRes = com.gethomesafecorporate.R.string.settings_status_online;
-                            statusText = b9.j_2.i(textRes, blockComposer);
+                            statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, blockComposer, 0);
                         }
                         blockComposer.F();
                     } else {
@@ -695,7 +695,7 @@ public final class SettingsScreen {
             }
         }
         FormComponents.ControlBlock(
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -779719653, true, new AdditionalInfoSection(publish, changed)),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -779719653, true, new AdditionalInfoSection(publish, changed)),
                 composer2, 6);
         SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
@@ -712,7 +712,7 @@ public final class SettingsScreen {
         composer2.Q(false);
         androidx.compose.runtime.MutableState showLogOutDialog = (androidx.compose.runtime.MutableState) logOutState;
         androidx.compose.ui.Modifier logOutModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
-        String logOutLabel = b9.j_2.i(com.gethomesafecorporate.R.string.log_out, composer2);
+        String logOutLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.log_out, composer2, 0);
         composer2.e(1157296644);
         boolean changedLogOut = composer2.H(showLogOutDialog);
         Object openLogOutAction = composer2.a0();
@@ -786,7 +786,7 @@ public final class SettingsScreen {
                 0);
         // The error-report button is always present and publishes SettingsEvent.SubmitErrorReport.
         androidx.compose.ui.Modifier errorReportModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
-        String errorReportLabel = b9.j_2.i(com.gethomesafecorporate.R.string.submit_error_report, composer2);
+        String errorReportLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.submit_error_report, composer2, 0);
         composer2.e(1157296644);
         boolean changedErrorReport = composer2.H(publish);
         Object errorReportAction = composer2.a0();
@@ -957,7 +957,7 @@ public final class SettingsScreen {
                 androidx.compose.material.AndroidAlertDialog_androidKt.a((kotlin.jvm.functions.Function0) closeDeleteAction,
                         androidx.activity.m_2.p(composer2, 537791805,
                                 new DeleteAccountConfirmButton(showDeleteDialog, publish, changed)),
-                        null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1428866427, true, new DeleteAccountDialogContent()),
+                        null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1428866427, true, new DeleteAccountDialogContent()),
                         SettingsComposables.deleteAccountTitleContent, SettingsComposables.deleteAccountMessageContent,
                         null, 0L, 0L, null, composer2, 224304, 964);
             }
@@ -978,7 +978,7 @@ public final class SettingsScreen {
         // only publishes SettingsEvent.DismissError.
         ApiResponse.ApiError<ApiError> error = state.error;
         if (error != null) {
-            String errorTitle = b9.j_2.i(com.gethomesafecorporate.R.string.error, composer2);
+            String errorTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.error, composer2, 0);
             composer2.e(1157296644);
             boolean changedErrorDismiss = composer2.H(publish);
             Object dismissErrorAction = composer2.a0();

@@ -30,12 +30,12 @@ public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<
         // collect which arguments changed since the last composition
         int changed = intValue2;
         if ((intValue2 & 14) == 0) {
-            changed = (composer.H(itemScope) ? 4 : 2) | intValue2;
+            changed = (composer.changed(itemScope) ? 4 : 2) | intValue2;
         }
         if ((intValue2 & 112) == 0) {
-            changed |= composer.j(intValue) ? 32 : 16;
+            changed |= composer.changed(intValue) ? 32 : 16;
         }
-        if ((changed & 731) != 146 || !composer.r()) {
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
             // An index outside vehicles throws IndexOutOfBoundsException.
             Object obj = this.vehicles.get(intValue);
             int i = changed & 112;
@@ -43,22 +43,22 @@ public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<
             Vehicle vehicle = (Vehicle) obj;
             int i3 = i2;
             if ((i2 & 112) == 0) {
-                i3 = (composer.j(intValue) ? 32 : 16) | i2;
+                i3 = (composer.changed(intValue) ? 32 : 16) | i2;
             }
             if ((i2 & 896) == 0) {
-                i3 |= composer.H(vehicle) ? 256 : 128;
+                i3 |= composer.changed(vehicle) ? 256 : 128;
             }
-            if ((i3 & 5841) != 1168 || !composer.r()) {
-                MessageTextsKt.ClickableCard(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1374529802, true, new VehicleListItemLambda(vehicle)), composer, 384, 3);
-                if (intValue < androidx.compose.ui.platform.z_2.q(this.vehicleList)) {
-                    androidx.compose.material.DividerKt.a(null, 0L, 0.0f, 0.0f, composer, 0, 15);
+            if ((i3 & 5841) != 1168 || !composer.getSkipping()) {
+                MessageTextsKt.ClickableCard(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1374529802, true, new VehicleListItemLambda(vehicle)), composer, 384, 3);
+                if (intValue < kotlin.collections.CollectionsKt.getLastIndex(this.vehicleList)) {
+                    app.compose.ComposeJava.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 }
                 return Unit.INSTANCE;
             }
-            composer.y();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        composer.y();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

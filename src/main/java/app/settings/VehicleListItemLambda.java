@@ -1,12 +1,10 @@
 package app.settings;
 
 import models.Vehicle;
-import androidx.compose.material.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.node.LayoutNode$a;
 
 /**
  * One vehicle row: a column with the name, then a details line.
@@ -23,49 +21,44 @@ public final class VehicleListItemLambda extends Lambda<Unit> implements Functio
     public final Unit invoke(androidx.compose.foundation.layout.BoxScope listItemScope, androidx.compose.runtime.Composer composer, Integer num) {
         int intValue = num.intValue();
         Intrinsics.checkNotNullParameter(listItemScope, "$this$ListItem");
-        // Content is emitted unless the flags masked by 81 equal 16 and composer.r() is true.
-        // Otherwise composer.y() runs instead.
-        if ((intValue & 81) != 16 || !composer.r()) {
+        // Content is emitted unless the flags masked by 81 equal 16 and composer.getSkipping() is true.
+        // Otherwise composer.skipToGroupEnd() runs instead.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             final Vehicle v = this.vehicle;
             // Column with the vehicle name and its details
-            composer.e(-483455358);
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.d;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, composer);
-            composer.e(-1323940314);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-            androidx.compose.ui.node.ComposeUiNode.z.getClass();
-            j_2$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-            androidx.compose.runtime.internal.ComposableLambda materialized = bg.c_2.o(modifier);
-            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
-                c2.b_2.L();
+            composer.startReplaceableGroup(-483455358);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.m()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
-            composer.t();
-            androidx.activity.m_2.N(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
-            androidx.activity.m_2.N(composer, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
-            androidx.activity.m_2.N(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
-            b0.j_2.b(0, materialized, c1.r_2.e(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composer), composer, 2058660585, -1163856341);
+            composer.disableReusing();
+            app.compose.ComposeJava.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            b0.j_2.b(0, materialized, c1.r_2.e(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer), composer, 2058660585, -1163856341);
             String str = v.name;
             // A null name is shown as empty text.
             if (str == null) {
                 str = "";
             }
-            TextKt.c(str, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
+            app.compose.ComposeJava.Text(str, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 196608, 0, 131038);
             // For example, Ford, Focus, 2018 and ABC123 give "Ford Focus, 2018 - ABC123". Any null
             // field appears as "null".
-            TextKt.c(v.make + " " + v.model + ", " + v.year + " - " + v.plate, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, null, null, composer, 0, 0, 65534);
+            app.compose.ComposeJava.Text(v.make + " " + v.model + ", " + v.year + " - " + v.plate, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 1, null, null, composer, 0, 0, 131070);
             a0.k1_2.d(composer);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,17 +15,17 @@ public final class VehicleListKt {
      */
     public static final void VehicleList(final List<Vehicle> vehicles, androidx.compose.runtime.Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(vehicles, "vehicles");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.p(-1412540443);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1412540443);
         final class LazyColumnContent extends Lambda<Unit> implements Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> {
             @Override
             public final Unit invoke(androidx.compose.foundation.lazy.LazyListScope lazyColumn) {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                lazyColumn.a(null, null, ComposableCache.vehiclesHeader);
+                lazyColumn.item(null, null, ComposableCache.vehiclesHeader);
                 List<Vehicle> list = vehicles;
                 // Item count, index lambda and row content all use the same list, so the indices
                 // stay inside it.
-                lazyColumn.b(list.size(), null, new VehicleIndexLambda(list),
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new VehicleItemsLambda(list, list)));
+                lazyColumn.items(list.size(), null, new VehicleIndexLambda(list),
+                        (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new VehicleItemsLambda(list, list)));
                 return Unit.INSTANCE;
             }
 
@@ -33,8 +33,8 @@ public final class VehicleListKt {
                 super(1);
             }
         }
-        androidx.compose.foundation.lazy.LazyDslKt.a(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.ui.Modifier.a_2.d), null, null, false, null, null, null, false, new LazyColumnContent(), restartComposer, 6, 254);
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.T();
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new LazyColumnContent(), restartComposer, 6, 254);
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // Without a scope, no restart is stored.
         if (scope != null) {
             // recomposes the list with the same arguments
@@ -51,7 +51,7 @@ public final class VehicleListKt {
                     super(2);
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

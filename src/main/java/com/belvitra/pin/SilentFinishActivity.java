@@ -67,7 +67,7 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
                 super(2);
             }
         }
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambda(-1977112642, new ThemedContent(), true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(-1977112642, new ThemedContent(), true));
     }
 
     /**

@@ -40,7 +40,7 @@ public final class AccountDetailsScaffold extends Lambda implements Function3 {
         if ((changed & 91) == 18 && ctag.getSkipping()) {
             ctag.skipToGroupEnd();
         } else {
-            ContainerLayoutKt.Section(padding, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 1598570947, true, new AccountDetailsScreenContent(this.activity)), ctag, changed & 14 | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 1598570947, true, new AccountDetailsScreenContent(this.activity)), ctag, changed & 14 | 3072, 6);
         }
 
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class AccountDetailsTopBar extends Lambda implements Function2 {
         if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
             ctag.skipToGroupEnd();
         } else {
-            ScaffoldKt.render(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 994373008, true, new AccountDetailsTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -2021525303, true, new AccountDetailsScaffold(this.activity)), ctag, 384, 12582912, 131067);
+            ScaffoldKt.render(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 994373008, true, new AccountDetailsTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -2021525303, true, new AccountDetailsScaffold(this.activity)), ctag, 384, 12582912, 131067);
         }
 
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class GPSDevicesActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1270751110, true, new Content()));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1270751110, true, new Content()));
     }
 
     private final class Content extends Lambda implements Function2 {
@@ -62,7 +62,7 @@ public final class GPSDevicesActivity extends HiltBaseActivity {
 
                 // The theme is read through collectState on every composition, so the screen
                 // follows the repository's latest theme value.
-                AppThemeKt.AppTheme(((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -519738165, true, new GpsDevicesScreenContent(GPSDevicesActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -519738165, true, new GpsDevicesScreenContent(GPSDevicesActivity.this)), composer, 56);
 
             }
             return Unit.INSTANCE;

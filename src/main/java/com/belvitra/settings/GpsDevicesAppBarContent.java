@@ -39,7 +39,7 @@ public final class GpsDevicesAppBarContent extends Lambda implements Function2 {
                 throw null;
             }
             State environment = androidx.compose.runtime.SnapshotStateKt.collectAsState(environmentRepository.state, null, composer, 8, 1);
-            HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.external_gps_devices, composer), ((Environment) environment.getValue()).domain, new GpsDevicesFinishAction(this.$activity), composer, 0, 0);
+            HeaderKt.AlertMessage(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.external_gps_devices, composer, 0), ((Environment) environment.getValue()).domain, new GpsDevicesFinishAction(this.$activity), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

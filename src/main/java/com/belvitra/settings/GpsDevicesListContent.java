@@ -34,7 +34,7 @@ public final class GpsDevicesListContent extends Lambda implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            GPSDevicesRepository gpsDevicesRepository = this.$activity.gpsDevicesRepository;
+            GPSDevicesRepository gpsDevicesRepository = this.$activity.deviceRepository;
             // gpsDevicesRepository must be assigned before composition, or this throws
             // UninitializedPropertyAccessException.
             if (gpsDevicesRepository == null) {

@@ -33,7 +33,7 @@ public final class GpsDevicesScaffoldContent extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             // (i2 & 14) forwards padding's change bits on to Section.
-            ContainerLayoutKt.Section(padding, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1123939325, true, new GpsDevicesListContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1123939325, true, new GpsDevicesListContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

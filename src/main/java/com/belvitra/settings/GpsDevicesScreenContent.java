@@ -24,7 +24,7 @@ public final class GpsDevicesScreenContent extends Lambda implements Function2 {
         // Same skip check in inverted form: it composes unless the masked flags equal 2 and the
         // composer is skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ScaffoldKt.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -830876464, true, new GpsDevicesAppBarContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1997416713, true, new GpsDevicesScaffoldContent(this.$activity)), composer, 384, 12582912, 131067);
+            app.compose.ComposeJava.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -830876464, true, new GpsDevicesAppBarContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1997416713, true, new GpsDevicesScaffoldContent(this.$activity)), composer, 384, 12582912, 131067);
         } else {
             composer.skipToGroupEnd();
         }

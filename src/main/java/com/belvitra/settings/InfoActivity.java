@@ -1,7 +1,6 @@
 package com.belvitra.settings;
 
 import android.os.Bundle;
-import androidx.activity.m_2;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ public final class InfoActivity extends HiltInfoActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1166081178, true, new Content()));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1166081178, true, new Content()));
     }
 
     private final class Content extends Lambda implements Function2 {
@@ -58,7 +57,7 @@ public final class InfoActivity extends HiltInfoActivityBase {
 
                 // The theme is collected here rather than read once, so a theme change in the
                 // repository reaches this screen.
-                AppThemeKt.AppTheme(((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1098624981, true, new InfoContent(InfoActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1098624981, true, new InfoContent(InfoActivity.this)), composer, 56);
             }
 
             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.belvitra.settings;
 
 import android.content.Intent;
+import app.settings.InfoTextContent;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +38,7 @@ public final class InfoBodyContent extends Lambda implements Function3 {
             if (stringExtra == null) {
                 throw new IllegalArgumentException("Body is required.");
             }
-            androidx.compose.ui.platform.z_2.g(0, composer, stringExtra);
+            new InfoTextContent(stringExtra, 0).invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.belvitra.settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.material.ScaffoldKt;
+import app.compose.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class InfoContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // It composes unless the masked flags equal 2 and the composer reports skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ScaffoldKt.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2004408240, true, new InfoAppBarContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 75954537, true, new InfoScaffoldContent(this.$activity)), composer, 384, 12582912, 131067);
+            ComposeJava.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2004408240, true, new InfoAppBarContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 75954537, true, new InfoScaffoldContent(this.$activity)), composer, 384, 12582912, 131067);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class InfoScaffoldContent extends Lambda implements Function3 {
         if ((i2 & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContainerLayoutKt.Section(padding, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 46924643, true, new InfoBodyContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 46924643, true, new InfoBodyContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

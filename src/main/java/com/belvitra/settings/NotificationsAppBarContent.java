@@ -34,7 +34,7 @@ public final class NotificationsAppBarContent extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
-            HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.notifications, composer), ((Environment) androidx.compose.runtime.SnapshotStateKt.collectAsState(environmentRepository.state, null, composer, 8, 1).getValue()).domain, new NotificationsBackAction(this.$activity), composer, 0, 0);
+            HeaderKt.AlertMessage(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.notifications, composer, 0), ((Environment) androidx.compose.runtime.SnapshotStateKt.collectAsState(environmentRepository.state, null, composer, 8, 1).getValue()).domain, new NotificationsBackAction(this.$activity), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class NotificationsScaffoldContent extends Lambda implements Functi
         if ((i2 & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContainerLayoutKt.Section(padding, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1372689295, true, new NotificationsListContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1372689295, true, new NotificationsListContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class PhoneMotionSettingsScaffold extends Lambda implements Functio
         if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
             ctag.skipToGroupEnd();
         } else {
-            ScaffoldKt.render(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -188234496, true, new PhoneMotionTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -748757767, true, new PhoneMotionSettingsBody(activity)), ctag, 384, 12582912, 131067);
+            ScaffoldKt.render(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -188234496, true, new PhoneMotionTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -748757767, true, new PhoneMotionSettingsBody(activity)), ctag, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

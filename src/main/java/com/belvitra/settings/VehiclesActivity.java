@@ -26,7 +26,7 @@ public final class VehiclesActivity extends HiltComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-296765562, true, new Content()));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-296765562, true, new Content()));
     }
 
     private final class Content extends Lambda implements Function2 {
@@ -49,7 +49,7 @@ public final class VehiclesActivity extends HiltComponentActivity {
                     throw null;
                 }
 
-                AppThemeKt.AppTheme(((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2030932149, true, new VehiclesContent(VehiclesActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2030932149, true, new VehiclesContent(VehiclesActivity.this)), composer, 56);
 
             }
 

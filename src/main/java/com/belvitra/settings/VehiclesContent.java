@@ -29,7 +29,7 @@ public final class VehiclesContent extends Lambda implements Function2 {
         if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
             ctag.skipToGroupEnd();
         } else {
-            ScaffoldKt.render(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 704487888, true, new VehiclesTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -1060177271, true, new VehiclesScaffoldContent(activity)), ctag, 384, 12582912, 131067);
+            app.compose.ComposeJava.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 704487888, true, new VehiclesTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -1060177271, true, new VehiclesScaffoldContent(activity)), ctag, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

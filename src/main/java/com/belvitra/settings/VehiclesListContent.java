@@ -40,13 +40,13 @@ public final class VehiclesListContent extends Lambda implements Function3 {
         } else {
             // This throws UninitializedPropertyAccessException if vehiclesRepository was never
             // set.
-            VehiclesRepository vehiclesRepository = this.activity.vehiclesRepository;
+            VehiclesRepository vehiclesRepository = this.activity.vehicleRepository;
             if (vehiclesRepository != null) {
                 List list = (List) vehiclesRepository.apiPersistedState.vehicles.get();
-                // A null vehicles value falls back to kotlin.collections.EmptyList.d, so VehicleList never receives
+                // A null vehicles value falls back to kotlin.collections.EmptyList.INSTANCE, so VehicleList never receives
                 // null.
                 if (list == null) {
-                    list = kotlin.collections.EmptyList.d;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 VehicleListKt.VehicleList(list, composer, 8);
             } else {

@@ -40,7 +40,7 @@ public final class VehiclesScaffoldContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Passes this scope's change bits (intValue & 14) on to Section.
-            ContainerLayoutKt.Section(columnScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -590386557, true, new VehiclesListContent(this.activity)), composer, (intValue & 14) | 3072, 6);
+            ContainerLayoutKt.Section(columnScope, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -590386557, true, new VehiclesListContent(this.activity)), composer, (intValue & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class SharedMobileDeviceActivity extends SharedMobileBaseActivity {
                     if (themeRepository != null) {
                         // The theme comes from themeRepository's current value and wraps all
                         // screen content below it.
-                        AppThemeKt.AppTheme((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 991431386, true, new SharedMobileDeviceTopContent(SharedMobileDeviceActivity.this)), composer, 56);
+                        AppThemeKt.AppTheme((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 991431386, true, new SharedMobileDeviceTopContent(SharedMobileDeviceActivity.this)), composer, 56);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                         throw null;
@@ -69,6 +69,6 @@ public final class SharedMobileDeviceActivity extends SharedMobileBaseActivity {
             }
         }
         // Content is set only after super.onCreate has run.
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1860180673, true, new ScreenContent()));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1860180673, true, new ScreenContent()));
     }
 }

@@ -40,7 +40,7 @@ public final class SharedMobileDeviceScaffoldContent extends Lambda implements F
             composer.skipToGroupEnd();
         } else {
             // Forwards this scope's change bits (intValue & 14) to Section.
-            ContainerLayoutKt.Section(columnScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1311652002, true, new SharedMobileDeviceBodyContent(this.activity)), composer, (intValue & 14) | 3072, 6);
+            ContainerLayoutKt.Section(columnScope, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1311652002, true, new SharedMobileDeviceBodyContent(this.activity)), composer, (intValue & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class SharedMobileDeviceTitleContent extends Lambda implements Func
             StateHolder stateHolder = this.activity.environmentRepository;
             if (stateHolder != null) {
                 State c = androidx.compose.runtime.SnapshotStateKt.collectAsState(stateHolder.state, null, composer, 8, 1);
-                HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.shared_mobile_device, composer), ((Environment) c.getValue()).domain, new SharedMobileDeviceBackAction(this.activity), composer, 0, 0);
+                HeaderKt.AlertMessage(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.shared_mobile_device, composer, 0), ((Environment) c.getValue()).domain, new SharedMobileDeviceBackAction(this.activity), composer, 0, 0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 // Unreachable, because the call above always throws.

@@ -28,7 +28,7 @@ public final class SharedMobileDeviceTopContent extends Lambda implements Functi
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScaffoldKt.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1858788789, true, new SharedMobileDeviceTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0, 0, 0, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1653070812, true, new SharedMobileDeviceScaffoldContent(this.activity)), composer, 384, 12582912, 131067);
+            app.compose.ComposeJava.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1858788789, true, new SharedMobileDeviceTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0, 0, 0, 0, 0, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1653070812, true, new SharedMobileDeviceScaffoldContent(this.activity)), composer, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }
