@@ -165,3 +165,5 @@ fun Scaffold(modifier: Modifier = Modifier, scaffoldState: androidx.compose.mate
 @Composable @NonRestartableComposable @JvmName("Divider")
 fun Divider(modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f), thickness: Dp = Dp(1f), startIndent: Dp = Dp(0f)) =
     androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+
+@JvmName("background") fun background(modifier: Modifier, colors: Colors) = modifier.background(colors.background)

@@ -1,6 +1,5 @@
 package app.devicescreen;
 
-import androidx.activity.m_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**

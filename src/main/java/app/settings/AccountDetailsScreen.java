@@ -5,7 +5,6 @@ import app.branding.FormComponents;
 import app.context.TextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import compose.ComposeHelpers;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function1;
@@ -24,22 +23,17 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import models.LabeledValue;
-import androidx.compose.foundation.BackgroundKt;
+import app.compose.ComposeJava;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingKt;
-import payment.ResourceHelper;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.text.StringsKt;
-import theme.ThemeColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public final class AccountDetailsScreen {
 
@@ -52,7 +46,7 @@ public final class AccountDetailsScreen {
         int flagses = flags;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(publish, "publish");
-        ComposerImpl composer2 = composer.startRestartGroup(-505855003);
+        Composer composer2 = composer.startRestartGroup(-505855003);
         // Change bits for state and publish are read from the composer only when the caller left
         // them unset. This lets a caller that already knows they are unchanged skip the
         // comparison.
@@ -67,42 +61,38 @@ public final class AccountDetailsScreen {
         if ((flagses & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = BackgroundKt.themeColors(composer2);
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier composeBackground = BackgroundKt.background(SizeKt.fillMaxSize(modifierCompanion), colors);
-            Modifier modifiers = PaddingKt.padding(composeBackground, PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer2));
+            androidx.compose.material.Colors colors = androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer2, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier composeBackground = ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), colors);
+            Modifier modifiers = ComposeJava.padding(composeBackground, PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-            ComposeUiNode.Factory constructorFunction = ComposeUiNode.Companion.Constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Function0 constructorFunction = ComposeUiNode.Companion.getConstructor();
             Function3 materializedModifiers = LayoutKt.materializerOf(modifiers);
             // The column node can only be attached through an Applier. Any other applier is
             // rejected before a node is created.
-            if (!(composer2.applier instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             // A node is created on first insertion and reused on later passes. The setters below
             // must run in both cases so measure policy, density and direction stay current.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructorFunction);
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
-            androidx.activity.m_2.N(composer2, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.activity.m_2.N(composer2, density, ComposeUiNode.Companion.SetDensity);
-            androidx.activity.m_2.N(composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            materializedModifiers.invoke(ComposeHelpers.skippableUpdate(composer2, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer2), composer2, 0);
+            composer2.disableReusing();
+            ComposeJava.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            materializedModifiers.invoke(c1.r_2.e(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             // Everything inside this block is one restartable group, so a field edit recomposes
             // the fields without redrawing the outer column and button.
-            FormComponents.ControlBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1790358936, true, new Function3() {
+            FormComponents.ControlBlock((Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1790358936, true, new Function3() {
                 @Override
                 public final Object invoke(Object columnScope, Object innerComposer, Object bits) {
                     ColumnScope scope = (ColumnScope) columnScope;
@@ -112,7 +102,7 @@ public final class AccountDetailsScreen {
                     // The fields are skipped only when the block's inputs are unchanged and the
                     // composer allows skipping.
                     if ((intValue & 81) != 16 || !composer1.getSkipping()) {
-                        String emailLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.email, composer1);
+                        String emailLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.email, composer1, 0);
                         String email = state.email;
                         // Null and blank (whitespace-only) emails are both treated as missing.
                         int emailMissing = email != null && !StringsKt.isBlank(email) ? 0 : 1;
@@ -123,7 +113,7 @@ public final class AccountDetailsScreen {
                         // stays stable when the branch changes.
                         if (emailMissing != 0) {
                             composer1.startReplaceableGroup(2017895920);
-                            emailError = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.field_required_error, composer1);
+                            emailError = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.field_required_error, composer1, 0);
                             composer1.endReplaceableGroup();
                         } else if (TextUtilsKt.isValidEmail(state.email)) {
                             composer1.startReplaceableGroup(-1869730525);
@@ -131,7 +121,7 @@ public final class AccountDetailsScreen {
                             emailError = null;
                         } else {
                             composer1.startReplaceableGroup(2017896020);
-                            emailError = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.email_not_valid, composer1);
+                            emailError = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.email_not_valid, composer1, 0);
                             composer1.endReplaceableGroup();
                         }
                         Function1<? super ScreenEvent, Unit> emailHandler = publish;
@@ -141,60 +131,60 @@ public final class AccountDetailsScreen {
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedEmail = composer1.changed(emailHandler);
                         Object onEmailChange = composer1.rememberedValue();
-                        if (changedEmail || onEmailChange == Composer.Companion.Empty) {
-                            onEmailChange = new EmailChangeListener(emailHandler);
+                        if (changedEmail || onEmailChange == Composer.Companion.getEmpty()) {
+                            onEmailChange = new SettingsTextLambda(emailHandler);
                             composer1.updateRememberedValue(onEmailChange);
                         }
                         composer1.endReplaceableGroup();
                         FormComponents.LabeledTextField(emailLabel, email, emailError, null, false, null, null, (Function1) onEmailChange, composer1, 24576, 104);
-                        String firstNameLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.first_name, composer1);
+                        String firstNameLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.first_name, composer1, 0);
                         String firstName = state.firstName;
                         composer1.startReplaceableGroup(2017896407);
                         // First and last name have only a required rule: null or blank shows the
                         // required error, and any other text is accepted.
                         String firstNameError = (state.firstName == null || StringsKt.isBlank(state.firstName) ? 1 : 0) != 0
-                                ? ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.field_required_error, composer1) : null;
+                                ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.field_required_error, composer1, 0) : null;
                         composer1.endReplaceableGroup();
                         Function1<? super ScreenEvent, Unit> firstNameHandler = publish;
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedFirstName = composer1.changed(firstNameHandler);
                         Object onFirstNameChange = composer1.rememberedValue();
-                        if (changedFirstName || onFirstNameChange == Composer.Companion.Empty) {
-                            onFirstNameChange = new FirstNameChangeListener(firstNameHandler);
+                        if (changedFirstName || onFirstNameChange == Composer.Companion.getEmpty()) {
+                            onFirstNameChange = new StringEventMapper(firstNameHandler);
                             composer1.updateRememberedValue(onFirstNameChange);
                         }
                         composer1.endReplaceableGroup();
                         FormComponents.LabeledTextField(firstNameLabel, firstName, firstNameError, null, false, null, null, (Function1) onFirstNameChange, composer1, 0, 120);
-                        String lastNameLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.last_name, composer1);
+                        String lastNameLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.last_name, composer1, 0);
                         String lastName = state.lastName;
                         composer1.startReplaceableGroup(2017896830);
                         String lastNameError = (state.lastName == null || StringsKt.isBlank(state.lastName) ? 1 : 0) != 0
-                                ? ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.field_required_error, composer1) : null;
+                                ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.field_required_error, composer1, 0) : null;
                         composer1.endReplaceableGroup();
                         Function1<? super ScreenEvent, Unit> lastNameHandler = publish;
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedLastName = composer1.changed(lastNameHandler);
                         Object onLastNameChange = composer1.rememberedValue();
-                        if (changedLastName || onLastNameChange == Composer.Companion.Empty) {
-                            onLastNameChange = new LastNameChangeListener(lastNameHandler);
+                        if (changedLastName || onLastNameChange == Composer.Companion.getEmpty()) {
+                            onLastNameChange = new FieldChangeLambda(lastNameHandler);
                             composer1.updateRememberedValue(onLastNameChange);
                         }
                         composer1.endReplaceableGroup();
                         FormComponents.LabeledTextField(lastNameLabel, lastName, lastNameError, null, false, null, null, (Function1) onLastNameChange, composer1, 0, 120);
-                        String phoneLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.phone, composer1);
+                        String phoneLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone, composer1, 0);
                         String phone = state.phone;
                         composer1.startReplaceableGroup(2017897244);
                         // Phone has no separate required check here. Whatever isPhoneNumber
                         // rejects gets the invalid message.
                         String phoneError = TextUtilsKt.isPhoneNumber(state.phone)
-                                ? null : ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.phone_not_valid, composer1);
+                                ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_not_valid, composer1, 0);
                         composer1.endReplaceableGroup();
                         Function1<? super ScreenEvent, Unit> phoneHandler = publish;
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedPhone = composer1.changed(phoneHandler);
                         Object onPhoneChange = composer1.rememberedValue();
-                        if (changedPhone || onPhoneChange == Composer.Companion.Empty) {
-                            onPhoneChange = new PhoneChangeListener(phoneHandler);
+                        if (changedPhone || onPhoneChange == Composer.Companion.getEmpty()) {
+                            onPhoneChange = new ValueChangeLambda(phoneHandler);
                             composer1.updateRememberedValue(onPhoneChange);
                         }
                         composer1.endReplaceableGroup();
@@ -204,7 +194,7 @@ public final class AccountDetailsScreen {
                         // and are not rebuilt if the locale changes later.
                         composer1.startReplaceableGroup(-492369756);
                         Object countryItems = composer1.rememberedValue();
-                        if (countryItems == Composer.Companion.Empty) {
+                        if (countryItems == Composer.Companion.getEmpty()) {
                             String[] isoCountries = Locale.getISOCountries();
                             Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries()");
                             int length = isoCountries.length;
@@ -219,7 +209,7 @@ public final class AccountDetailsScreen {
                             Iterable<Locale> localesIterable = CollectionsKt.sortedWith(countries, new CountryNameComparator());
                             // Capacity hint only: the iterable's size when it is a collection,
                             // otherwise 10.
-                            int size = CollectionsKt.sizeOrDefault(localesIterable, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(localesIterable, 10);
                             ArrayList countryList = new ArrayList(size);
                             for (Locale locale: (Iterable<Locale>) localesIterable) {
                                 String displayCountry = locale.getDisplayCountry();
@@ -235,7 +225,7 @@ public final class AccountDetailsScreen {
                         }
                         composer1.endReplaceableGroup();
                         List countryOptions = (List) countryItems;
-                        String countryLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.country, composer1);
+                        String countryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.country, composer1, 0);
                         AccountDetailsState details = state;
                         // Linear search for the first item whose key equals countryCode. A null or
                         // unknown code matches nothing.
@@ -259,8 +249,8 @@ public final class AccountDetailsScreen {
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedCountry = composer1.changed(countryHandler);
                         Object onCountryChange = composer1.rememberedValue();
-                        if (changedCountry || onCountryChange == Composer.Companion.Empty) {
-                            onCountryChange = new CountryChangeListener(countryHandler);
+                        if (changedCountry || onCountryChange == Composer.Companion.getEmpty()) {
+                            onCountryChange = new ItemClickLambda(countryHandler);
                             composer1.updateRememberedValue(onCountryChange);
                         }
                         composer1.endReplaceableGroup();
@@ -268,14 +258,14 @@ public final class AccountDetailsScreen {
                         // The remembered country listener is wrapped in a new ItemClickAdapter on
                         // every pass.
                         FormComponents.AutoCompleteTextField(countryLabel, selectedLabel, null, countryOptions, new ItemClickAdapter(countryClick), composer1, 36864, 4);
-                        String altPhoneLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.alternative_phone, composer1);
+                        String altPhoneLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.alternative_phone, composer1, 0);
                         AccountDetailsState detailsAlt = state;
                         String altPhone = detailsAlt.altPhone;
                         String altPhoneValue = detailsAlt.phone;
                         String altPhoneError;
                         if ((altPhoneValue == null || StringsKt.isBlank(altPhoneValue) ? 1 : 0) != 0) {
                             composer1.startReplaceableGroup(2017898611);
-                            altPhoneError = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.field_required_error, composer1);
+                            altPhoneError = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.field_required_error, composer1, 0);
                             composer1.endReplaceableGroup();
                         } else if (TextUtilsKt.isPhoneNumber(state.phone)) {
                             composer1.startReplaceableGroup(-1869647104);
@@ -283,15 +273,15 @@ public final class AccountDetailsScreen {
                             altPhoneError = null;
                         } else {
                             composer1.startReplaceableGroup(2017898711);
-                            altPhoneError = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.phone_not_valid, composer1);
+                            altPhoneError = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_not_valid, composer1, 0);
                             composer1.endReplaceableGroup();
                         }
                         Function1<? super ScreenEvent, Unit> altPhoneHandler = publish;
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedAltPhone = composer1.changed(altPhoneHandler);
                         Object onAltPhoneChange = composer1.rememberedValue();
-                        if (changedAltPhone || onAltPhoneChange == Composer.Companion.Empty) {
-                            onAltPhoneChange = new AltPhoneChangeListener(altPhoneHandler);
+                        if (changedAltPhone || onAltPhoneChange == Composer.Companion.getEmpty()) {
+                            onAltPhoneChange = new TextChangeLambda(altPhoneHandler);
                             composer1.updateRememberedValue(onAltPhoneChange);
                         }
                         composer1.endReplaceableGroup();
@@ -303,9 +293,9 @@ public final class AccountDetailsScreen {
                 }
             }), composer2, 6);
             // The spacer sits between the fields and the button, pushing the button down.
-            SpacerKt.Spacer(androidx.activity.l_2.l(modifierCompanion), composer2, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer2, 0);
             Modifier composeFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            String saveLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.save, composer2);
+            String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.save, composer2, 0);
             // Save is enabled only when email passes isValidEmail, first and last name are
             // non-blank, and phone passes isPhoneNumber. These rules must stay in step with the
             // field errors above or the button and messages will disagree.
@@ -335,8 +325,8 @@ public final class AccountDetailsScreen {
             // The save callback is cached in the next slot and rebuilt only when publish changes.
             composer2.startReplaceableGroup(1157296644);
             boolean changedSave = composer2.changed(publish);
-            Object onSaveClick = composer2.nextSlot();
-            if (changedSave || onSaveClick == Composer.Companion.Empty) {
+            Object onSaveClick = composer2.rememberedValue();
+            if (changedSave || onSaveClick == Composer.Companion.getEmpty()) {
                 onSaveClick = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -346,19 +336,19 @@ public final class AccountDetailsScreen {
                         return Unit.INSTANCE;
                     }
                 };
-                composer2.updateValue(onSaveClick);
+                composer2.updateRememberedValue(onSaveClick);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             // The button is full width and disabled unless isFormValid is true.
             ButtonVariantsKt.filledButton(composeFill, saveLabel, isFormValid, 0L, false, (Function0) onSaveClick, composer2, 6, 24);
-            ComposeHelpers.endLayout(composer2, false, false, true, false);
-            composer2.end(false);
+            a0.j0_2.f(composer2, false, false, true, false);
+            composer2.endReplaceableGroup();
         }
         // When this scope is invalidated on its own, the registered block re-runs AccountDetails
         // with the same state and publish.
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object updaterComposer, Object bits) {
                     Composer composer1 = (Composer) updaterComposer;
@@ -366,7 +356,7 @@ public final class AccountDetailsScreen {
                     AccountDetailsScreen.AccountDetails(state, publish, composer1, flags | 1);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -15,7 +15,7 @@ public final class AttachCallback implements androidx.activity.contextaware.OnCo
 		activity.injected = true;
 		VehiclesView view = (VehiclesView) activity.generatedComponent();
 
-		view.showVehicles((VehiclesActivity) activity);
+		view.injectVehiclesActivity((VehiclesActivity) activity);
 	}
 
 	public AttachCallback(HiltComponentActivity host) {

@@ -21,11 +21,11 @@ public final class AutoDeviceListPreview extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips drawing only when the flags masked with 11 equal 2 and r() returns true.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !$composer.r()) {
-            List<GpsDevice> devices = androidx.compose.ui.platform.z_2.w(new GpsDevice[]{new GpsDevice("a-device", "a-model", 5), new GpsDevice("another-device", "another-model", 5)});
+        if ((((Number) changedArg).intValue() & 11) != 2 || !$composer.getSkipping()) {
+            List<GpsDevice> devices = kotlin.collections.CollectionsKt.listOf(new GpsDevice[]{new GpsDevice("a-device", "a-model", 5), new GpsDevice("another-device", "another-model", 5)});
             GpsDevicesScreenKt.GpsDevicesScreen(devices, $composer, 8);
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

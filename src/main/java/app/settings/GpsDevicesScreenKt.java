@@ -28,12 +28,12 @@ public final class GpsDevicesScreenKt {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The header is added before the devices, so it always comes first and still shows
                 // when gpsDevices is empty.
-                lazyListScope.item(null, null, MotionSettingsPreviews.previewContent);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) MotionSettingsPreviews.previewContent);
                 List<GpsDevice> devices = gpsDevices;
                 // One item per device. The count is read each time this builder runs, so the list
                 // follows the gpsDevices given to the current call.
                 lazyListScope.items(devices.size(), null, new ListGetLambda(devices),
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new GpsDeviceItemContent(devices, devices)));
+                        (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new GpsDeviceItemContent(devices, devices)));
                 return Unit.INSTANCE;
             }
 

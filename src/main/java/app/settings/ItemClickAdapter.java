@@ -16,6 +16,6 @@ public final class ItemClickAdapter implements AdapterView.OnItemClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         // position and id are boxed so the four-argument handler receives (adapterView, view,
         // Integer, Long). A null handler fails here at click time, not at construction.
-        tmp0.O(adapterView, view, Integer.valueOf(position), Long.valueOf(id));
+        tmp0.invoke(adapterView, view, Integer.valueOf(position), Long.valueOf(id));
     }
 }

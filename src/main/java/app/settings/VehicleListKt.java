@@ -20,7 +20,7 @@ public final class VehicleListKt {
             @Override
             public final Unit invoke(androidx.compose.foundation.lazy.LazyListScope lazyColumn) {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                lazyColumn.item(null, null, ComposableCache.vehiclesHeader);
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableCache.vehiclesHeader);
                 List<Vehicle> list = vehicles;
                 // Item count, index lambda and row content all use the same list, so the indices
                 // stay inside it.

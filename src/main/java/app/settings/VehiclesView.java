@@ -6,5 +6,5 @@ import com.belvitra.settings.VehiclesActivity;
  * Callback given the VehiclesActivity whose vehicles should be shown.
  */
 public interface VehiclesView {
-  void showVehicles(VehiclesActivity activity);
+  void injectVehiclesActivity(VehiclesActivity activity);
 }

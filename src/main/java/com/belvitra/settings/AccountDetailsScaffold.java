@@ -1,6 +1,5 @@
 package com.belvitra.settings;
 
-import androidx.activity.m_2;
 import app.branding.ContainerLayoutKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class AccountDetailsScaffold extends Lambda implements Function3 {
         // If the caller left the padding bits under mask 14 unset, they become 4 when padding
         // changed and 2 otherwise.
         if ((changed & 14) == 0) {
-            changed |= ctag.hasChanged(padding) ? 4 : 2;
+            changed |= ctag.changed(padding) ? 4 : 2;
         }
 
         // Skipping needs 18 under mask 91, so padding marked changed (4) always renders.

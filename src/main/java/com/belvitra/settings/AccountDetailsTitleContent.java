@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.gethomesafecorporate.R;
 import models.Environment;
-import payment.ResourceHelper;
 
 /**
  * Header of the account details screen. It shows the localized title, the current environment's
@@ -44,7 +43,7 @@ public final class AccountDetailsTitleContent extends Lambda implements Function
             State environment = androidx.compose.runtime.SnapshotStateKt.collectAsState(environmentRepository.state, null, ctag, 8, 1);
             // The collected value is cast to Environment and its domain read without a null check,
             // so the state must hold an Environment.
-            HeaderKt.AlertMessage(ResourceHelper.getStringResource(R.string.account_details, ctag), ((Environment)environment.getValue()).domain, new AccountDetailsFinishAction(activity), ctag, 0, 0);
+            HeaderKt.AlertMessage(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_details, ctag, 0), ((Environment)environment.getValue()).domain, new AccountDetailsFinishAction(activity), ctag, 0, 0);
         }
 
         return Unit.INSTANCE;

@@ -1,9 +1,7 @@
 package com.belvitra.settings;
 
-import androidx.activity.m_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -28,7 +26,7 @@ public final class AccountDetailsTopBar extends Lambda implements Function2 {
         if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
             ctag.skipToGroupEnd();
         } else {
-            ScaffoldKt.render(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 994373008, true, new AccountDetailsTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -2021525303, true, new AccountDetailsScaffold(this.activity)), ctag, 384, 12582912, 131067);
+            app.compose.ComposeJava.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 994373008, true, new AccountDetailsTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -2021525303, true, new AccountDetailsScaffold(this.activity)), ctag, 384, 12582912, 131067);
         }
 
         return Unit.INSTANCE;

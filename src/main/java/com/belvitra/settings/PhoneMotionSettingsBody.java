@@ -1,6 +1,5 @@
 package com.belvitra.settings;
 
-import androidx.activity.m_2;
 import app.branding.ContainerLayoutKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

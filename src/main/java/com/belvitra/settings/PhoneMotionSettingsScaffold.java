@@ -1,6 +1,5 @@
 package com.belvitra.settings;
 
-import androidx.activity.m_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.ScaffoldKt;

@@ -1,7 +1,6 @@
 package com.belvitra.settings;
 
 import android.os.Bundle;
-import androidx.activity.m_2;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;

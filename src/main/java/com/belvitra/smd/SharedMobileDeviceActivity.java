@@ -2,7 +2,6 @@ package com.belvitra.smd;
 
 import android.os.Bundle;
 
-import androidx.activity.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelLazy;
 

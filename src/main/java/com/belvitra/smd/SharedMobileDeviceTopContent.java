@@ -1,6 +1,5 @@
 package com.belvitra.smd;
 
-import androidx.activity.m_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material.ScaffoldKt;
