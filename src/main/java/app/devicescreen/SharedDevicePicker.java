@@ -236,7 +236,7 @@ public final class SharedDevicePicker {
             Object rememberedSearch = c.a0();
             final androidx.compose.runtime.Composer.a_2.a emptySlot = androidx.compose.runtime.Composer.a_2.a;
             if (rememberedSearch == emptySlot) {
-                rememberedSearch = androidx.compose.ui.res.PrimitiveResources_androidKt.t("");
+                rememberedSearch = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 c.H0(rememberedSearch);
             }
 

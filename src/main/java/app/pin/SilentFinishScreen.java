@@ -50,61 +50,58 @@ public final class SilentFinishScreen
     {
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.p(716120902);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(716120902);
         int dirty = currentValue;
         // Bits 1-3 (mask 14) describe onFinish: 4 means changed and 2 means unchanged. They are
         // filled in only when the caller left them unset.
         if ((currentValue & 14) == 0)
         {
-            dirty = currentValue | (composerImpl.H(onFinish) ? 4 : 2);
+            dirty = currentValue | (composerImpl.changed(onFinish) ? 4 : 2);
         }
         // Bits 4-6 (mask 112) do the same for onCancel, using 32 and 16.
         if ((currentValue & 112) == 0)
         {
-            dirty |= composerImpl.H(onCancel) ? 32 : 16;
+            dirty |= composerImpl.changed(onCancel) ? 32 : 16;
         }
         // Mask 91 keeps bit 0 and the low two bits of each parameter. A result of 18 (2|16) means
         // both lambdas are unchanged and nothing is forced. The body is then skipped if the
         // composer allows it.
-        if ((dirty & 91) == 18 && composerImpl.r())
+        if ((dirty & 91) == 18 && composerImpl.getSkipping())
         {
-            composerImpl.y();
+            composerImpl.skipToGroupEnd();
         }
         else
         {
-            androidx.compose.ui.Modifier modifier1 = b4.n_2.H(SizeKt.e(androidx.compose.ui.Modifier.a_2.d), PrimitiveResources_androidKt.getDimension(R.dimen.largeSpacing, composerImpl));
+            androidx.compose.ui.Modifier modifier1 = app.compose.ComposeJava.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.a_2.d, 1.0f), PrimitiveResources_androidKt.getDimension(R.dimen.largeSpacing, composerImpl));
             androidx.compose.ui.BiasAlignment.a_2 alignment = androidx.compose.ui.Alignment.a_3.k;
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, alignment, composerImpl);
-            composerImpl.e(-1323940314);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composerImpl.w(CompositionLocalsKt.e_4);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)composerImpl.w(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.w(CompositionLocalsKt.o_4);
-            androidx.compose.ui.node.ComposeUiNode.z.getClass();
+            composerImpl.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composerImpl.consume(CompositionLocalsKt.e_4);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)composerImpl.consume(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.consume(CompositionLocalsKt.o_4);
             androidx.compose.ui.node.LayoutNode$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-            androidx.compose.runtime.internal.ComposableLambda materialized = bg.c_2.o(modifier1);
+            kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier1);
             // The column node can only be built under an applier of type androidx.compose.runtime.Applier.
-            if (!(composerImpl.a_5 instanceof androidx.compose.runtime.Applier)) {
-                c2.b_2.L();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.q();
+            composerImpl.startReusableNode();
             // When K is set, a new node is inserted through the factory. Otherwise the existing
             // node is reused.
-            if (composerImpl.K) {
-                composerImpl.B(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            androidx.activity.m_2.N(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
-            androidx.activity.m_2.N(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
-            androidx.activity.m_2.N(composerImpl, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
-            b0.j_2.c(0, materialized, j0_2.d(composerImpl, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composerImpl), composerImpl, 2058660585, -1163856341);
-            SpacerKt.d(androidx.activity.l_2.l(androidx.compose.ui.Modifier.a_2.d), composerImpl, 0);
+            composerImpl.disableReusing();
+            app.compose.ComposeJava.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            b0.j_2.c(0, materialized, j0_2.d(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl), composerImpl, 2058660585, -1163856341);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.activity.l_2.l(androidx.compose.ui.Modifier.a_2.d), composerImpl, 0);
             LogoImage.drawLogo(SizeKt.i(SizeKt.f(androidx.compose.ui.Modifier.a_2.d, 0.5F), 0, 72), true, null, composerImpl, 54, 4);
-            SpacerKt.d(SizeKt.h(androidx.compose.ui.Modifier.a_2.d, PrimitiveResources_androidKt.getDimension(R.dimen.mediumSpacing, composerImpl)), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(androidx.compose.ui.Modifier.a_2.d, PrimitiveResources_androidKt.getDimension(R.dimen.mediumSpacing, composerImpl)), composerImpl, 0);
             // Locale.ROOT keeps the inserted word's lowercasing the same whatever the device
             // locale is.
             String lowerText = androidx.lifecycle.i_2.l(composerImpl).a.d.toLowerCase(Locale.ROOT);
@@ -118,7 +115,7 @@ public final class SilentFinishScreen
                             composerImpl
                     ),
                     null,
-                    ((Colors)composerImpl.w(ColorsKt.a_5)).e(),
+                    ((Colors)composerImpl.consume(ColorsKt.a_5)).e(),
                     0L,
                     null,
                     null,
@@ -137,11 +134,11 @@ public final class SilentFinishScreen
                     0,
                     65530
             );
-            SpacerKt.d(androidx.activity.l_2.l(androidx.compose.ui.Modifier.a_2.d), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.activity.l_2.l(androidx.compose.ui.Modifier.a_2.d), composerImpl, 0);
             // The label is built by TextUtilsKt.joinNormalizedWords from a lifecycle string
             // resource.
             ButtonVariantsKt.filledButton(
-                    SizeKt.f(androidx.compose.ui.Modifier.a_2.d, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_2.d, 1.0f),
                     TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).f.d),
                     false,
                     androidx.lifecycle.i_2.h(composerImpl).e,
@@ -151,9 +148,9 @@ public final class SilentFinishScreen
                     24582 | (dirty << 15 & 458752),
                     4
             );
-            SpacerKt.d(SizeKt.h(androidx.compose.ui.Modifier.a_2.d, PrimitiveResources_androidKt.getDimension(R.dimen.smallSpacing, composerImpl)), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(androidx.compose.ui.Modifier.a_2.d, PrimitiveResources_androidKt.getDimension(R.dimen.smallSpacing, composerImpl)), composerImpl, 0);
             ButtonVariantsKt.outlinedButton(
-                    SizeKt.f(androidx.compose.ui.Modifier.a_2.d, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_2.d, 1.0f),
                     ResourceHelper.getStringResource(android.R.string.cancel, composerImpl),
                     false,
                     androidx.lifecycle.i_2.h(composerImpl).e,
@@ -165,11 +162,11 @@ public final class SilentFinishScreen
             );
             // Closes the groups opened for the column before the end of the composable.
             j0_2.f(composerImpl, false, false, true, false);
-            composerImpl.Q(false);
+            composerImpl.endReplaceableGroup();
         }
         // The scope is null when the body read nothing that could trigger a rerun, so no restart
         // lambda is needed.
-        RecomposeScopeImpl scope = composerImpl.T();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
             // Restarts this screen on recomposition
@@ -192,7 +189,7 @@ public final class SilentFinishScreen
                 }
             }
 
-            scope.d = new SilentFinishContent();
+            scope.updateScope(new SilentFinishContent());
         }
     }
 }

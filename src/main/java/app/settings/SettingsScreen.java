@@ -43,7 +43,7 @@ public final class SettingsScreen {
         static {
             // The array is sized from Status.values(). With fewer than five constants, the stores
             // below throw during class initialisation. A sixth or later constant keeps 0.
-            int[] values = new int[ServiceStatusChecker.Status.values().length];
+            int[] values = new int[ServiceStatusChecker.ServiceStatus.values().length];
             values[0] = 1;
             values[1] = 2;
             values[2] = 3;
@@ -64,65 +64,57 @@ public final class SettingsScreen {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publish, "publish");
-        androidx.compose.runtime.ComposerImpl composerStartRestartGroup = composer.p(785260896);
-        androidx.compose.foundation.ScrollState scrollState = bc.a_2.L(composerStartRestartGroup);
-        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.d;
-        androidx.compose.ui.Modifier columnModifier = b4.n_2.J(bc.a_2.X(androidx.compose.foundation.layout.SizeKt.e(modifier), scrollState),
-                androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup), 0.0F, 2);
-        composerStartRestartGroup.e(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, composerStartRestartGroup);
-        composerStartRestartGroup.e(-1323940314);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.w(CompositionLocalsKt.LocalDensity);
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.w(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerStartRestartGroup
-                .w(CompositionLocalsKt.LocalViewConfiguration);
-        androidx.compose.ui.node.ComposeUiNode.z.getClass();
-        androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-        androidx.compose.runtime.internal.ComposableLambda materialized = bg.c_2.o(columnModifier);
-        if (!(composerStartRestartGroup.a_5 instanceof androidx.compose.runtime.Applier)) {
-            c2.b_2.L();
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(785260896);
+        androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier columnModifier = app.compose.ComposeJava.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), scrollState, true, null, false), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup, 0), 0.0F);
+        composerStartRestartGroup.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
+        if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerStartRestartGroup.q();
-        if (composerStartRestartGroup.K) {
-            composerStartRestartGroup.B(constructor);
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(constructor);
         } else {
-            composerStartRestartGroup.A();
+            composerStartRestartGroup.useNode();
         }
-        composerStartRestartGroup.x = false;
-        androidx.activity.m_2.N(composerStartRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
-        androidx.activity.m_2.N(composerStartRestartGroup, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
-        androidx.activity.m_2.N(composerStartRestartGroup, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
+        composerStartRestartGroup.disableReusing();
+        app.compose.ComposeJava.set(composerStartRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         b0.j_2.c(0, materialized,
-                a0.j0_2.d(composerStartRestartGroup, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composerStartRestartGroup),
+                a0.j0_2.d(composerStartRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerStartRestartGroup),
                 composerStartRestartGroup, 2058660585, -1163856341);
-        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup, 0)),
                 composerStartRestartGroup, 0);
-        composerStartRestartGroup.e(-1776516345);
+        composerStartRestartGroup.startReplaceableGroup(-1776516345);
         // The canTopUp resource decides whether the SMS-credit button and its trailing large
         // spacer appear. With it false, the column goes straight from the top spacer to the
         // username area.
-        if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canTopUp, composerStartRestartGroup)) {
-            androidx.compose.ui.Modifier topUpModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
-            String topUpLabel = b9.j_2.i(com.gethomesafecorporate.R.string.belvitra_sms_credit,
-                    composerStartRestartGroup);
-            composerStartRestartGroup.e(1975978115);
+        if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canTopUp, composerStartRestartGroup, 0)) {
+            androidx.compose.ui.Modifier topUpModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+            String topUpLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.belvitra_sms_credit, composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(1975978115);
             // The button color is the primary entry of the AppColors read from LocalAppColors, so
             // it follows the theme.
-            AppColors topUpColors = (AppColors) composerStartRestartGroup.w(AppThemeKt.LocalColors);
-            composerStartRestartGroup.Q(false);
+            AppColors topUpColors = (AppColors) composerStartRestartGroup.consume(AppThemeKt.LocalColors);
+            composerStartRestartGroup.endReplaceableGroup();
             long topUpColor = topUpColors.primary;
-            composerStartRestartGroup.e(1157296644);
-            boolean changedTopUp = composerStartRestartGroup.H(publish);
-            Object topUpAction = composerStartRestartGroup.a0();
+            composerStartRestartGroup.startReplaceableGroup(1157296644);
+            boolean changedTopUp = composerStartRestartGroup.changed(publish);
+            Object topUpAction = composerStartRestartGroup.rememberedValue();
             // A new ClickCallbackAction is built only when H(publish) is true or the slot still
-            // holds androidx.compose.runtime.Composer.a_2.a; otherwise the stored one is reused. Every callback in this
+            // holds androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the stored one is reused. Every callback in this
             // method follows the same rule with its own captured inputs.
-            if (changedTopUp || topUpAction == androidx.compose.runtime.Composer.a_2.a) {
+            if (changedTopUp || topUpAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ClickCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
-                        publish.H(SettingsEvent.SmsCreditClicked.INSTANCE);
+                        publish.invoke(SettingsEvent.SmsCreditClicked.INSTANCE);
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -131,24 +123,23 @@ public final class SettingsScreen {
                     }
                 }
                 topUpAction = new ClickCallbackAction();
-                composerStartRestartGroup.H0(topUpAction);
+                composerStartRestartGroup.updateRememberedValue(topUpAction);
             }
-            composerStartRestartGroup.Q(false);
+            composerStartRestartGroup.endReplaceableGroup();
             ButtonVariantsKt.filledButton(topUpModifier, topUpLabel, false, topUpColor, false, (kotlin.jvm.functions.Function0) topUpAction,
                     composerStartRestartGroup, 6, 20);
-            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier,
-                    androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup, 0)),
                     composerStartRestartGroup, 0);
         }
-        composerStartRestartGroup.Q(false);
-        String username = state.username;
-        composerStartRestartGroup.e(-1776515918);
+        composerStartRestartGroup.endReplaceableGroup();
+        String username = state.userName;
+        composerStartRestartGroup.startReplaceableGroup(-1776515918);
         // With a null username, the name line, the organisation line and the medium spacer after
         // them are all left out. The account block then follows the top-up area directly.
         if (username != null) {
             androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = TypographyKt.a_5;
             TextKt.c(username, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) composerStartRestartGroup.w(localTypography)).e, composerStartRestartGroup, 0, 0, 32766);
+                    ((Typography) composerStartRestartGroup.consume(localTypography)).e, composerStartRestartGroup, 0, 0, 32766);
             Organisation organisation = userPreferences.organisation;
             Organisation currentOrganisation;
             String organisationName;
@@ -161,22 +152,20 @@ public final class SettingsScreen {
             } else {
                 organisationName = null;
             }
-            composerStartRestartGroup.e(-1776515632);
+            composerStartRestartGroup.startReplaceableGroup(-1776515632);
             if (organisationName != null) {
-                SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier,
-                        androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composerStartRestartGroup)),
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.smallSpacing, composerStartRestartGroup, 0)),
                         composerStartRestartGroup, 0);
-                TextKt.c(organisationName, null, ((androidx.compose.material.Colors) composerStartRestartGroup.w(androidx.compose.material.ColorsKt.a_5)).h(), 0L, null,
+                TextKt.c(organisationName, null, ((androidx.compose.material.Colors) composerStartRestartGroup.consume(androidx.compose.material.ColorsKt.a_5)).h(), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        ((Typography) composerStartRestartGroup.w(localTypography)).g, composerStartRestartGroup, 0, 0,
+                        ((Typography) composerStartRestartGroup.consume(localTypography)).g, composerStartRestartGroup, 0, 0,
                         32762);
             }
-            composerStartRestartGroup.Q(false);
-            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier,
-                    androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
+            composerStartRestartGroup.endReplaceableGroup();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup, 0)),
                     composerStartRestartGroup, 0);
         }
-        composerStartRestartGroup.Q(false);
+        composerStartRestartGroup.endReplaceableGroup();
         // First block: account details always, then reset password, PIN, web portal and
         // notifications, each only when its resource bool is true. Rows read state and publish
         // from the enclosing call.
@@ -190,43 +179,42 @@ public final class SettingsScreen {
                 // When the flags masked with 0x51 equal 16 and r() holds, y() is called and none
                 // of the block's rows are emitted on that pass. Any new row belongs in the else
                 // branch.
-                if ((changedFlags & 0x51) == 16 && blockComposer.r()) {
-                    blockComposer.y();
+                if ((changedFlags & 0x51) == 16 && blockComposer.getSkipping()) {
+                    blockComposer.skipToGroupEnd();
                 } else {
-                    String accountDetailsLabel = b9.j_2.i(com.gethomesafecorporate.R.string.account_details,
-                            blockComposer);
+                    String accountDetailsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.account_details, blockComposer, 0);
                     kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                    blockComposer.e(1157296644);
-                    boolean changedEvent = blockComposer.H(onEvent);
-                    Object action = blockComposer.f();
-                    if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                    blockComposer.startReplaceableGroup(1157296644);
+                    boolean changedEvent = blockComposer.changed(onEvent);
+                    Object action = blockComposer.rememberedValue();
+                    if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         action = new SettingsEventHandler(onEvent);
-                        blockComposer.C(action);
+                        blockComposer.updateRememberedValue(action);
                     }
-                    blockComposer.F();
+                    blockComposer.endReplaceableGroup();
                     FormComponents.NavigationRow(accountDetailsLabel, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0,
                             6);
-                    blockComposer.e(287578703);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canResetPassword, blockComposer)) {
+                    blockComposer.startReplaceableGroup(287578703);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canResetPassword, blockComposer, 0)) {
                         // In this block the androidx.compose.material.DividerKt.a call comes before each optional row. In the
                         // next two blocks most rows place it after the row instead, so moving a
                         // row between blocks changes where these calls fall.
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.reset_password, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedRow = blockComposer.H(rowEvent);
-                        Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedRow = blockComposer.changed(rowEvent);
+                        Object rowAction = blockComposer.rememberedValue();
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rowAction = new ResetPasswordClick(rowEvent);
-                            blockComposer.C(rowAction);
+                            blockComposer.updateRememberedValue(rowAction);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 6);
                     }
-                    blockComposer.F();
-                    blockComposer.e(287578979);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetPIN, blockComposer)) {
+                    blockComposer.endReplaceableGroup();
+                    blockComposer.startReplaceableGroup(287578979);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetPIN, blockComposer, 0)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.pin, blockComposer, 0);
                         // The PIN row's value is the on string when state.pinEnabled is true and
@@ -234,59 +222,59 @@ public final class SettingsScreen {
                         boolean pinEnabled = state.pinEnabled;
                         int valueRes;
                         if (pinEnabled) {
-                            blockComposer.e(287579231);
+                            blockComposer.startReplaceableGroup(287579231);
                             valueRes = com.gethomesafecorporate.R.string.on;
                         } else {
                             if (pinEnabled) {
-                                blockComposer.e(287576000);
-                                blockComposer.F();
+                                blockComposer.startReplaceableGroup(287576000);
+                                blockComposer.endReplaceableGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
-                            blockComposer.e(287579297);
+                            blockComposer.startReplaceableGroup(287579297);
                             valueRes = com.gethomesafecorporate.R.string.off;
                         }
                         String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(valueRes, blockComposer, 0);
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedRow = blockComposer.H(rowEvent);
-                        Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedRow = blockComposer.changed(rowEvent);
+                        Object rowAction = blockComposer.rememberedValue();
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rowAction = new PinClick(rowEvent);
-                            blockComposer.C(rowAction);
+                            blockComposer.updateRememberedValue(rowAction);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 4);
                     }
-                    blockComposer.F();
-                    blockComposer.e(287579434);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewDashboard, blockComposer)) {
+                    blockComposer.endReplaceableGroup();
+                    blockComposer.startReplaceableGroup(287579434);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canViewDashboard, blockComposer, 0)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.web_portal, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedRow = blockComposer.H(rowEvent);
-                        Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedRow = blockComposer.changed(rowEvent);
+                        Object rowAction = blockComposer.rememberedValue();
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rowAction = new WebPortalClick(rowEvent);
-                            blockComposer.C(rowAction);
+                            blockComposer.updateRememberedValue(rowAction);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 6);
                     }
-                    blockComposer.F();
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetNotifications, blockComposer)) {
+                    blockComposer.endReplaceableGroup();
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetNotifications, blockComposer, 0)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.notifications, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedRow = blockComposer.H(rowEvent);
-                        Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedRow = blockComposer.changed(rowEvent);
+                        Object rowAction = blockComposer.rememberedValue();
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rowAction = new NotificationsClick(rowEvent);
-                            blockComposer.C(rowAction);
+                            blockComposer.updateRememberedValue(rowAction);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 6);
                     }
                 }
@@ -300,11 +288,11 @@ public final class SettingsScreen {
         FormComponents.ControlBlock(
                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1147060707, true, new AccountSection(publish, changed)),
                 composerStartRestartGroup, 6);
-        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup, 0)),
                 composerStartRestartGroup, 0);
         FormComponents.SectionText(0, composerStartRestartGroup,
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.advanced_settings, composerStartRestartGroup, 0));
-        androidx.compose.runtime.ComposerImpl composer2;
+        androidx.compose.runtime.Composer composer2;
         // Second block: alert sounds, battery saver, phone motion, shared device, the
         // always-present vbttn row, then GPS devices and vehicles. It reads state, publish,
         // userPreferences and devicePreferences from the enclosing call.
@@ -315,82 +303,81 @@ public final class SettingsScreen {
                 androidx.compose.runtime.Composer blockComposer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
-                if ((changedFlags & 0x51) == 16 && blockComposer.r()) {
-                    blockComposer.y();
+                if ((changedFlags & 0x51) == 16 && blockComposer.getSkipping()) {
+                    blockComposer.skipToGroupEnd();
                 } else {
-                    blockComposer.e(287580163);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetAlertSounds, blockComposer)) {
+                    blockComposer.startReplaceableGroup(287580163);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetAlertSounds, blockComposer, 0)) {
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.alert_sounds, blockComposer, 0);
-                        boolean alertSoundsEnabled = state.alertSoundsEnabled;
+                        boolean alertSoundsEnabled = state.notificationSoundsEnabled;
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedEvent = blockComposer.H(onEvent);
-                        Object action = blockComposer.f();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedEvent = blockComposer.changed(onEvent);
+                        Object action = blockComposer.rememberedValue();
+                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new PanicAutoEnableEventMapper(onEvent);
-                            blockComposer.C(action);
+                            blockComposer.updateRememberedValue(action);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         // Switch rows take a one-argument kotlin.jvm.functions.Function1 callback, while navigation rows
                         // take the no-argument kotlin.jvm.functions.Function0 form.
                         FormComponents.RadioRow(label, alertSoundsEnabled, (kotlin.jvm.functions.Function1) action, blockComposer, 0, 0);
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.F();
-                    blockComposer.e(287580502);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetBatterySaver, blockComposer)) {
+                    blockComposer.endReplaceableGroup();
+                    blockComposer.startReplaceableGroup(287580502);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetBatterySaver, blockComposer, 0)) {
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.battery_saver, blockComposer, 0);
                         boolean batterySaverEnabled = state.batterySaverEnabled;
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedEvent = blockComposer.H(onEvent);
-                        Object action = blockComposer.f();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedEvent = blockComposer.changed(onEvent);
+                        Object action = blockComposer.rememberedValue();
+                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new PanicEnabledEventMapper(onEvent);
-                            blockComposer.C(action);
+                            blockComposer.updateRememberedValue(action);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.RadioRow(label, batterySaverEnabled, (kotlin.jvm.functions.Function1) action, blockComposer, 0, 0);
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.F();
-                    blockComposer.e(287580838);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canSetPhoneMotionMonitoring, blockComposer)) {
-                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.phone_motion_monitoring,
-                                blockComposer);
+                    blockComposer.endReplaceableGroup();
+                    blockComposer.startReplaceableGroup(287580838);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetPhoneMotionMonitoring, blockComposer, 0)) {
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_motion_monitoring, blockComposer, 0);
                         boolean phoneMotionEnabled = state.phoneMotionMonitoringEnabled;
                         int valueRes;
                         if (phoneMotionEnabled) {
-                            blockComposer.e(287581120);
+                            blockComposer.startReplaceableGroup(287581120);
                             valueRes = com.gethomesafecorporate.R.string.on;
                         } else {
                             if (phoneMotionEnabled) {
-                                blockComposer.e(287576000);
-                                blockComposer.F();
+                                blockComposer.startReplaceableGroup(287576000);
+                                blockComposer.endReplaceableGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
-                            blockComposer.e(287581186);
+                            blockComposer.startReplaceableGroup(287581186);
                             valueRes = com.gethomesafecorporate.R.string.off;
                         }
                         String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(valueRes, blockComposer, 0);
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedEvent = blockComposer.H(onEvent);
-                        Object action = blockComposer.f();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedEvent = blockComposer.changed(onEvent);
+                        Object action = blockComposer.rememberedValue();
+                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new PhoneMotionClick(onEvent);
-                            blockComposer.C(action);
+                            blockComposer.updateRememberedValue(action);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         // Phone motion is a navigation row that shows an on or off value. Tapping
                         // it publishes through PhoneMotionClick rather than flipping
                         // state.phoneMotionMonitoringEnabled here.
                         FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 4);
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.F();
-                    blockComposer.e(287581357);
+                    blockComposer.endReplaceableGroup();
+                    blockComposer.startReplaceableGroup(287581357);
                     Organisation organisation = userPreferences.organisation;
                     Organisation.Features features;
                     int sharedDevice;
@@ -404,42 +391,42 @@ public final class SettingsScreen {
                     }
                     if (sharedDevice != 0 && devicePreferences.deviceRegistration != null) {
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedEvent = blockComposer.H(onEvent);
-                        Object action = blockComposer.f();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedEvent = blockComposer.changed(onEvent);
+                        Object action = blockComposer.rememberedValue();
+                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new SharedDeviceClick(onEvent);
-                            blockComposer.C(action);
+                            blockComposer.updateRememberedValue(action);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         // This label is a fixed English string, while the other rows read string
                         // resources.
                         FormComponents.NavigationRow("Shared Mobile Device", null, false, (kotlin.jvm.functions.Function0) action,
                                 blockComposer, 6, 6);
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.F();
-                    // The vbttn row is always drawn, and state.vbttn is passed through as its
+                    blockComposer.endReplaceableGroup();
+                    // The vbttn row is always drawn, and state.vbttnDisplayName is passed through as its
                     // value even when null.
                     String vbttnLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.vbttn, blockComposer, 0);
-                    String vbttnValue = state.vbttn;
+                    String vbttnValue = state.vbttnDisplayName;
                     kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> vbttnEvent = publish;
-                    blockComposer.e(1157296644);
-                    boolean changedVbttn = blockComposer.H(vbttnEvent);
-                    Object vbttnAction = blockComposer.f();
-                    if (changedVbttn || vbttnAction == androidx.compose.runtime.Composer.a_2.a) {
+                    blockComposer.startReplaceableGroup(1157296644);
+                    boolean changedVbttn = blockComposer.changed(vbttnEvent);
+                    Object vbttnAction = blockComposer.rememberedValue();
+                    if (changedVbttn || vbttnAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         vbttnAction = new VbttnClick(vbttnEvent);
-                        blockComposer.C(vbttnAction);
+                        blockComposer.updateRememberedValue(vbttnAction);
                     }
-                    blockComposer.F();
+                    blockComposer.endReplaceableGroup();
                     FormComponents.NavigationRow(vbttnLabel, vbttnValue, false, (kotlin.jvm.functions.Function0) vbttnAction, blockComposer,
                             0, 4);
-                    blockComposer.e(287581899);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.externalGPSDevicesAvailable, blockComposer)) {
+                    blockComposer.startReplaceableGroup(287581899);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.externalGPSDevicesAvailable, blockComposer, 0)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.gps_devices, blockComposer, 0);
-                        Integer gpsDeviceCount = state.gpsDeviceCount;
-                        blockComposer.e(287582119);
+                        Integer gpsDeviceCount = state.externalDeviceCount;
+                        blockComposer.startReplaceableGroup(287582119);
                         // A null count leaves the value null. 0 shows the none_assigned string and
                         // 1 shows "1 available". Any other number is concatenated, so 3 gives "3
                         // available" and a negative count such as -2 gives "-2 available".
@@ -448,40 +435,40 @@ public final class SettingsScreen {
                                         ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.none_assigned, blockComposer, 0)
                                         : gpsDeviceCount.intValue() == 1 ? "1 available"
                                                 : gpsDeviceCount + " available";
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedRow = blockComposer.H(rowEvent);
-                        Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedRow = blockComposer.changed(rowEvent);
+                        Object rowAction = blockComposer.rememberedValue();
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rowAction = new GpsDevicesClick(rowEvent);
-                            blockComposer.C(rowAction);
+                            blockComposer.updateRememberedValue(rowAction);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 4);
                     }
-                    blockComposer.F();
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.vehiclesAvailable, blockComposer)) {
+                    blockComposer.endReplaceableGroup();
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.vehiclesAvailable, blockComposer, 0)) {
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.vehicles, blockComposer, 0);
                         Integer vehicleCount = state.vehicleCount;
-                        blockComposer.e(287582690);
+                        blockComposer.startReplaceableGroup(287582690);
                         // Same rule as the GPS row: null shows no value, 0 the none_assigned
                         // string, 1 "1 available" and 12 "12 available".
                         String value = vehicleCount == null ? null
                                 : vehicleCount.intValue() == 0
                                         ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.none_assigned, blockComposer, 0)
                                         : vehicleCount.intValue() == 1 ? "1 available" : vehicleCount + " available";
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedRow = blockComposer.H(rowEvent);
-                        Object rowAction = blockComposer.f();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedRow = blockComposer.changed(rowEvent);
+                        Object rowAction = blockComposer.rememberedValue();
+                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rowAction = new VehiclesClick(rowEvent);
-                            blockComposer.C(rowAction);
+                            blockComposer.updateRememberedValue(rowAction);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 4);
                     }
                 }
@@ -492,9 +479,9 @@ public final class SettingsScreen {
                 super(3);
             }
         }
-        FormComponents.ControlBlock(androidx.activity.m_2.p(composer2 = composerStartRestartGroup, 916303706,
+        FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2 = composerStartRestartGroup, 916303706, true,
                 new SecuritySection(changed)), composer2, 6);
-        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2, 0)), composer2,
                 0);
         FormComponents.SectionText(0, composer2,
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.additional_information, composer2, 0));
@@ -507,73 +494,72 @@ public final class SettingsScreen {
                 androidx.compose.runtime.Composer blockComposer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
-                if ((changedFlags & 0x51) == 16 && blockComposer.r()) {
-                    blockComposer.y();
+                if ((changedFlags & 0x51) == 16 && blockComposer.getSkipping()) {
+                    blockComposer.skipToGroupEnd();
                 } else {
-                    blockComposer.e(287583257);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewAboutUs, blockComposer)) {
+                    blockComposer.startReplaceableGroup(287583257);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canViewAboutUs, blockComposer, 0)) {
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.about_us, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedEvent = blockComposer.H(onEvent);
-                        Object action = blockComposer.f();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedEvent = blockComposer.changed(onEvent);
+                        Object action = blockComposer.rememberedValue();
+                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new AboutUsClick(onEvent);
-                            blockComposer.C(action);
+                            blockComposer.updateRememberedValue(action);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 6);
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.F();
-                    blockComposer.e(287583516);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewAcknowledgements, blockComposer)) {
+                    blockComposer.endReplaceableGroup();
+                    blockComposer.startReplaceableGroup(287583516);
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canViewAcknowledgements, blockComposer, 0)) {
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.acknowledgements, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedEvent = blockComposer.H(onEvent);
-                        Object action = blockComposer.f();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedEvent = blockComposer.changed(onEvent);
+                        Object action = blockComposer.rememberedValue();
+                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new AcknowledgementsClick(onEvent);
-                            blockComposer.C(action);
+                            blockComposer.updateRememberedValue(action);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 6);
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.F();
-                    blockComposer.e(287583801);
+                    blockComposer.endReplaceableGroup();
+                    blockComposer.startReplaceableGroup(287583801);
                     // One resource bool controls both the privacy policy row and the terms row, so
                     // they appear or disappear together.
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canViewTermsAndConditions, blockComposer)) {
+                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canViewTermsAndConditions, blockComposer, 0)) {
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.privacy_policy, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedEvent = blockComposer.H(onEvent);
-                        Object action = blockComposer.f();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedEvent = blockComposer.changed(onEvent);
+                        Object action = blockComposer.rememberedValue();
+                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new PrivacyPolicyClick(onEvent);
-                            blockComposer.C(action);
+                            blockComposer.updateRememberedValue(action);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 6);
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String termsLabel = b9.j_2.i(com.gethomesafecorporate.R.string.terms_and_conditions,
-                                blockComposer);
+                        String termsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.terms_and_conditions, blockComposer, 0);
                         kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> termsEvent = publish;
-                        blockComposer.e(1157296644);
-                        boolean changedTerms = blockComposer.H(termsEvent);
-                        Object termsAction = blockComposer.f();
-                        if (changedTerms || termsAction == androidx.compose.runtime.Composer.a_2.a) {
+                        blockComposer.startReplaceableGroup(1157296644);
+                        boolean changedTerms = blockComposer.changed(termsEvent);
+                        Object termsAction = blockComposer.rememberedValue();
+                        if (changedTerms || termsAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             termsAction = new TermsAndConditionsClick(termsEvent);
-                            blockComposer.C(termsAction);
+                            blockComposer.updateRememberedValue(termsAction);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         FormComponents.NavigationRow(termsLabel, null, false, (kotlin.jvm.functions.Function0) termsAction, blockComposer, 0,
                                 6);
                         androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.F();
+                    blockComposer.endReplaceableGroup();
                     // The app version row is unconditional and shows state.appVersion as given.
                     FormComponents.InfoRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.app_version, blockComposer, 0),
                             state.appVersion, null, null, blockComposer, 0, 12);
@@ -583,7 +569,7 @@ public final class SettingsScreen {
                     // give the experiencing-issues string, 4 gives the error string and 5 the
                     // loading string. A null status gives null text. An index of 0 reaches the
                     // throw of NoWhenBranchMatchedException, which ends this pass of the block.
-                    ServiceStatusChecker.Status status = state.serviceStatus;
+                    ServiceStatusChecker.ServiceStatus status = state.serviceOnlineStatus;
                     int colorIndex = -1;
                     int statusIndex;
                     if (status == null) {
@@ -605,46 +591,42 @@ public final class SettingsScreen {
                                             // key, and the single F() after the chain closes it.
                                             // The throwing branch calls F() itself before
                                             // throwing, so the e/F counts stay even on every path.
-                                            blockComposer.e(287576000);
-                                            blockComposer.F();
+                                            blockComposer.startReplaceableGroup(287576000);
+                                            blockComposer.endReplaceableGroup();
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        blockComposer.e(287585025);
+                                        blockComposer.startReplaceableGroup(287585025);
                                         textRes = com.gethomesafecorporate.R.string.loading;
                                     } else {
-                                        blockComposer.e(287584935);
+                                        blockComposer.startReplaceableGroup(287584935);
                                         textRes = com.gethomesafecorporate.R.string.error;
                                     }
                                     statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, blockComposer, 0);
                                 } else {
                                     groupKey = 287584822;
-                                    blockComposer.e(groupKey);
-                                    statusText = b9.j_2.i(
-                                            com.gethomesafecorporate.R.string.settings_status_experiencing_issues,
-                                            blockComposer);
+                                    blockComposer.startReplaceableGroup(groupKey);
+                                    statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.settings_status_experiencing_issues, blockComposer, 0);
                                 }
                             } else {
                                 groupKey = 287584695;
-                                blockComposer.e(groupKey);
-                                statusText = b9.j_2.i(
-                                        com.gethomesafecorporate.R.string.settings_status_experiencing_issues,
-                                        blockComposer);
+                                blockComposer.startReplaceableGroup(groupKey);
+                                statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.settings_status_experiencing_issues, blockComposer, 0);
                             }
                         } else {
-                            blockComposer.e(287584589);
+                            blockComposer.startReplaceableGroup(287584589);
                             textRes = com.gethomesafecorporate.R.string.settings_status_online;
                             statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, blockComposer, 0);
                         }
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                     } else {
-                        blockComposer.e(325203230);
-                        blockComposer.F();
+                        blockComposer.startReplaceableGroup(325203230);
+                        blockComposer.endReplaceableGroup();
                         statusText = null;
                     }
-                    // The color index is looked up again from state.serviceStatus rather than
+                    // The color index is looked up again from state.serviceOnlineStatus rather than
                     // reusing statusIndex. Both come from the same map, so they agree for one read
                     // of state.
-                    ServiceStatusChecker.Status currentStatus = state.serviceStatus;
+                    ServiceStatusChecker.ServiceStatus currentStatus = state.serviceOnlineStatus;
                     if (currentStatus != null) {
                         colorIndex = StatusSwitchMap.VALUES[currentStatus.ordinal()];
                     }
@@ -653,37 +635,37 @@ public final class SettingsScreen {
                     // loading text is shown without a color.
                     if (colorIndex != 1) {
                         if (colorIndex != 2 && colorIndex != 3 && colorIndex != 4) {
-                            blockComposer.e(325215041);
-                            blockComposer.F();
+                            blockComposer.startReplaceableGroup(325215041);
+                            blockComposer.endReplaceableGroup();
                         } else {
-                            blockComposer.e(287585438);
-                            blockComposer.e(1975978115);
-                            AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalColors);
-                            blockComposer.F();
+                            blockComposer.startReplaceableGroup(287585438);
+                            blockComposer.startReplaceableGroup(1975978115);
+                            AppColors colors = (AppColors) blockComposer.consume(AppThemeKt.LocalColors);
+                            blockComposer.endReplaceableGroup();
                             long warningColor = colors.warning;
-                            blockComposer.F();
+                            blockComposer.endReplaceableGroup();
                             statusColor = new androidx.compose.ui.graphics.Color(warningColor);
                         }
                     } else {
-                        blockComposer.e(287585241);
-                        blockComposer.e(1975978115);
-                        AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalColors);
-                        blockComposer.F();
+                        blockComposer.startReplaceableGroup(287585241);
+                        blockComposer.startReplaceableGroup(1975978115);
+                        AppColors colors = (AppColors) blockComposer.consume(AppThemeKt.LocalColors);
+                        blockComposer.endReplaceableGroup();
                         long primaryColor = colors.primary;
-                        blockComposer.F();
+                        blockComposer.endReplaceableGroup();
                         statusColor = new androidx.compose.ui.graphics.Color(primaryColor);
                     }
                     // The status row is tappable in every status, including null. Tapping it goes
                     // through the StatusClick built around publish.
                     kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> statusEvent = publish;
-                    blockComposer.e(1157296644);
-                    boolean changedStatus = blockComposer.H(statusEvent);
-                    Object statusAction = blockComposer.f();
-                    if (changedStatus || statusAction == androidx.compose.runtime.Composer.a_2.a) {
+                    blockComposer.startReplaceableGroup(1157296644);
+                    boolean changedStatus = blockComposer.changed(statusEvent);
+                    Object statusAction = blockComposer.rememberedValue();
+                    if (changedStatus || statusAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         statusAction = new RefreshAction(statusEvent);
-                        blockComposer.C(statusAction);
+                        blockComposer.updateRememberedValue(statusAction);
                     }
-                    blockComposer.F();
+                    blockComposer.endReplaceableGroup();
                     FormComponents.InfoRow(statusLabel, statusText, statusColor, (kotlin.jvm.functions.Function0) statusAction, blockComposer,
                             0, 0);
                 }
@@ -697,25 +679,25 @@ public final class SettingsScreen {
         FormComponents.ControlBlock(
                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -779719653, true, new AdditionalInfoSection(publish, changed)),
                 composer2, 6);
-        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2, 0)), composer2,
                 0);
         // The dialog flag is created with FALSE only when a0() returns the empty marker, and it is
         // then stored with H0. Later passes read the same holder back instead of starting again at
         // FALSE.
-        composer2.e(-492369756);
-        Object logOutState = composer2.a0();
-        androidx.compose.runtime.Composer.a_2.a empty = androidx.compose.runtime.Composer.a_2.a;
+        composer2.startReplaceableGroup(-492369756);
+        Object logOutState = composer2.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (logOutState == empty) {
-            logOutState = androidx.compose.ui.res.PrimitiveResources_androidKt.t(Boolean.FALSE);
-            composer2.H0(logOutState);
+            logOutState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer2.updateRememberedValue(logOutState);
         }
-        composer2.Q(false);
+        composer2.endReplaceableGroup();
         androidx.compose.runtime.MutableState showLogOutDialog = (androidx.compose.runtime.MutableState) logOutState;
-        androidx.compose.ui.Modifier logOutModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier logOutModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
         String logOutLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.log_out, composer2, 0);
-        composer2.e(1157296644);
-        boolean changedLogOut = composer2.H(showLogOutDialog);
-        Object openLogOutAction = composer2.a0();
+        composer2.startReplaceableGroup(1157296644);
+        boolean changedLogOut = composer2.changed(showLogOutDialog);
+        Object openLogOutAction = composer2.rememberedValue();
         // The opener captures showLogOutDialog. It is rebuilt only when H reports the holder as
         // changed or nothing is cached yet.
         if (changedLogOut || openLogOutAction == empty) {
@@ -731,18 +713,18 @@ public final class SettingsScreen {
                 }
             }
             openLogOutAction = new OpenLogOutDialog();
-            composer2.H0(openLogOutAction);
+            composer2.updateRememberedValue(openLogOutAction);
         }
-        composer2.Q(false);
+        composer2.endReplaceableGroup();
         ButtonVariantsKt.filledButton(logOutModifier, logOutLabel, false, 0L, false, (kotlin.jvm.functions.Function0) openLogOutAction,
                 composer2, 6, 28);
-        composer2.e(-1776507804);
+        composer2.startReplaceableGroup(-1776507804);
         // The log-out dialog exists only while the holder is TRUE. Dismissing sets the holder back
         // to FALSE. Confirming only publishes SettingsEvent.LogOut and does not touch the holder.
         if ((Boolean) showLogOutDialog.getValue()) {
-            composer2.e(1157296644);
-            boolean changedDismiss = composer2.H(showLogOutDialog);
-            Object dismissLogOutAction = composer2.a0();
+            composer2.startReplaceableGroup(1157296644);
+            boolean changedDismiss = composer2.changed(showLogOutDialog);
+            Object dismissLogOutAction = composer2.rememberedValue();
             if (changedDismiss || dismissLogOutAction == empty) {
                 final class CloseLogOutDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
@@ -756,18 +738,18 @@ public final class SettingsScreen {
                     }
                 }
                 dismissLogOutAction = new CloseLogOutDialog();
-                composer2.H0(dismissLogOutAction);
+                composer2.updateRememberedValue(dismissLogOutAction);
             }
-            composer2.Q(false);
+            composer2.endReplaceableGroup();
             kotlin.jvm.functions.Function0 onDismissLogOut = (kotlin.jvm.functions.Function0) dismissLogOutAction;
-            composer2.e(1157296644);
-            boolean changedConfirm = composer2.H(publish);
-            Object confirmLogOutAction = composer2.a0();
+            composer2.startReplaceableGroup(1157296644);
+            boolean changedConfirm = composer2.changed(publish);
+            Object confirmLogOutAction = composer2.rememberedValue();
             if (changedConfirm || confirmLogOutAction == empty) {
                 final class ConfirmLogOut extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
-                        publish.H(SettingsEvent.SignOut.INSTANCE);
+                        publish.invoke(SettingsEvent.SignOut.INSTANCE);
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -776,25 +758,25 @@ public final class SettingsScreen {
                     }
                 }
                 confirmLogOutAction = new ConfirmLogOut();
-                composer2.H0(confirmLogOutAction);
+                composer2.updateRememberedValue(confirmLogOutAction);
             }
-            composer2.Q(false);
+            composer2.endReplaceableGroup();
             LogOutDialogKt.LogOutDialog(onDismissLogOut, (kotlin.jvm.functions.Function0) confirmLogOutAction, composer2, 0);
         }
-        composer2.Q(false);
-        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
+        composer2.endReplaceableGroup();
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2, 0)), composer2,
                 0);
         // The error-report button is always present and publishes SettingsEvent.SubmitErrorReport.
-        androidx.compose.ui.Modifier errorReportModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier errorReportModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
         String errorReportLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.submit_error_report, composer2, 0);
-        composer2.e(1157296644);
-        boolean changedErrorReport = composer2.H(publish);
-        Object errorReportAction = composer2.a0();
+        composer2.startReplaceableGroup(1157296644);
+        boolean changedErrorReport = composer2.changed(publish);
+        Object errorReportAction = composer2.rememberedValue();
         if (changedErrorReport || errorReportAction == empty) {
             final class SubmitErrorReportAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
-                    publish.H(SettingsEvent.SubmitErrorReport.INSTANCE);
+                    publish.invoke(SettingsEvent.SubmitErrorReport.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -803,25 +785,25 @@ public final class SettingsScreen {
                 }
             }
             errorReportAction = new SubmitErrorReportAction();
-            composer2.H0(errorReportAction);
+            composer2.updateRememberedValue(errorReportAction);
         }
-        composer2.Q(false);
+        composer2.endReplaceableGroup();
         ButtonVariantsKt.outlinedButton(errorReportModifier, errorReportLabel, false, 0L, false,
                 (kotlin.jvm.functions.Function0) errorReportAction, composer2, 6, 28);
-        composer2.e(-1776507352);
+        composer2.startReplaceableGroup(-1776507352);
         // The resume-activity button and its small spacer appear only when the canResumeActivity
         // resource is true. A click publishes SettingsEvent.ResumeActivity.
-        if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canResumeActivity, composer2)) {
-            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer2)),
+        if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canResumeActivity, composer2, 0)) {
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.smallSpacing, composer2, 0)),
                     composer2, 0);
-            composer2.e(1157296644);
-            boolean changedResume = composer2.H(publish);
-            Object resumeAction = composer2.a0();
+            composer2.startReplaceableGroup(1157296644);
+            boolean changedResume = composer2.changed(publish);
+            Object resumeAction = composer2.rememberedValue();
             if (changedResume || resumeAction == empty) {
                 final class ResumeActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
-                        publish.H(SettingsEvent.ResumeActivity.INSTANCE);
+                        publish.invoke(SettingsEvent.ResumeActivity.INSTANCE);
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -830,30 +812,30 @@ public final class SettingsScreen {
                     }
                 }
                 resumeAction = new ResumeActivityAction();
-                composer2.H0(resumeAction);
+                composer2.updateRememberedValue(resumeAction);
             }
-            composer2.Q(false);
-            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) resumeAction, androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F), false, null,
+            composer2.endReplaceableGroup();
+            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) resumeAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null,
                     SettingsComposables.resumeActivityButtonContent, composer2, 805306416, 508);
         }
-        composer2.Q(false);
-        composer2.e(-1776506771);
+        composer2.endReplaceableGroup();
+        composer2.startReplaceableGroup(-1776506771);
         // The delete-account flow is built only when the canDeleteAccount resource is true. It
         // keeps its own FALSE-initialised holder, separate from the log-out one.
-        if (androidx.compose.ui.res.PrimitiveResources_androidKt.g(com.gethomesafecorporate.R.bool.canDeleteAccount, composer2)) {
-            SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer2)),
+        if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canDeleteAccount, composer2, 0)) {
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.smallSpacing, composer2, 0)),
                     composer2, 0);
-            composer2.e(-492369756);
-            Object deleteState = composer2.a0();
+            composer2.startReplaceableGroup(-492369756);
+            Object deleteState = composer2.rememberedValue();
             if (deleteState == empty) {
-                deleteState = androidx.compose.ui.res.PrimitiveResources_androidKt.t(Boolean.FALSE);
-                composer2.H0(deleteState);
+                deleteState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(deleteState);
             }
-            composer2.Q(false);
+            composer2.endReplaceableGroup();
             androidx.compose.runtime.MutableState showDeleteDialog = (androidx.compose.runtime.MutableState) deleteState;
-            composer2.e(1157296644);
-            boolean changedDelete = composer2.H(showDeleteDialog);
-            Object openDeleteAction = composer2.a0();
+            composer2.startReplaceableGroup(1157296644);
+            boolean changedDelete = composer2.changed(showDeleteDialog);
+            Object openDeleteAction = composer2.rememberedValue();
             if (changedDelete || openDeleteAction == empty) {
                 final class OpenDeleteDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
@@ -867,19 +849,19 @@ public final class SettingsScreen {
                     }
                 }
                 openDeleteAction = new OpenDeleteDialog();
-                composer2.H0(openDeleteAction);
+                composer2.updateRememberedValue(openDeleteAction);
             }
-            composer2.Q(false);
-            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) openDeleteAction, androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F), false, null,
+            composer2.endReplaceableGroup();
+            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) openDeleteAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null,
                     SettingsComposables.deleteAccountButtonContent, composer2, 805306416, 508);
             // The confirmation dialog is drawn only while showDeleteDialog is TRUE, and its close
             // action sets the holder back to FALSE. The confirm button hands both the holder and
             // publish to ResetLambda. The cancel button hands only the holder to
             // DeleteAccountCancelButton.
             if ((Boolean) showDeleteDialog.getValue()) {
-                composer2.e(1157296644);
-                boolean changedDeleteDismiss = composer2.H(showDeleteDialog);
-                Object closeDeleteAction = composer2.a0();
+                composer2.startReplaceableGroup(1157296644);
+                boolean changedDeleteDismiss = composer2.changed(showDeleteDialog);
+                Object closeDeleteAction = composer2.rememberedValue();
                 if (changedDeleteDismiss || closeDeleteAction == empty) {
                     final class CloseDeleteDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
@@ -893,28 +875,28 @@ public final class SettingsScreen {
                         }
                     }
                     closeDeleteAction = new CloseDeleteDialog();
-                    composer2.H0(closeDeleteAction);
+                    composer2.updateRememberedValue(closeDeleteAction);
                 }
-                composer2.Q(false);
+                composer2.endReplaceableGroup();
                 final class DeleteAccountConfirmButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.r()) {
-                            buttonComposer.y();
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.getSkipping()) {
+                            buttonComposer.skipToGroupEnd();
                         } else {
                             androidx.compose.runtime.MutableState<Boolean> dialogState = showDeleteDialog;
                             kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                            buttonComposer.e(511388516);
+                            buttonComposer.startReplaceableGroup(511388516);
                             // The two inputs are combined with | rather than ||, so H runs for
                             // both on every pass even when the first already reports a change.
-                            boolean changedInputs = buttonComposer.H(dialogState) | buttonComposer.H(onEvent);
-                            Object confirmAction = buttonComposer.f();
-                            if (changedInputs || confirmAction == androidx.compose.runtime.Composer.a_2.a) {
+                            boolean changedInputs = buttonComposer.changed(dialogState) | buttonComposer.changed(onEvent);
+                            Object confirmAction = buttonComposer.rememberedValue();
+                            if (changedInputs || confirmAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 confirmAction = new ResetLambda(dialogState, onEvent);
-                                buttonComposer.C(confirmAction);
+                                buttonComposer.updateRememberedValue(confirmAction);
                             }
-                            buttonComposer.F();
+                            buttonComposer.endReplaceableGroup();
                             androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) confirmAction, null, false, null,
                                     SettingsComposables.confirmDeleteAccountButtonContent, buttonComposer, 805306368,
                                     510);
@@ -931,18 +913,18 @@ public final class SettingsScreen {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.r()) {
-                            buttonComposer.y();
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.getSkipping()) {
+                            buttonComposer.skipToGroupEnd();
                         } else {
                             androidx.compose.runtime.MutableState<Boolean> dialogState = showDeleteDialog;
-                            buttonComposer.e(1157296644);
-                            boolean changedInputs = buttonComposer.H(dialogState);
-                            Object cancelAction = buttonComposer.f();
-                            if (changedInputs || cancelAction == androidx.compose.runtime.Composer.a_2.a) {
+                            buttonComposer.startReplaceableGroup(1157296644);
+                            boolean changedInputs = buttonComposer.changed(dialogState);
+                            Object cancelAction = buttonComposer.rememberedValue();
+                            if (changedInputs || cancelAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 cancelAction = new DeleteAccountCancelButton(dialogState);
-                                buttonComposer.C(cancelAction);
+                                buttonComposer.updateRememberedValue(cancelAction);
                             }
-                            buttonComposer.F();
+                            buttonComposer.endReplaceableGroup();
                             androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) cancelAction, null, false, null,
                                     SettingsComposables.cancelDeleteAccountButtonContent, buttonComposer, 805306368,
                                     510);
@@ -954,39 +936,39 @@ public final class SettingsScreen {
                         super(2);
                     }
                 }
-                androidx.compose.material.AndroidAlertDialog_androidKt.a((kotlin.jvm.functions.Function0) closeDeleteAction,
-                        androidx.activity.m_2.p(composer2, 537791805,
+                app.compose.ComposeJava.AlertDialog((kotlin.jvm.functions.Function0) closeDeleteAction,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 537791805, true,
                                 new DeleteAccountConfirmButton(showDeleteDialog, publish, changed)),
                         null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1428866427, true, new DeleteAccountDialogContent()),
                         SettingsComposables.deleteAccountTitleContent, SettingsComposables.deleteAccountMessageContent,
                         null, 0L, 0L, null, composer2, 224304, 964);
             }
         }
-        composer2.Q(false);
-        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer2)), composer2,
+        composer2.endReplaceableGroup();
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer2, 0)), composer2,
                 0);
         // These closing calls balance the groups opened at the top of the method, before the
         // column content. Their number and the single Q(true) in the middle must stay as they are,
         // or the opens and closes no longer match.
-        composer2.Q(false);
-        composer2.Q(false);
-        composer2.Q(true);
-        composer2.Q(false);
-        composer2.Q(false);
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         // The error dialog is drawn after the column's groups have been closed, so it is not part
         // of the scrolling content. It shows whenever state.error is non-null, and its dismiss
         // only publishes SettingsEvent.DismissError.
         ApiResponse.ApiError<ApiError> error = state.error;
         if (error != null) {
             String errorTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.error, composer2, 0);
-            composer2.e(1157296644);
-            boolean changedErrorDismiss = composer2.H(publish);
-            Object dismissErrorAction = composer2.a0();
+            composer2.startReplaceableGroup(1157296644);
+            boolean changedErrorDismiss = composer2.changed(publish);
+            Object dismissErrorAction = composer2.rememberedValue();
             if (changedErrorDismiss || dismissErrorAction == empty) {
                 final class ErrorDialogDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
-                        publish.H(SettingsEvent.DismissError.INSTANCE);
+                        publish.invoke(SettingsEvent.DismissError.INSTANCE);
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -995,14 +977,14 @@ public final class SettingsScreen {
                     }
                 }
                 dismissErrorAction = new ErrorDialogDismiss();
-                composer2.H0(dismissErrorAction);
+                composer2.updateRememberedValue(dismissErrorAction);
             }
-            composer2.Q(false);
+            composer2.endReplaceableGroup();
             ErrorDialogKt.showErrorDialog(errorTitle, error, (kotlin.jvm.functions.Function0) dismissErrorAction, composer2, 64);
         }
         // If T() returns a scope, its d field gets a callback that calls SettingsContent again
         // with the same four arguments and changed | 1.
-        androidx.compose.runtime.RecomposeScopeImpl recomposeScope = composer2.T();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             final class SettingsContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
@@ -1018,7 +1000,7 @@ public final class SettingsScreen {
                     super(2);
                 }
             }
-            recomposeScope.d = new SettingsContentRestart();
+            recomposeScope.updateScope(new SettingsContentRestart());
         }
     }
 }
