@@ -1,7 +1,7 @@
 package app.devicescreen;
 
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.k2_2;
+import androidx.compose.ui.platform.v0_2;
 
 import api.ApiResponse;
 
@@ -9,59 +9,60 @@ import app.branding.ButtonVariantsKt;
 import app.branding.ErrorDialogKt;
 import app.branding.FormComponents;
 import app.errors.ApiError;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.lang.KotlinChecks;
+import app.lang.KotlinLambda;
 
-import kotlin.Unit;
+import base.Unit;
 
-import androidx.compose.runtime.ComposablesKt;
+import checks.ComposeChecks;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.Arrangement;
+import foundation.ColumnScope;
+import foundation.Columns;
+import foundation.Sizes;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.BinaryHandler;
+import functions.EventHandler;
+import functions.StateFlowHolder;
+import functions.TernaryHandler;
 
 import helpers.ComposeHelpers;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import layout.LayoutUtils;
 
-import androidx.compose.material.ButtonKt;
-import androidx.compose.material.AndroidAlertDialog_androidKt;
+import material.Buttons;
+import material.Dialogs;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import models.DevicePreferences;
 import models.SharedMobileDevice;
 import models.User;
 
-import androidx.compose.ui.layout.LayoutKt;
+import modifiers.Materializer;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeNode;
+import node.LayoutNode;
 
 import payment.ResourceHelper;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.RecomposeScopeImpl;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import spacing.Paddings;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Alignment;
+import ui.Modifier;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import units.Density;
+import units.LayoutDirection;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import widgets.Spacers;
 
 public final class DeviceScreen {
     /**
@@ -73,13 +74,13 @@ public final class DeviceScreen {
             final DevicePreferences devicePreferences,
             final User user,
             final DeviceState state,
-            final Function1<? super SharedMobileEvent, Unit> publish,
+            final EventHandler<? super SharedMobileEvent, Unit> publish,
             Composer $composer,
             final int $changed
     ) {
-        Intrinsics.checkNotNullParameter(devicePreferences, "devicePreferences");
-        Intrinsics.checkNotNullParameter(state, "state");
-        Intrinsics.checkNotNullParameter(publish, "publish");
+        KotlinChecks.checkNotNullParameter(devicePreferences, "devicePreferences");
+        KotlinChecks.checkNotNullParameter(state, "state");
+        KotlinChecks.checkNotNullParameter(publish, "publish");
 
         // Every exit must close this restart group: both the early return and the normal end call
         // endRestartGroup and register the rerun block.
@@ -91,7 +92,7 @@ public final class DeviceScreen {
             RecomposeScopeImpl scope = composer.endRestartGroup();
             if (scope != null) {
                 // Recomposes this screen with the same arguments
-                final class DeviceContentRestartEmpty extends Lambda implements Function2 {
+                final class DeviceContentRestartEmpty extends KotlinLambda implements BinaryHandler {
                     @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                         Composer restartComposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
@@ -108,24 +109,24 @@ public final class DeviceScreen {
         }
 
         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-        Modifier dp = SizeKt.fillMaxWidth(modifier);
-        Modifier paddedModifier = PaddingKt.padding(dp, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer));
+        Modifier dp = Sizes.fillMaxWidth(modifier);
+        Modifier paddedModifier = Paddings.padding(dp, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer));
 
         // Groups opened from here on are closed further down in matching order; an unmatched start
         // or end corrupts the composition.
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer);
+        MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_4);
-        ComposeUiNode.COMPANION.getClass();
-        ComposeUiNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+        Density density = (Density) composer.consume(v0_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(v0_2.k_3);
+        k2_2 viewConfiguration = (k2_2) composer.consume(v0_2.o_4);
+        ComposeNode.COMPANION.getClass();
+        LayoutNode.Factory constructor = ComposeNode.Companion.CONSTRUCTOR;
 
-        ComposableLambda materializedModifier = LayoutKt.materializerOf(paddedModifier);
+        ComposableLambda materializedModifier = Materializer.materializerOf(paddedModifier);
         // This path never falls through: throw null ends it even if the check returned.
         if (!(composer.applier instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            ComposeChecks.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -137,19 +138,19 @@ public final class DeviceScreen {
             composer.useNode();
         }
         composer.reusing = false;
-        androidx.activity.m_2.N(composer, columnMeasurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-        androidx.activity.m_2.N(composer, density, ComposeUiNode.Companion.SET_DENSITY);
-        androidx.activity.m_2.N(composer, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
-        materializedModifier.invoke(LayoutUtils.provideLocal(composer, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
+        androidx.activity.m_2.N(composer, columnMeasurePolicy, ComposeNode.Companion.SET_MEASURE_POLICY);
+        androidx.activity.m_2.N(composer, density, ComposeNode.Companion.SET_DENSITY);
+        androidx.activity.m_2.N(composer, layoutDirection, ComposeNode.Companion.SET_LAYOUT_DIRECTION);
+        materializedModifier.invoke(LayoutUtils.provideLocal(composer, viewConfiguration, ComposeNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-1163856341);
-        final class DeviceFieldsBlock extends Lambda implements Function3 {
+        final class DeviceFieldsBlock extends KotlinLambda implements TernaryHandler {
             @Override public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
                 ColumnScope PaddedColumn = (ColumnScope) scopeArg;
                 Composer blockComposer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(PaddedColumn, "$this$ControlBlock");
+                KotlinChecks.checkNotNullParameter(PaddedColumn, "$this$ControlBlock");
                 // Skips only when the masked flags equal 16 and the composer allows skipping; for
                 // example flags 16 give 16 & 81 = 16 and skip, while 17 gives 17 and redraws.
                 if ((changedFlags & 81) == 16 && blockComposer.getSkipping()) {
@@ -196,10 +197,10 @@ public final class DeviceScreen {
             DeviceFieldsBlock() { super(3); }
         }
 
-        FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1716287548, true, new DeviceFieldsBlock()), composer, 6);
-        SpacerKt.spacer(androidx.activity.l_2.l(modifier), composer, 0);
-        Modifier spacerModifier = SizeKt.height(modifier, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer));
-        SpacerKt.spacer(spacerModifier, composer, 0);
+        FormComponents.ControlBlock(androidx.activity.m_2.p(composer, 1716287548, new DeviceFieldsBlock()), composer, 6);
+        Spacers.spacer(androidx.activity.l_2.l(modifier), composer, 0);
+        Modifier spacerModifier = Sizes.height(modifier, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer));
+        Spacers.spacer(spacerModifier, composer, 0);
 
         // Remembered flag that shows the unassign confirmation dialog
         composer.startReplaceableGroup(-492369756);
@@ -214,7 +215,7 @@ public final class DeviceScreen {
         composer.end(false);
         MutableState dialogVisible = (MutableState) remembered;
 
-        Modifier weightedModifier = SizeKt.fillFraction(modifier, 1.0f);
+        Modifier weightedModifier = Sizes.fillFraction(modifier, 1.0f);
         String unassignText = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.unassign, composer);
 
         // The click callback is rebuilt only when the state object changes or the slot is empty,
@@ -223,7 +224,7 @@ public final class DeviceScreen {
         boolean dialogStateChanged = composer.changed(dialogVisible);
         Object onUnassignClick = composer.nextSlot();
         if (dialogStateChanged || onUnassignClick == empty) {
-            final class UnassignClickAction extends Lambda implements Function0 {
+            final class UnassignClickAction extends KotlinLambda implements StateFlowHolder {
                 UnassignClickAction() { super(0); }
                 @Override public final Object invoke() {
                     dialogVisible.setValue(Boolean.TRUE);
@@ -235,7 +236,7 @@ public final class DeviceScreen {
         }
         composer.end(false);
 
-        ButtonVariantsKt.filledButton(weightedModifier, unassignText, false, 0L, false, (Function0) onUnassignClick, composer, 6, 28);
+        ButtonVariantsKt.filledButton(weightedModifier, unassignText, false, 0L, false, (StateFlowHolder) onUnassignClick, composer, 6, 28);
         composer.startReplaceableGroup(-1739995006);
         // The dialog and its groups exist only while the flag is true; setting it false removes
         // them on the next recomposition.
@@ -244,7 +245,7 @@ public final class DeviceScreen {
             boolean dismissStateChanged = composer.changed(dialogVisible);
             Object onDismiss = composer.nextSlot();
             if (dismissStateChanged || onDismiss == empty) {
-                final class DismissDialogAction extends Lambda implements Function0 {
+                final class DismissDialogAction extends KotlinLambda implements StateFlowHolder {
                     DismissDialogAction() { super(0); }
                     @Override public final Object invoke() {
                         dialogVisible.setValue(Boolean.FALSE);
@@ -256,7 +257,7 @@ public final class DeviceScreen {
             }
             composer.end(false);
 
-            final class UnassignButtonContent extends Lambda implements Function2 {
+            final class UnassignButtonContent extends KotlinLambda implements BinaryHandler {
                 @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                     Composer buttonComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
@@ -265,7 +266,7 @@ public final class DeviceScreen {
                     if ((changedFlags & 11) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        Function1<? super SharedMobileEvent, Unit> publishHandler = publish;
+                        EventHandler<? super SharedMobileEvent, Unit> publishHandler = publish;
 
                         // The confirm callback is re-created only when publish changes; running it
                         // sends DismissEvent through publish.
@@ -278,8 +279,8 @@ public final class DeviceScreen {
                         }
                         buttonComposer.endReplaceableGroup();
 
-                        ButtonKt.textButton(
-                                (Function0) onConfirm, null, false, null,
+                        Buttons.textButton(
+                                (StateFlowHolder) onConfirm, null, false, null,
                                 SharedMobileComposables.unassignButton, buttonComposer, 805306368, 510
                         );
                     }
@@ -288,7 +289,7 @@ public final class DeviceScreen {
                 UnassignButtonContent(int restartFlags) { super(2); }
             }
 
-            final class CancelButtonContent extends Lambda implements Function2 {
+            final class CancelButtonContent extends KotlinLambda implements BinaryHandler {
                 @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                     Composer buttonComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
@@ -308,8 +309,8 @@ public final class DeviceScreen {
                         }
                         buttonComposer.endReplaceableGroup();
 
-                        ButtonKt.textButton(
-                                (Function0) onCancel, null, false, null,
+                        Buttons.textButton(
+                                (StateFlowHolder) onCancel, null, false, null,
                                 SharedMobileComposables.cancelButton, buttonComposer, 805306368, 510
                         );
                     }
@@ -320,11 +321,11 @@ public final class DeviceScreen {
 
             // onDismiss clears the flag just as Cancel does, so both close the dialog the same
             // way.
-            AndroidAlertDialog_androidKt.alertDialog(
-                    (Function0) onDismiss,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -156575934, true, new UnassignButtonContent($changed)),
+            Dialogs.alertDialog(
+                    (StateFlowHolder) onDismiss,
+                    androidx.activity.m_2.p(composer, -156575934, new UnassignButtonContent($changed)),
                     null,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1467643904, true, new CancelButtonContent()),
+                    androidx.activity.m_2.p(composer, 1467643904, new CancelButtonContent()),
                     SharedMobileComposables.unassignTitle,
                     SharedMobileComposables.unassignMessage,
                     null, 0L, 0L, null, composer, 224304, 964
@@ -347,7 +348,7 @@ public final class DeviceScreen {
             Object onErrorDismiss = composer.nextSlot();
             // Rebuilt only when publish changes or the slot is still empty.
             if (publishChanged || onErrorDismiss == empty) {
-                final class ErrorDismissAction extends Lambda implements Function0 {
+                final class ErrorDismissAction extends KotlinLambda implements StateFlowHolder {
                     ErrorDismissAction() { super(0); }
                     @Override public final Object invoke() {
                         publish.invoke(SharedMobileEvent.ConfirmEvent.instance);
@@ -358,7 +359,7 @@ public final class DeviceScreen {
                 composer.updateValue(onErrorDismiss);
             }
             composer.end(false);
-            ErrorDialogKt.showErrorDialog(title, error, (Function0) onErrorDismiss, composer, 64);
+            ErrorDialogKt.showErrorDialog(title, error, (StateFlowHolder) onErrorDismiss, composer, 64);
             Unit result = Unit.INSTANCE;
         }
 
@@ -367,7 +368,7 @@ public final class DeviceScreen {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            final class DeviceContentRestart extends Lambda implements Function2 {
+            final class DeviceContentRestart extends KotlinLambda implements BinaryHandler {
                 @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();

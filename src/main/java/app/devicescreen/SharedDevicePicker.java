@@ -2,43 +2,43 @@ package app.devicescreen;
 
 import a0.j0_2;
 
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.k2_2;
+import androidx.compose.ui.platform.v0_2;
 
 import app.branding.ErrorDialogKt;
 
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
+import c1.r0_2;
+import c1.s0_2;
+import c1.t0_2;
 
 import com.gethomesafecorporate.R;
 
-import androidx.compose.material.RadioButtonKt;
-import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.OutlinedTextFieldKt;
-import androidx.compose.material.TypographyKt;
-import androidx.compose.material.DividerKt;
+import e1.b3_2;
+import e1.f0_2;
+import e1.g0_2;
+import e1.m6_2;
+import e1.p6_2;
+import e1.q2_2;
+import e1.q6_2;
+import e1.x0_2;
 
 import api.ApiResponse;
 import app.errors.ApiError;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import h1.f1;
+import h1.t2_2;
+import h1.u1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import mb.qb_2;
 
 import models.SharedMobileDevice;
 
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import v0.d1_2;
+import v0.k1_2;
+import v0.u0_2;
 
 /**
  * Shared device selection screen: shows a searchable list of mobile devices.
@@ -52,14 +52,14 @@ public final class SharedDevicePicker {
         final String name,
         final String phoneNumber,
         final boolean enabled,
-        final kotlin.jvm.functions.Function0<kotlin.Unit> onSelect,
-        androidx.compose.runtime.Composer composer,
+        final bi.a_2<ph.n_2> onSelect,
+        h1.g_2 composer,
         final int changed
     ) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        androidx.compose.runtime.ComposerImpl c = composer.p(1409961147);
+        ci.j_2.f(name, "name");
+        ci.j_2.f(phoneNumber, "phoneNumber");
+        ci.j_2.f(onSelect, "onSelect");
+        h1.h_2 c = composer.p(1409961147);
         int dirty = changed;
         // Each argument gets a 3-bit field in dirty: name bits 1–3, phoneNumber 4–6, enabled 7–9,
         // onSelect 10–12. A field is only filled when the caller left it 0. It then holds 4 when
@@ -80,21 +80,21 @@ public final class SharedDevicePicker {
         // true. For example, 2|16|128|1024 = 1170, and 1170 & 5851 = 1170, so the xor is 0. A
         // single field of 4 makes it non-zero and forces the body to run.
         if ((((dirty & 5851) ^ 1170) != 0) || !c.r()) {
-            final androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.a_2.d;
-            final androidx.compose.ui.Modifier rowModifier = b4.n_2.H(SizeKt.f(modifier, 1.0F), androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.mediumSpacing, c));
-            final androidx.compose.ui.BiasAlignment.b_3 verticalAlignment = androidx.compose.ui.Alignment.a_3.i;
+            final s1.h_2 modifier = s1.h_2.a_2.d;
+            final s1.h_2 rowModifier = b4.n_2.H(k1_2.f(modifier, 1.0F), j.c_2.n(R.dimen.mediumSpacing, c));
+            final s1.b_2.b_3 verticalAlignment = s1.a_2.a_3.i;
             c.e(693286680);
-            final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, c);
+            final l2.y_2 rowMeasurePolicy = d1_2.a(v0.c_2.a, verticalAlignment, c);
             c.e(-1323940314);
-            final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) c.w(CompositionLocalsKt.e_4);
-            final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) c.w(CompositionLocalsKt.k_3);
-            final ViewConfiguration viewConfiguration = (ViewConfiguration) c.w(CompositionLocalsKt.o_4);
-            final androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-            final androidx.compose.runtime.internal.ComposableLambda rowContent = bg.c_2.o(rowModifier);
-            // Nodes are only emitted when the composer's a_5 is an androidx.compose.runtime.Applier. Any other applier ends
+            final f3.b_2 density = (f3.b_2) c.w(v0_2.e_4);
+            final f3.j_2 layoutDirection = (f3.j_2) c.w(v0_2.k_3);
+            final k2_2 viewConfiguration = (k2_2) c.w(v0_2.o_4);
+            final n2.j_2.a nodeFactory = n2.a_2.a_3.b_4;
+            final o1.a_2 rowContent = bg.c_2.o(rowModifier);
+            // Nodes are only emitted when the composer's a_5 is an h1.d_2. Any other applier ends
             // this call with a NullPointerException. The same check guards every nested layout
             // below.
-            if (!(androidx.compose.runtime.ComposerImpl instanceof androidx.compose.runtime.Applier)) {
+            if (!(c.a_5 instanceof h1.d_2)) {
                 c2.b_2.L();
                 throw null;
             } else {
@@ -106,34 +106,34 @@ public final class SharedDevicePicker {
                 }
 
                 c.x = false;
-                final androidx.compose.ui.node.ComposeUiNode.a_3.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a_3.e_4;
+                final n2.a_2.a_3.c setMeasurePolicy = n2.a_2.a_3.e_4;
                 androidx.activity.m_2.N(c, rowMeasurePolicy, setMeasurePolicy);
-                final androidx.compose.ui.node.ComposeUiNode.a_3.a setDensity = androidx.compose.ui.node.ComposeUiNode.a_3.d_4;
+                final n2.a_2.a_3.a setDensity = n2.a_2.a_3.d_4;
                 androidx.activity.m_2.N(c, density, setDensity);
-                final androidx.compose.ui.node.ComposeUiNode.a_3.b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.a_3.f;
+                final n2.a_2.a_3.b setLayoutDirection = n2.a_2.a_3.f;
                 androidx.activity.m_2.N(c, layoutDirection, setLayoutDirection);
-                final androidx.compose.ui.node.ComposeUiNode.a_3.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.a_3.g;
+                final n2.a_2.a_3.e setViewConfiguration = n2.a_2.a_3.g;
                 b0.j_2.c(0, rowContent, j0_2.d(c, viewConfiguration, setViewConfiguration, c), c, 2058660585, -678309503);
                 // Shifting by 6 moves enabled's field to bits 1–3 and onSelect's field to bits
-                // 4–6. Those are the slots of RadioButtonKt.a's first two parameters.
+                // 4–6. Those are the slots of b3_2.a's first two parameters.
                 int shiftedDirty = dirty >> 6;
-                RadioButtonKt.a(enabled, onSelect, null, false, null, null, c, shiftedDirty & 14 | shiftedDirty & 112, 60);
-                SpacerKt.d(SizeKt.m(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.mediumSpacing, c)), c, 0);
+                b3_2.a(enabled, onSelect, null, false, null, null, c, shiftedDirty & 14 | shiftedDirty & 112, 60);
+                qb_2.d(k1_2.m(modifier, j.c_2.n(R.dimen.mediumSpacing, c)), c, 0);
                 // The weight is the constant 1.0, so this branch never throws.
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
                 // The text column takes the remaining width of the row.
-                final LayoutWeightElement weightModifier = new LayoutWeightElement(true);
+                final u0_2 weightModifier = new u0_2(true);
                 modifier.x(weightModifier);
                 c.e(-483455358);
-                final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, c);
+                final l2.y_2 columnMeasurePolicy = v0.n_2.a(v0.c_2.c, s1.a_2.a_3.j, c);
                 c.e(-1323940314);
-                final androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) c.w(CompositionLocalsKt.e_4);
-                final androidx.compose.ui.unit.LayoutDirection layoutDirection2 = (androidx.compose.ui.unit.LayoutDirection) c.w(CompositionLocalsKt.k_3);
-                final ViewConfiguration viewConfiguration2 = (ViewConfiguration) c.w(CompositionLocalsKt.o_4);
-                final androidx.compose.runtime.internal.ComposableLambda columnContent = bg.c_2.o(weightModifier);
-                if (!(androidx.compose.runtime.ComposerImpl instanceof androidx.compose.runtime.Applier)) {
+                final f3.b_2 density2 = (f3.b_2) c.w(v0_2.e_4);
+                final f3.j_2 layoutDirection2 = (f3.j_2) c.w(v0_2.k_3);
+                final k2_2 viewConfiguration2 = (k2_2) c.w(v0_2.o_4);
+                final o1.a_2 columnContent = bg.c_2.o(weightModifier);
+                if (!(c.a_5 instanceof h1.d_2)) {
                     c2.b_2.L();
                     throw null;
                 } else {
@@ -147,12 +147,12 @@ public final class SharedDevicePicker {
                     c.x = false;
                     b0.j_2.c(0, columnContent, aa.a_2.a(c, columnMeasurePolicy, setMeasurePolicy, c, density2, setDensity, c, layoutDirection2, setLayoutDirection, c, viewConfiguration2, setViewConfiguration, c), c, 2058660585, -1163856341);
                     // dirty & 14 passes name's field unchanged, because name is the first argument
-                    // of TextKt.c.
-                    TextKt.c(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) c.w(TypographyKt.a_5)).h, c, dirty & 14, 0, 32766);
-                    SpacerKt.d(SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.tinySpacing, c)), c, 0);
+                    // of m6_2.c.
+                    m6_2.c(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((p6_2) c.w(q6_2.a_5)).h, c, dirty & 14, 0, 32766);
+                    qb_2.d(k1_2.h(modifier, j.c_2.n(R.dimen.tinySpacing, c)), c, 0);
                     // Shifting by 3 moves phoneNumber's field from bits 4–6 into the
                     // first-argument slot.
-                    TextKt.c(phoneNumber, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) c.w(TypographyKt.a_5)).l, c, dirty >> 3 & 14, 0, 32766);
+                    m6_2.c(phoneNumber, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((p6_2) c.w(q6_2.a_5)).l, c, dirty >> 3 & 14, 0, 32766);
                     j0_2.f(c, false, false, true, false);
                     j0_2.f(c, false, false, false, true);
                     c.Q(false);
@@ -165,17 +165,17 @@ public final class SharedDevicePicker {
         }
 
         // When T() returns null, no restart lambda is registered for this row.
-        final RecomposeScopeImpl scope = c.T();
+        final u1_2 scope = c.T();
         if (scope != null) {
-            final class DeviceRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class DeviceRowRestart extends ci.l_2 implements bi.p_2 {
                 @Override
-                public final Object invoke(Object composerArg, Object changedArg) {
-                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
+                public final Object j0(Object composerArg, Object changedArg) {
+                    h1.g_2 restartComposer = (h1.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // OR-ing in 1 sets bit 0, so the skip check fails and the restarted call
                     // always recomposes the body.
                     SharedDevicePicker.DeviceRow(name, phoneNumber, enabled, onSelect, restartComposer, changed | 1);
-                    return kotlin.Unit.INSTANCE;
+                    return ph.n_2.a;
                 }
 
                 public DeviceRowRestart() {
@@ -193,23 +193,23 @@ public final class SharedDevicePicker {
      * @param state   current device list, selection and error state
      * @param publish callback for user actions
      */
-    public static final void SharedDeviceScreen(final SharedMobileDevicesState state, final kotlin.jvm.functions.Function1<? super DeviceEvent, kotlin.Unit> publish, androidx.compose.runtime.Composer composer, final int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publish, "publish");
-        androidx.compose.runtime.ComposerImpl c = composer.p(-1737519863);
-        final androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.d;
-        final androidx.compose.ui.Modifier columnModifier = b9.j_2.c(SizeKt.e(modifier), ((Colors) c.w(ColorsKt.a_5)).l());
-        final androidx.compose.foundation.layout.Arrangement.i verticalArrangement = androidx.compose.foundation.layout.Arrangement.c;
-        final androidx.compose.ui.BiasAlignment.a_2 horizontalAlignment = androidx.compose.ui.Alignment.a_3.j;
+    public static final void SharedDeviceScreen(final SharedMobileDevicesState state, final bi.l_2<? super DeviceEvent, ph.n_2> publish, h1.g_2 composer, final int changed) {
+        ci.j_2.f(state, "state");
+        ci.j_2.f(publish, "publish");
+        h1.h_2 c = composer.p(-1737519863);
+        final s1.h_2.a_2 modifier = s1.h_2.a_2.d;
+        final s1.h_2 columnModifier = b9.j_2.c(k1_2.e(modifier), ((f0_2) c.w(g0_2.a_5)).l());
+        final v0.c_2.i verticalArrangement = v0.c_2.c;
+        final s1.b_2.a_2 horizontalAlignment = s1.a_2.a_3.j;
         c.e(-483455358);
-        final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, horizontalAlignment, c);
+        final l2.y_2 columnMeasurePolicy = v0.n_2.a(verticalArrangement, horizontalAlignment, c);
         c.e(-1323940314);
-        final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) c.w(CompositionLocalsKt.e_4);
-        final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) c.w(CompositionLocalsKt.k_3);
-        final ViewConfiguration viewConfiguration = (ViewConfiguration) c.w(CompositionLocalsKt.o_4);
-        final androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-        final androidx.compose.runtime.internal.ComposableLambda columnContent = bg.c_2.o(columnModifier);
-        if (!(androidx.compose.runtime.ComposerImpl instanceof androidx.compose.runtime.Applier)) {
+        final f3.b_2 density = (f3.b_2) c.w(v0_2.e_4);
+        final f3.j_2 layoutDirection = (f3.j_2) c.w(v0_2.k_3);
+        final k2_2 viewConfiguration = (k2_2) c.w(v0_2.o_4);
+        final n2.j_2.a nodeFactory = n2.a_2.a_3.b_4;
+        final o1.a_2 columnContent = bg.c_2.o(columnModifier);
+        if (!(c.a_5 instanceof h1.d_2)) {
             c2.b_2.L();
             throw null;
         } else {
@@ -221,36 +221,36 @@ public final class SharedDevicePicker {
             }
 
             c.x = false;
-            final androidx.compose.ui.node.ComposeUiNode.a_3.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a_3.e_4;
+            final n2.a_2.a_3.c setMeasurePolicy = n2.a_2.a_3.e_4;
             androidx.activity.m_2.N(c, columnMeasurePolicy, setMeasurePolicy);
-            final androidx.compose.ui.node.ComposeUiNode.a_3.a setDensity = androidx.compose.ui.node.ComposeUiNode.a_3.d_4;
+            final n2.a_2.a_3.a setDensity = n2.a_2.a_3.d_4;
             androidx.activity.m_2.N(c, density, setDensity);
-            final androidx.compose.ui.node.ComposeUiNode.a_3.b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.a_3.f;
+            final n2.a_2.a_3.b setLayoutDirection = n2.a_2.a_3.f;
             androidx.activity.m_2.N(c, layoutDirection, setLayoutDirection);
-            final androidx.compose.ui.node.ComposeUiNode.a_3.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.a_3.g;
+            final n2.a_2.a_3.e setViewConfiguration = n2.a_2.a_3.g;
             b0.j_2.c(0, columnContent, j0_2.d(c, viewConfiguration, setViewConfiguration, c), c, 2058660585, -1163856341);
             c.e(-492369756);
             // The first composition finds the empty-slot marker, creates the search state with ""
             // and stores it. Later compositions reuse the stored state, so typed text survives
             // recomposition.
             Object rememberedSearch = c.a0();
-            final androidx.compose.runtime.Composer.a_2.a emptySlot = androidx.compose.runtime.Composer.a_2.a;
+            final h1.g_2.a_2.a emptySlot = h1.g_2.a_2.a;
             if (rememberedSearch == emptySlot) {
-                rememberedSearch = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedSearch = j.c_2.t("");
                 c.H0(rememberedSearch);
             }
 
             c.Q(false);
-            final MutableState searchText = (MutableState) rememberedSearch;
-            final androidx.compose.ui.Modifier headerModifier = b4.n_2.H(SizeKt.f(modifier, 1.0F), androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.largeSpacing, c));
+            final f1 searchText = (f1) rememberedSearch;
+            final s1.h_2 headerModifier = b4.n_2.H(k1_2.f(modifier, 1.0F), j.c_2.n(R.dimen.largeSpacing, c));
             c.e(-483455358);
-            final androidx.compose.ui.layout.MeasurePolicy headerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, horizontalAlignment, c);
+            final l2.y_2 headerMeasurePolicy = v0.n_2.a(verticalArrangement, horizontalAlignment, c);
             c.e(-1323940314);
-            final androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) c.w(CompositionLocalsKt.e_4);
-            final androidx.compose.ui.unit.LayoutDirection layoutDirection2 = (androidx.compose.ui.unit.LayoutDirection) c.w(CompositionLocalsKt.k_3);
-            final ViewConfiguration viewConfiguration2 = (ViewConfiguration) c.w(CompositionLocalsKt.o_4);
-            final androidx.compose.runtime.internal.ComposableLambda headerContent = bg.c_2.o(headerModifier);
-            if (!(androidx.compose.runtime.ComposerImpl instanceof androidx.compose.runtime.Applier)) {
+            final f3.b_2 density2 = (f3.b_2) c.w(v0_2.e_4);
+            final f3.j_2 layoutDirection2 = (f3.j_2) c.w(v0_2.k_3);
+            final k2_2 viewConfiguration2 = (k2_2) c.w(v0_2.o_4);
+            final o1.a_2 headerContent = bg.c_2.o(headerModifier);
+            if (!(c.a_5 instanceof h1.d_2)) {
                 c2.b_2.L();
                 throw null;
             } else {
@@ -263,11 +263,11 @@ public final class SharedDevicePicker {
 
                 c.x = false;
                 b0.j_2.c(0, headerContent, aa.a_2.a(c, headerMeasurePolicy, setMeasurePolicy, c, density2, setDensity, c, layoutDirection2, setLayoutDirection, c, viewConfiguration2, setViewConfiguration, c), c, 2058660585, -1163856341);
-                TextKt.c("Shared Mobile Devices", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 196614, 0, 65502);
-                SpacerKt.d(SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.smallSpacing, c)), c, 0);
-                TextKt.c("Are you using a shared mobile device? If so, please search and select it from the list of available devices below.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 6, 0, 65534);
-                SpacerKt.d(SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.mediumSpacing, c)), c, 0);
-                final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) c.w(CompositionLocalsKt.f_4);
+                m6_2.c("Shared Mobile Devices", null, 0L, 0L, null, y2.o_2.q, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 196614, 0, 65502);
+                qb_2.d(k1_2.h(modifier, j.c_2.n(R.dimen.smallSpacing, c)), c, 0);
+                m6_2.c("Are you using a shared mobile device? If so, please search and select it from the list of available devices below.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 6, 0, 65534);
+                qb_2.d(k1_2.h(modifier, j.c_2.n(R.dimen.mediumSpacing, c)), c, 0);
+                final v1.i_2 focusManager = (v1.i_2) c.w(v0_2.f_4);
                 // The current text is read here to feed the field. The list filter reads it again
                 // on its own.
                 String searchValue = (String) searchText.getValue();
@@ -277,13 +277,13 @@ public final class SharedDevicePicker {
                 final boolean searchChanged = c.H(searchText);
                 Object onSearchChange = c.a0();
                 if (searchChanged || onSearchChange == emptySlot) {
-                    final class SearchTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                    final class SearchTextUpdater extends ci.l_2 implements bi.l_2 {
                         @Override
-                        public final Object invoke(Object value) {
+                        public final Object H(Object value) {
                             String text = (String) value;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+                            ci.j_2.f(text, "it");
                             searchText.setValue(text);
-                            return kotlin.Unit.INSTANCE;
+                            return ph.n_2.a;
                         }
 
                         public SearchTextUpdater() {
@@ -295,39 +295,39 @@ public final class SharedDevicePicker {
                 }
 
                 c.Q(false);
-                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) onSearchChange;
-                final androidx.compose.ui.Modifier searchModifier = SizeKt.f(modifier, 1.0F);
-                final androidx.compose.runtime.internal.ComposableLambda searchLabel = SearchComposables.searchLabel;
-                final KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 7, 7);
+                bi.l_2 onValueChange = (bi.l_2) onSearchChange;
+                final s1.h_2 searchModifier = k1_2.f(modifier, 1.0F);
+                final o1.a_2 searchLabel = SearchComposables.searchLabel;
+                final t0_2 keyboardOptions = new t0_2(0, 0, 7, 7);
                 // Clears the focus when the keyboard action is triggered.
-                final class ClearFocusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                final class ClearFocusAction extends ci.l_2 implements bi.l_2 {
                     @Override
-                    public final Object invoke(Object receiver) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) receiver, "$this$$receiver");
+                    public final Object H(Object receiver) {
+                        ci.j_2.f((r0_2) receiver, "$this$$receiver");
                         focusManager.b(false);
-                        return kotlin.Unit.INSTANCE;
+                        return ph.n_2.a;
                     }
 
                     public ClearFocusAction() {
                         super(1);
                     }
                 }
-                final KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusAction(), null, 62);
-                OutlinedTextFieldKt.a(searchValue, onValueChange, searchModifier, false, false, null, searchLabel, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, null, null, null, c, 1573248, 24576, 495544);
+                final s0_2 keyboardActions = new s0_2(new ClearFocusAction(), null, 62);
+                q2_2.a(searchValue, onValueChange, searchModifier, false, false, null, searchLabel, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, null, null, null, c, 1573248, 24576, 495544);
                 j0_2.f(c, false, false, true, false);
                 c.Q(false);
-                DividerKt.a(null, 0L, 0.0F, 0.0F, c, 0, 15);
+                x0_2.a(null, 0L, 0.0F, 0.0F, c, 0, 15);
                 // While devices is null only "Loading..." is shown. The list, and the No button's
                 // enabled state below, depend on devices being non-null.
                 if (state.devices == null) {
                     c.e(-538082105);
-                    final androidx.compose.ui.Modifier boxModifier = androidx.activity.l_2.l(SizeKt.f(modifier, 1.0F));
-                    final androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = e1.q.a(c, 733328855, androidx.compose.ui.Alignment.a_3.e, false, c, -1323940314);
-                    final androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) c.w(CompositionLocalsKt.e_4);
-                    final androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) c.w(CompositionLocalsKt.k_3);
-                    final ViewConfiguration boxViewConfiguration = (ViewConfiguration) c.w(CompositionLocalsKt.o_4);
-                    final androidx.compose.runtime.internal.ComposableLambda boxContent = bg.c_2.o(boxModifier);
-                    if (!(androidx.compose.runtime.ComposerImpl instanceof androidx.compose.runtime.Applier)) {
+                    final s1.h_2 boxModifier = androidx.activity.l_2.l(k1_2.f(modifier, 1.0F));
+                    final l2.y_2 boxMeasurePolicy = e1.q.a(c, 733328855, s1.a_2.a_3.e, false, c, -1323940314);
+                    final f3.b_2 boxDensity = (f3.b_2) c.w(v0_2.e_4);
+                    final f3.j_2 boxLayoutDirection = (f3.j_2) c.w(v0_2.k_3);
+                    final k2_2 boxViewConfiguration = (k2_2) c.w(v0_2.o_4);
+                    final o1.a_2 boxContent = bg.c_2.o(boxModifier);
+                    if (!(c.a_5 instanceof h1.d_2)) {
                         c2.b_2.L();
                         throw null;
                     } else {
@@ -340,22 +340,22 @@ public final class SharedDevicePicker {
 
                         c.x = false;
                         b0.j_2.c(0, boxContent, aa.a_2.a(c, boxMeasurePolicy, setMeasurePolicy, c, boxDensity, setDensity, c, boxLayoutDirection, setLayoutDirection, c, boxViewConfiguration, setViewConfiguration, c), c, 2058660585, -2137368960);
-                        TextKt.c("Loading...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 6, 0, 65534);
+                        m6_2.c("Loading...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 6, 0, 65534);
                         j0_2.f(c, false, false, true, false);
                         c.Q(false);
                         c.Q(false);
                     }
                 } else {
                     c.e(-538081851);
-                    final androidx.compose.ui.Modifier listModifier = androidx.activity.l_2.l(SizeKt.f(modifier, 1.0F));
+                    final s1.h_2 listModifier = androidx.activity.l_2.l(k1_2.f(modifier, 1.0F));
                     // Shows the devices whose name or phone number contains the search text.
-                    final class DeviceListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                    final class DeviceListContent extends ci.l_2 implements bi.l_2 {
                         @Override
-                        public final Object invoke(Object receiver) {
-                            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                        public final Object H(Object receiver) {
+                            w0.f0_2 listScope = (w0.f0_2) receiver;
+                            ci.j_2.f(listScope, "$this$LazyColumn");
                             final Iterable devices = state.devices;
-                            final State query = searchText;
+                            final t2_2 query = searchText;
                             // This builds a fresh list on every run, in the same order as
                             // state.devices. Only matching devices are included, so the item count
                             // can be smaller than the source.
@@ -369,7 +369,7 @@ public final class SharedDevicePicker {
                                 boolean matches = false;
                                 // The || means a device whose name and phone number both match is
                                 // still added once.
-                                if (kotlin.text.StringsKt.i0(device.name, searchTerm, true) || kotlin.text.StringsKt.i0(device.phoneNumber, (String) query.getValue(), true)) {
+                                if (ki.m_2.i0(device.name, searchTerm, true) || ki.m_2.i0(device.phoneNumber, (String) query.getValue(), true)) {
                                     matches = true;
                                 }
 
@@ -378,12 +378,12 @@ public final class SharedDevicePicker {
                                 }
                             }
 
-                            final kotlin.jvm.functions.Function1<DeviceEvent, kotlin.Unit> onEvent = (kotlin.jvm.functions.Function1<DeviceEvent, kotlin.Unit>) publish;
+                            final bi.l_2<DeviceEvent, ph.n_2> onEvent = (bi.l_2<DeviceEvent, ph.n_2>) publish;
                             // The count, key, content type and item content all index the same
                             // filtered list. This keeps positions and rows in step.
                             listScope.b(list.size(), new DeviceKeyFunction(list), new DeviceContentTypeFunction(list),
-                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DeviceItemContent(list, state, onEvent)));
-                            return kotlin.Unit.INSTANCE;
+                                    androidx.activity.m_2.q(-632812321, new DeviceItemContent(list, state, onEvent), true));
+                            return ph.n_2.a;
                         }
 
                         public DeviceListContent() {
@@ -392,21 +392,21 @@ public final class SharedDevicePicker {
                     }
                     // The content lambda reads searchText itself, so each run filters with the
                     // text current at that moment.
-                    androidx.compose.foundation.lazy.LazyDslKt.a(listModifier, null, null, false, null, null, null, false, new DeviceListContent(), c, 0, 254);
+                    w0.e_2.a(listModifier, null, null, false, null, null, null, false, new DeviceListContent(), c, 0, 254);
                     c.Q(false);
                 }
 
-                DividerKt.a(null, 0L, 0.0F, 0.0F, c, 0, 15);
-                final androidx.compose.ui.Modifier footerModifier = b4.n_2.I(SizeKt.f(modifier, 1.0F), androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.mediumSpacing, c), androidx.compose.ui.res.PrimitiveResources_androidKt.n(R.dimen.smallSpacing, c));
-                final androidx.compose.foundation.layout.Arrangement.f horizontalArrangement = androidx.compose.foundation.layout.Arrangement.g;
+                x0_2.a(null, 0L, 0.0F, 0.0F, c, 0, 15);
+                final s1.h_2 footerModifier = b4.n_2.I(k1_2.f(modifier, 1.0F), j.c_2.n(R.dimen.mediumSpacing, c), j.c_2.n(R.dimen.smallSpacing, c));
+                final v0.c_2.f horizontalArrangement = v0.c_2.g;
                 c.e(693286680);
-                final androidx.compose.ui.layout.MeasurePolicy footerMeasurePolicy = RowKt.a(horizontalArrangement, androidx.compose.ui.Alignment.a_3.h, c);
+                final l2.y_2 footerMeasurePolicy = d1_2.a(horizontalArrangement, s1.a_2.a_3.h, c);
                 c.e(-1323940314);
-                final androidx.compose.ui.unit.Density footerDensity = (androidx.compose.ui.unit.Density) c.w(CompositionLocalsKt.e_4);
-                final androidx.compose.ui.unit.LayoutDirection footerLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) c.w(CompositionLocalsKt.k_3);
-                final ViewConfiguration footerViewConfiguration = (ViewConfiguration) c.w(CompositionLocalsKt.o_4);
-                final androidx.compose.runtime.internal.ComposableLambda footer = bg.c_2.o(footerModifier);
-                if (!(androidx.compose.runtime.ComposerImpl instanceof androidx.compose.runtime.Applier)) {
+                final f3.b_2 footerDensity = (f3.b_2) c.w(v0_2.e_4);
+                final f3.j_2 footerLayoutDirection = (f3.j_2) c.w(v0_2.k_3);
+                final k2_2 footerViewConfiguration = (k2_2) c.w(v0_2.o_4);
+                final o1.a_2 footer = bg.c_2.o(footerModifier);
+                if (!(c.a_5 instanceof h1.d_2)) {
                     c2.b_2.L();
                     throw null;
                 } else {
@@ -425,11 +425,11 @@ public final class SharedDevicePicker {
                     boolean invalid = c.H(publish);
                     Object onNo = c.a0();
                     if (invalid || onNo == emptySlot) {
-                        final class UnassignAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                        final class UnassignAction extends ci.l_2 implements bi.a_2 {
                             @Override
-                            public final Object invoke() {
+                            public final Object q() {
                                 publish.H(DeviceEvent.Unassign.INSTANCE);
-                                return kotlin.Unit.INSTANCE;
+                                return ph.n_2.a;
                             }
 
                             public UnassignAction() {
@@ -442,18 +442,18 @@ public final class SharedDevicePicker {
 
                     c.Q(false);
                     // No is enabled only once the device list has loaded.
-                    androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) onNo, null, state.devices != null, null, SearchComposables.noButton, c, 805306368, 506);
+                    e1.b0_2.b((bi.a_2) onNo, null, state.devices != null, null, SearchComposables.noButton, c, 805306368, 506);
                     c.e(1157296644);
                     // The Yes callback, which publishes Back, is cached and only rebuilt when
                     // publish reports a change or the slot is empty.
                     invalid = c.H(publish);
                     Object onYes = c.a0();
                     if (invalid || onYes == emptySlot) {
-                        final class BackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                        final class BackAction extends ci.l_2 implements bi.a_2 {
                             @Override
-                            public final Object invoke() {
+                            public final Object q() {
                                 publish.H(DeviceEvent.Back.INSTANCE);
-                                return kotlin.Unit.INSTANCE;
+                                return ph.n_2.a;
                             }
 
                             public BackAction() {
@@ -466,7 +466,7 @@ public final class SharedDevicePicker {
 
                     c.Q(false);
                     // Yes is enabled only while a device is selected.
-                    androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) onYes, null, state.selectedDevice != null, null, SearchComposables.yesButton, c, 805306368, 506);
+                    e1.b0_2.b((bi.a_2) onYes, null, state.selectedDevice != null, null, SearchComposables.yesButton, c, 805306368, 506);
                     j0_2.f(c, false, false, true, false);
                     j0_2.f(c, false, false, false, true);
                     c.Q(false);
@@ -475,16 +475,16 @@ public final class SharedDevicePicker {
                     // The dialog is composed whenever state.error is non-null. Dismissing it
                     // publishes Loading, and the dialog stays until the state clears error.
                     if (err != null) {
-                        final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error, c, 0);
+                        final String title = b9.j_2.i(R.string.error, c);
                         c.e(1157296644);
                         boolean dismissInvalid = c.H(publish);
                         Object onDismiss = c.a0();
                         if (dismissInvalid || onDismiss == emptySlot) {
-                            final class LoadingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                            final class LoadingAction extends ci.l_2 implements bi.a_2 {
                                 @Override
-                                public final Object invoke() {
+                                public final Object q() {
                                     publish.H(DeviceEvent.Loading.INSTANCE);
-                                    return kotlin.Unit.INSTANCE;
+                                    return ph.n_2.a;
                                 }
 
                                 public LoadingAction() {
@@ -496,25 +496,25 @@ public final class SharedDevicePicker {
                         }
 
                         c.Q(false);
-                        ErrorDialogKt.showErrorDialog(title, err, (kotlin.jvm.functions.Function0) onDismiss, c, 64);
-                        kotlin.Unit result = kotlin.Unit.INSTANCE;
+                        ErrorDialogKt.showErrorDialog(title, err, (bi.a_2) onDismiss, c, 64);
+                        ph.n_2 result = ph.n_2.a;
                     }
                 }
             }
         }
 
         // When T() returns null, no restart lambda is registered for the screen.
-        final RecomposeScopeImpl scope = c.T();
+        final u1_2 scope = c.T();
         if (scope != null) {
-            final class SharedDeviceScreenRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class SharedDeviceScreenRestart extends ci.l_2 implements bi.p_2 {
                 @Override
-                public final Object invoke(Object composerArg, Object changedArg) {
-                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
+                public final Object j0(Object composerArg, Object changedArg) {
+                    h1.g_2 restartComposer = (h1.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart reuses the captured state and publish. OR-ing 1 into changed
                     // sets bit 0 for the new call.
                     SharedDevicePicker.SharedDeviceScreen(state, publish, restartComposer, changed | 1);
-                    return kotlin.Unit.INSTANCE;
+                    return ph.n_2.a;
                 }
 
                 public SharedDeviceScreenRestart() {

@@ -2,19 +2,19 @@ package app.pin;
 
 import a0.j0_2;
 
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.k2_2;
+import androidx.compose.ui.platform.v0_2;
 
 import app.branding.LogoImage;
 
-import androidx.compose.foundation.text.KeyboardOptions;
+import c1.t0_2;
 
-import androidx.compose.material.TextKt;
-import androidx.compose.material.OutlinedTextFieldKt;
+import e1.m6_2;
+import e1.q2_2;
 
-import androidx.compose.runtime.Composer$a_2$a;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import h1.g_2$a_2$a;
+import h1.p0_2;
+import h1.u1_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,16 +26,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import l2.y_2;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import mb.qb_2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import v0.k1_2;
 
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import v1.u_2;
+import v1.w_2;
 
-import androidx.compose.ui.graphics.Color;
+import x1.s_2;
 
 public final class PinScreenKt {
   /**
@@ -43,10 +43,10 @@ public final class PinScreenKt {
    * 0x1.
    */
   public static final void PinScreen(final PinState state, final Function1<? super PinEvent, Unit> publish,
-      androidx.compose.runtime.Composer composer, final int changed) {
+      h1.g_2 composer, final int changed) {
     Intrinsics.checkNotNullParameter(state, "state");
     Intrinsics.checkNotNullParameter(publish, "publish");
-    final androidx.compose.runtime.ComposerImpl current = composer.p(-1120518061);
+    final h1.h_2 current = composer.p(-1120518061);
     int n4 = changed;
     // Bits 1-3 of changed describe state. When the caller left them 0, they are computed here as 4
     // or 2.
@@ -61,19 +61,19 @@ public final class PinScreenKt {
     if ((n4 & 0x5B) == 18 && current.r()) {
       current.y();
     } else {
-      final androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.d;
-      final androidx.compose.ui.Modifier columnModifier = b4.n_2.L(b9.j_2.c(SizeKt.e(modifier), Color.d), 0.0f,
-          androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, current), 0.0f, 0.0f, 13);
-      final androidx.compose.ui.BiasAlignment.a_2 alignment = androidx.compose.ui.Alignment.a_3.k;
+      final s1.h_2.a_2 modifier = s1.h_2.a_2.d;
+      final s1.h_2 columnModifier = b4.n_2.L(b9.j_2.c(k1_2.e(modifier), s_2.d), 0.0f,
+          j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, current), 0.0f, 0.0f, 13);
+      final s1.b_2.a_2 alignment = s1.a_2.a_3.k;
       current.e(-483455358);
-      final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, alignment, current);
+      final y_2 measurePolicy = v0.n_2.a(v0.c_2.c, alignment, current);
       current.e(-1323940314);
-      final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.w(CompositionLocalsKt.e_4);
-      final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) current.w(CompositionLocalsKt.k_3);
-      final ViewConfiguration viewConfiguration = (ViewConfiguration) current.w(CompositionLocalsKt.o_4);
-      final androidx.compose.ui.node.LayoutNode$a factory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-      final androidx.compose.runtime.internal.ComposableLambda materializer = bg.c_2.o(columnModifier);
-      if (!(current.a_5 instanceof androidx.compose.runtime.Applier)) {
+      final f3.b_2 density = (f3.b_2) current.w(v0_2.e_4);
+      final f3.j_2 layoutDirection = (f3.j_2) current.w(v0_2.k_3);
+      final k2_2 viewConfiguration = (k2_2) current.w(v0_2.o_4);
+      final n2.j_2$a factory = n2.a_2.a_3.b_4;
+      final o1.a_2 materializer = bg.c_2.o(columnModifier);
+      if (!(current.a_5 instanceof h1.d_2)) {
         c2.b_2.L();
         throw null;
       }
@@ -84,24 +84,24 @@ public final class PinScreenKt {
         current.A();
       }
       current.x = false;
-      androidx.activity.m_2.N(current, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
-      androidx.activity.m_2.N(current, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
-      androidx.activity.m_2.N(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
-      b0.j_2.c(0, materializer, j0_2.d(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, current), current,
+      androidx.activity.m_2.N(current, measurePolicy, n2.a_2.a_3.e_4);
+      androidx.activity.m_2.N(current, density, n2.a_2.a_3.d_4);
+      androidx.activity.m_2.N(current, layoutDirection, n2.a_2.a_3.f);
+      b0.j_2.c(0, materializer, j0_2.d(current, viewConfiguration, n2.a_2.a_3.g, current), current,
           2058660585, -1163856341);
-      LogoImage.drawLogo(SizeKt.i(SizeKt.f(modifier, 0.5F), 0, 72), false, null, current, 6, 6);
-      SpacerKt.d(SizeKt.h(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, current)), current, 0);
+      LogoImage.drawLogo(k1_2.i(k1_2.f(modifier, 0.5F), 0, 72), false, null, current, 6, 6);
+      qb_2.d(k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, current)), current, 0);
       current.e(-492369756);
       Object cached = current.a0();
-      final g_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
-      // A new FocusRequester is stored only while the slot holds the empty marker, so later passes reuse the
+      final g_2$a_2$a empty = h1.g_2.a_2.a;
+      // A new u_2 is stored only while the slot holds the empty marker, so later passes reuse the
       // same instance.
       if (cached == empty) {
-        cached = new FocusRequester();
+        cached = new u_2();
         current.H0(cached);
       }
       current.Q(false);
-      final FocusRequester focusRequester = (FocusRequester) cached;
+      final u_2 focusRequester = (u_2) cached;
       final String pin = state.pin;
       // A null pin shows as an empty field.
       final String text = pin == null ? "" : pin;
@@ -134,7 +134,7 @@ public final class PinScreenKt {
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-          final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+          final h1.g_2 composer = (h1.g_2) o;
           // Same check as the outer one, for a single slot: 0xB keeps bits 0, 1 and 3.
           if ((((Number) o2).intValue() & 0xB) == 2 && composer.r()) {
             composer.y();
@@ -151,7 +151,7 @@ public final class PinScreenKt {
                 label = com.gethomesafecorporate.R.string.pin;
                 break;
             }
-            final String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(label, composer, 0);
+            final String s = b9.j_2.i(label, composer);
             composer.F();
             StringBuilder sb = new StringBuilder();
             // The label becomes "Confirm <label>" once newPin is set, and "Enter your <label>"
@@ -162,18 +162,18 @@ public final class PinScreenKt {
               sb.append("Confirm ");
             }
             sb.append(s);
-            TextKt.c(sb.toString(), null, 0L, 0L, null, null,
+            m6_2.c(sb.toString(), null, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0,
                 null, null, composer, 0, 0, 65534);
           }
           return Unit.INSTANCE;
         }
       }
-      OutlinedTextFieldKt.a(text, (Function1) onValueChange, FocusRequesterModifierKt.a(modifier, focusRequester), false, false, null,
-          (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(current, -1756496157, true, new PinLabel()),
+      q2_2.a(text, (Function1) onValueChange, w_2.a(modifier, focusRequester), false, false, null,
+          androidx.activity.m_2.p(current, -1756496157, new PinLabel()),
           null, null, null, false,
-          new androidx.compose.ui.text.input.PasswordVisualTransformation(0),
-          new KeyboardOptions(0, 8, 0, 11), null,
+          new z2.p_2(0),
+          new t0_2(0, 8, 0, 11), null,
           false, 0, null, null, null,
           current, 1572864, 0, 518072);
       // Moves focus to the PIN field when the screen is first composed.
@@ -202,14 +202,14 @@ public final class PinScreenKt {
           return ((FocusEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
       }
-      EffectsKt.c(Unit.INSTANCE, new FocusEffect(null), current);
+      p0_2.c(Unit.INSTANCE, new FocusEffect(null), current);
       current.Q(false);
       current.Q(false);
       current.Q(true);
       current.Q(false);
       current.Q(false);
     }
-    final RecomposeScopeImpl updateScope = current.T();
+    final u1_2 updateScope = current.T();
     // A null scope means there is nothing to re-run.
     if (updateScope != null) {
       final class Recompose extends Lambda implements Function2 {
@@ -222,7 +222,7 @@ public final class PinScreenKt {
           ((Number) o2).intValue();
           // Setting bit 0 keeps (n4 & 0x5B) from equaling 18, so the re-run always takes the full
           // branch.
-          PinScreenKt.PinScreen(state, publish, (androidx.compose.runtime.Composer) o, changed | 0x1);
+          PinScreenKt.PinScreen(state, publish, (h1.g_2) o, changed | 0x1);
           return Unit.INSTANCE;
         }
       }

@@ -5,7 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
 
-import androidx.compose.ui.platform.InspectableValueKt.NoInspectorInfo.1;
+import androidx.compose.ui.platform.i1_2$a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,20 +16,20 @@ import kb.u9_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.BorderStroke;
+import s0.q;
 
-import com.google.firebase.components.RestrictedComponentContainer;
+import ud.x_2;
 
 import wb.v1_2;
 import wb.x1_2;
 
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.Brush;
+import x1.i0_2;
+import x1.n_2;
 
 /**
  * Has no instance fields, so the four shared instances differ only by identity.
  */
-public final class PinViewUtils implements k4.a_2, com.google.firebase.components.ComponentFactory, com.google.android.datatransport.Transformer, v1_2 {
+public final class PinViewUtils implements k4.a_2, ud.f_2, x9.e_2, v1_2 {
     public static final PinViewUtils PRIMARY = new PinViewUtils();
     public static final PinViewUtils SECONDARY = new PinViewUtils();
     public static final PinViewUtils TERTIARY = new PinViewUtils();
@@ -40,14 +40,14 @@ public final class PinViewUtils implements k4.a_2, com.google.firebase.component
     /**
      * Rejects a null border, shape or border brush before building the modifier.
      */
-    public static final androidx.compose.ui.Modifier createBorderModifier(BorderStroke border, Shape shape) {
-        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.d;
+    public static final s1.h_2 createBorderModifier(q border, i0_2 shape) {
+        s1.h_2.a_2 modifier = s1.h_2.a_2.d;
         Intrinsics.checkNotNullParameter(border, "border");
         Intrinsics.checkNotNullParameter(shape, "shape");
         float width = border.a;
-        Brush brush = border.b;
+        n_2 brush = border.b;
         Intrinsics.checkNotNullParameter(brush, "brush");
-        return androidx.compose.ui.ComposedModifierKt.a(modifier, i1_2$a.e, new androidx.compose.foundation.BorderKt(width, brush, shape));
+        return s1.g_2.a(modifier, i1_2$a.e, new s0.k_2(width, brush, shape));
     }
 
     public static void requireNonNullArg(Object obj, String name) {
@@ -57,19 +57,19 @@ public final class PinViewUtils implements k4.a_2, com.google.firebase.component
         }
     }
 
-    public static final void placeChild(androidx.compose.ui.viewinterop.AndroidViewHolder view, androidx.compose.ui.node.LayoutNode node) {
+    public static final void placeChild(g3.c_2 view, n2.j_2 node) {
         long position = androidx.activity.m_2.J(node.Z);
-        int x = kotlin.math.MathKt.h(androidx.compose.ui.geometry.Offset.c(position));
-        int y = kotlin.math.MathKt.h(androidx.compose.ui.geometry.Offset.d(position));
+        int x = a3.b_2.h(w1.c_2.c(position));
+        int y = a3.b_2.h(w1.c_2.d(position));
         // Keeps the measured size. With x = 10 and a measured width of 40, right is 50.
         view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
     }
 
     public static final long shrinkOffset(float delta, long position) {
-        float w = androidx.compose.ui.geometry.CornerRadius.b(position);
+        float w = w1.a_2.b(position);
         // Both values are reduced by delta and clamped at 0. For example, 3 with a delta of 5
         // gives 0.
-        return bc.a_2.b(Math.max(0.0F, w - delta), Math.max(0.0F, androidx.compose.ui.geometry.CornerRadius.c(position) - delta));
+        return bc.a_2.b(Math.max(0.0F, w - delta), Math.max(0.0F, w1.a_2.c(position) - delta));
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class PinViewUtils implements k4.a_2, com.google.firebase.component
     }
 
     @Override
-    public Object e(RestrictedComponentContainer container) {
+    public Object e(x_2 container) {
         Context context = container.d(Context.class);
         // Builds if_.l_2 from the Context that the container supplies.
         return new if_.l_2(context);

@@ -2,7 +2,7 @@ package app.settings;
 
 import components.ButtonsKt;
 import components.ControlsKt;
-import androidx.compose.material.TextKt;
+import e1.m6_2;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.node.LayoutNode$a;
+import mb.qb_2;
+import n2.j_2$a;
 import theme.Branding;
 import theme.BrandingKt;
 
@@ -27,10 +27,10 @@ public final class AccessPinScreenKt {
      * Renders state and sends user actions through publish. $changed holds change bits per
      * parameter: bits 1–3 for state, bits 4–6 for publish. Bit 0 forces the body to run.
      */
-    public static final void AccessPinScreen(final PinSettingsState state, final Function1<? super PinSettingsEvent, Unit> publish, androidx.compose.runtime.Composer composer2, final int $changed) {
+    public static final void AccessPinScreen(final PinSettingsState state, final Function1<? super PinSettingsEvent, Unit> publish, h1.g_2 composer2, final int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(publish, "publish");
-        androidx.compose.runtime.ComposerImpl composer3 = composer2.p(-555853076);
+        h1.h_2 composer3 = composer2.p(-555853076);
         int dirty;
         // If the caller left the bits for state empty, they are worked out here: 4 means changed,
         // 2 means unchanged.
@@ -49,22 +49,22 @@ public final class AccessPinScreenKt {
         if ((dirty & 0x5b) == 18 && composer3.r()) {
             composer3.y();
         } else {
-            androidx.compose.foundation.ScrollState scrollState = bc.a_2.L(composer3);
-            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_2.d;
-            androidx.compose.ui.Modifier columnModifier = b4.n_2.H(bc.a_2.X(androidx.compose.foundation.layout.SizeKt.e(companion), scrollState),
-                    androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer3));
+            s0.d3_2 scrollState = bc.a_2.L(composer3);
+            s1.h_2.a_2 companion = s1.h_2.a_2.d;
+            s1.h_2 columnModifier = b4.n_2.H(bc.a_2.X(v0.k1_2.e(companion), scrollState),
+                    j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer3));
             composer3.e(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, composer3);
+            l2.y_2 measurePolicy = v0.n_2.a(v0.c_2.c, s1.a_2.a_3.j, composer3);
             composer3.e(-1323940314);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer3.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer3.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer3.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-            androidx.compose.ui.node.ComposeUiNode.z.getClass();
-            j_2$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-            androidx.compose.runtime.internal.ComposableLambda skippableUpdate = bg.c_2.o(columnModifier);
-            // Layout goes on only if composer3.a_5 is an androidx.compose.runtime.Applier. If c2.b_2.L() returns, throw null
+            f3.b_2 density = (f3.b_2) composer3.w(androidx.compose.ui.platform.v0_2.e_4);
+            f3.j_2 layoutDirection = (f3.j_2) composer3.w(androidx.compose.ui.platform.v0_2.k_3);
+            androidx.compose.ui.platform.k2_2 viewConfiguration = (androidx.compose.ui.platform.k2_2) composer3.w(androidx.compose.ui.platform.v0_2.o_4);
+            n2.a_2.z.getClass();
+            j_2$a nodeFactory = n2.a_2.a_3.b_4;
+            o1.a_2 skippableUpdate = bg.c_2.o(columnModifier);
+            // Layout goes on only if composer3.a_5 is an h1.d_2. If c2.b_2.L() returns, throw null
             // raises a NullPointerException.
-            if (!(composer3.a_5 instanceof androidx.compose.runtime.Applier)) {
+            if (!(composer3.a_5 instanceof h1.d_2)) {
                 c2.b_2.L();
                 throw null;
             }
@@ -75,17 +75,17 @@ public final class AccessPinScreenKt {
                 composer3.A();
             }
             composer3.x = false;
-            androidx.activity.m_2.N(composer3, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
-            androidx.activity.m_2.N(composer3, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
-            androidx.activity.m_2.N(composer3, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
-            skippableUpdate.D(a0.j0_2.d(composer3, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composer3), composer3, 0);
+            androidx.activity.m_2.N(composer3, measurePolicy, n2.a_2.a_3.e_4);
+            androidx.activity.m_2.N(composer3, density, n2.a_2.a_3.d_4);
+            androidx.activity.m_2.N(composer3, layoutDirection, n2.a_2.a_3.f);
+            skippableUpdate.D(a0.j0_2.d(composer3, viewConfiguration, n2.a_2.a_3.g, composer3), composer3, 0);
             composer3.e(2058660585);
             composer3.e(-1163856341);
             final class AccessPinToggleBlock extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                    v0.p_2 columnScope = (v0.p_2) obj;
+                    h1.g_2 composer = (h1.g_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
                     // 0x51 keeps bits 0, 4 and 6. The block is skipped only when the result is
@@ -93,7 +93,7 @@ public final class AccessPinScreenKt {
                     if ((changed & 0x51) == 16 && composer.r()) {
                         composer.y();
                     } else {
-                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.access_pin, composer, 0);
+                        String title = b9.j_2.i(com.gethomesafecorporate.R.string.access_pin, composer);
                         String accessPin = state.accessPin;
                         // Checked only when a non-blank PIN is stored. For example, null or "   "
                         // gives false and "1234" gives true.
@@ -103,9 +103,9 @@ public final class AccessPinScreenKt {
                         boolean publishChanged = composer.H(onEvent);
                         Object remembered = composer.f();
                         // A new callback is built only when publishChanged is true or the slot
-                        // still holds the androidx.compose.runtime.Composer.a_2.a marker. Otherwise the earlier instance is
+                        // still holds the h1.g_2.a_2.a marker. Otherwise the earlier instance is
                         // reused, so the row gets the same object across runs.
-                        if (publishChanged || remembered == androidx.compose.runtime.Composer.a_2.a) {
+                        if (publishChanged || remembered == h1.g_2.a_2.a) {
                             remembered = new AccessPinCheckedLambda(onEvent);
                             composer.C(remembered);
                         }
@@ -122,14 +122,14 @@ public final class AccessPinScreenKt {
                     super(3);
                 }
             }
-            ControlsKt.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, -1865718519, true, new AccessPinToggleBlock(dirty)), composer3, 6);
+            ControlsKt.ControlBlock(androidx.activity.m_2.p(composer3, -1865718519, new AccessPinToggleBlock(dirty)), composer3, 6);
             String accessPin = state.accessPin;
             // 0 means the access PIN is not blank. Only then are the info text, the change button
             // and the silent-PIN section composed.
             if ((accessPin != null && !StringsKt.isBlank(accessPin) ? 0 : 1) == 0) {
                 Object[] formatArgs = new Object[2];
                 composer3.e(592762682);
-                androidx.compose.runtime.StaticProvidableCompositionLocal localBranding = BrandingKt.LocalBranding;
+                h1.u2_2 localBranding = BrandingKt.LocalBranding;
                 Branding branding = (Branding) composer3.w(localBranding);
                 // Each read of LocalBranding is wrapped in e(592762682) and Q(false). The second
                 // read repeats that pair, so keep the two calls matched.
@@ -146,30 +146,30 @@ public final class AccessPinScreenKt {
                 Intrinsics.checkNotNullExpressionValue(deviceName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 formatArgs[1] = deviceName;
                 ControlsKt.InfoText(0, composer3, b9.j_2.j(com.gethomesafecorporate.R.string.access_pin_info, formatArgs, composer3));
-                SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer3)), composer3, 0);
+                qb_2.d(v0.k1_2.h(companion, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer3)), composer3, 0);
                 final class ChangeAccessPinBlock extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                        h1.g_2 composer = (h1.g_2) obj;
                         // 0xb keeps bits 0, 1 and 3. The block is skipped only when the result is
                         // exactly 2 and r() is true.
                         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.r()) {
                             composer.y();
                         } else {
-                            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_2.d;
-                            androidx.compose.ui.Modifier boxModifier = b4.n_2.H(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer));
+                            s1.h_2.a_2 companion = s1.h_2.a_2.d;
+                            s1.h_2 boxModifier = b4.n_2.H(companion, j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer));
                             Function1<? super PinSettingsEvent, Unit> onEvent = publish;
                             composer.e(733328855);
-                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.c(androidx.compose.ui.Alignment.a_3.a, false, composer);
+                            l2.y_2 measurePolicy = v0.f_2.c(s1.a_2.a_3.a, false, composer);
                             composer.e(-1323940314);
-                            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-                            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-                            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-                            androidx.compose.ui.node.ComposeUiNode.z.getClass();
-                            j_2$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-                            androidx.compose.runtime.internal.ComposableLambda skippableUpdate = bg.c_2.o(boxModifier);
+                            f3.b_2 density = (f3.b_2) composer.w(androidx.compose.ui.platform.v0_2.e_4);
+                            f3.j_2 layoutDirection = (f3.j_2) composer.w(androidx.compose.ui.platform.v0_2.k_3);
+                            androidx.compose.ui.platform.k2_2 viewConfiguration = (androidx.compose.ui.platform.k2_2) composer.w(androidx.compose.ui.platform.v0_2.o_4);
+                            n2.a_2.z.getClass();
+                            j_2$a nodeFactory = n2.a_2.a_3.b_4;
+                            o1.a_2 skippableUpdate = bg.c_2.o(boxModifier);
                             // This is the same layout guard as in the outer column.
-                            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
+                            if (!(composer.v() instanceof h1.d_2)) {
                                 c2.b_2.L();
                                 throw null;
                             }
@@ -180,16 +180,16 @@ public final class AccessPinScreenKt {
                                 composer.A();
                             }
                             composer.t();
-                            androidx.activity.m_2.N(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
-                            androidx.activity.m_2.N(composer, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
-                            androidx.activity.m_2.N(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
-                            b0.j_2.b(0, skippableUpdate, c1.r_2.e(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composer), composer, 2058660585, -2137368960);
-                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.f(companion, 1.0F);
-                            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.change_access_pin, composer, 0);
+                            androidx.activity.m_2.N(composer, measurePolicy, n2.a_2.a_3.e_4);
+                            androidx.activity.m_2.N(composer, density, n2.a_2.a_3.d_4);
+                            androidx.activity.m_2.N(composer, layoutDirection, n2.a_2.a_3.f);
+                            b0.j_2.b(0, skippableUpdate, c1.r_2.e(composer, viewConfiguration, n2.a_2.a_3.g, composer), composer, 2058660585, -2137368960);
+                            s1.h_2 buttonModifier = v0.k1_2.f(companion, 1.0F);
+                            String label = b9.j_2.i(com.gethomesafecorporate.R.string.change_access_pin, composer);
                             composer.e(1157296644);
                             boolean publishChanged = composer.H(onEvent);
                             Object remembered = composer.f();
-                            if (publishChanged || remembered == androidx.compose.runtime.Composer.a_2.a) {
+                            if (publishChanged || remembered == h1.g_2.a_2.a) {
                                 // Clicking the button publishes
                                 // PinSettingsEvent.AccessPinDismissEvent.instance through
                                 // AccessPinClickLambda.
@@ -207,22 +207,22 @@ public final class AccessPinScreenKt {
                         super(2);
                     }
                 }
-                c2.b_2.g(null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 1733982584, true, new ChangeAccessPinBlock(dirty)), composer3, 1572864, 63);
+                c2.b_2.g(null, 0.0F, androidx.activity.m_2.p(composer3, 1733982584, new ChangeAccessPinBlock(dirty)), composer3, 1572864, 63);
                 // Silent-PIN controls appear only when an access PIN is set and silentPinAvailable
                 // is true. If either is missing, nothing below is composed.
                 if (state.silentPinAvailable) {
-                    SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer3)), composer3, 0);
+                    qb_2.d(v0.k1_2.h(companion, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer3)), composer3, 0);
                     final class SilentPinToggleBlock extends Lambda implements Function3 {
                         @Override
                         public final Object invoke(Object obj, Object obj2, Object obj3) {
-                            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                            v0.p_2 columnScope = (v0.p_2) obj;
+                            h1.g_2 composer = (h1.g_2) obj2;
                             int changed = ((Number) obj3).intValue();
                             Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
                             if ((changed & 0x51) == 16 && composer.r()) {
                                 composer.y();
                             } else {
-                                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.silent_pin, composer, 0);
+                                String title = b9.j_2.i(com.gethomesafecorporate.R.string.silent_pin, composer);
                                 String silentPin = state.silentPin;
                                 // This uses the same rule as the access PIN: a null or blank
                                 // silentPin leaves the toggle unchecked.
@@ -231,7 +231,7 @@ public final class AccessPinScreenKt {
                                 composer.e(1157296644);
                                 boolean publishChanged = composer.H(onEvent);
                                 Object remembered = composer.f();
-                                if (publishChanged || remembered == androidx.compose.runtime.Composer.a_2.a) {
+                                if (publishChanged || remembered == h1.g_2.a_2.a) {
                                     remembered = new SilentPinCheckedLambda(onEvent);
                                     composer.C(remembered);
                                 }
@@ -245,36 +245,36 @@ public final class AccessPinScreenKt {
                             super(3);
                         }
                     }
-                    ControlsKt.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 371832019, true, new SilentPinToggleBlock(dirty)), composer3, 6);
+                    ControlsKt.ControlBlock(androidx.activity.m_2.p(composer3, 371832019, new SilentPinToggleBlock(dirty)), composer3, 6);
                     String silentPin = state.silentPin;
                     // The silent-PIN info and change controls also need a non-blank silentPin, as
                     // well as the access PIN checked above.
                     if ((silentPin != null && !StringsKt.isBlank(silentPin) ? 0 : 1) == 0) {
-                        ControlsKt.InfoText(0, composer3, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.silent_pin_info, composer3, 0));
-                        SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer3)), composer3, 0);
+                        ControlsKt.InfoText(0, composer3, b9.j_2.i(com.gethomesafecorporate.R.string.silent_pin_info, composer3));
+                        qb_2.d(v0.k1_2.h(companion, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer3)), composer3, 0);
                         final class ChangeSilentPinBlock extends Lambda implements Function2 {
                             @Override
                             public final Object invoke(Object obj, Object obj2) {
-                                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                                h1.g_2 composer = (h1.g_2) obj;
                                 // The skip test matches the change-access-PIN block: the 0xb mask
                                 // must give exactly 2.
                                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.r()) {
                                     composer.y();
                                 } else {
-                                    androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_2.d;
-                                    androidx.compose.ui.Modifier columnModifier = b4.n_2.H(companion,
-                                            androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer));
+                                    s1.h_2.a_2 companion = s1.h_2.a_2.d;
+                                    s1.h_2 columnModifier = b4.n_2.H(companion,
+                                            j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer));
                                     Function1<? super PinSettingsEvent, Unit> onEvent = publish;
                                     composer.e(-483455358);
-                                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, composer);
+                                    l2.y_2 measurePolicy = v0.n_2.a(v0.c_2.c, s1.a_2.a_3.j, composer);
                                     composer.e(-1323940314);
-                                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-                                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-                                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-                                    androidx.compose.ui.node.ComposeUiNode.z.getClass();
-                                    j_2$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-                                    androidx.compose.runtime.internal.ComposableLambda skippableUpdate = bg.c_2.o(columnModifier);
-                                    if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
+                                    f3.b_2 density = (f3.b_2) composer.w(androidx.compose.ui.platform.v0_2.e_4);
+                                    f3.j_2 layoutDirection = (f3.j_2) composer.w(androidx.compose.ui.platform.v0_2.k_3);
+                                    androidx.compose.ui.platform.k2_2 viewConfiguration = (androidx.compose.ui.platform.k2_2) composer.w(androidx.compose.ui.platform.v0_2.o_4);
+                                    n2.a_2.z.getClass();
+                                    j_2$a nodeFactory = n2.a_2.a_3.b_4;
+                                    o1.a_2 skippableUpdate = bg.c_2.o(columnModifier);
+                                    if (!(composer.v() instanceof h1.d_2)) {
                                         c2.b_2.L();
                                         throw null;
                                     }
@@ -285,28 +285,28 @@ public final class AccessPinScreenKt {
                                         composer.A();
                                     }
                                     composer.t();
-                                    androidx.activity.m_2.N(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_4);
-                                    androidx.activity.m_2.N(composer, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
-                                    androidx.activity.m_2.N(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
-                                    b0.j_2.b(0, skippableUpdate, c1.r_2.e(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composer), composer, 2058660585,
+                                    androidx.activity.m_2.N(composer, measurePolicy, n2.a_2.a_3.e_4);
+                                    androidx.activity.m_2.N(composer, density, n2.a_2.a_3.d_4);
+                                    androidx.activity.m_2.N(composer, layoutDirection, n2.a_2.a_3.f);
+                                    b0.j_2.b(0, skippableUpdate, c1.r_2.e(composer, viewConfiguration, n2.a_2.a_3.g, composer), composer, 2058660585,
                                             -1163856341);
-                                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.f(companion, 1.0F);
-                                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.change_silent_pin, composer, 0);
+                                    s1.h_2 buttonModifier = v0.k1_2.f(companion, 1.0F);
+                                    String label = b9.j_2.i(com.gethomesafecorporate.R.string.change_silent_pin, composer);
                                     composer.e(1157296644);
                                     boolean publishChanged = composer.H(onEvent);
                                     Object remembered = composer.f();
-                                    if (publishChanged || remembered == androidx.compose.runtime.Composer.a_2.a) {
+                                    if (publishChanged || remembered == h1.g_2.a_2.a) {
                                         remembered = new SilentPinClickLambda(onEvent);
                                         composer.C(remembered);
                                     }
                                     composer.F();
                                     ButtonsKt.SecondaryButton(buttonModifier, label, false, 0L, false, (Function0) remembered, composer, 6, 28);
-                                    SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer)),
+                                    qb_2.d(v0.k1_2.h(companion, j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer)),
                                             composer, 0);
-                                    String info = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.change_silent_pin_info, composer, 0);
-                                    androidx.compose.runtime.Composer textComposer;
-                                    androidx.compose.runtime.Composer groupComposer = textComposer = composer;
-                                    TextKt.c(info, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                    String info = b9.j_2.i(com.gethomesafecorporate.R.string.change_silent_pin_info, composer);
+                                    h1.g_2 textComposer;
+                                    h1.g_2 groupComposer = textComposer = composer;
+                                    m6_2.c(info, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                             null, textComposer, 0, 0, 65534);
                                     a0.k1_2.d(groupComposer);
                                 }
@@ -317,7 +317,7 @@ public final class AccessPinScreenKt {
                                 super(2);
                             }
                         }
-                        c2.b_2.g(null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 2025405378, true, new ChangeSilentPinBlock(dirty)), composer3, 1572864, 63);
+                        c2.b_2.g(null, 0.0F, androidx.activity.m_2.p(composer3, 2025405378, new ChangeSilentPinBlock(dirty)), composer3, 1572864, 63);
                     }
                 }
             }
@@ -326,13 +326,13 @@ public final class AccessPinScreenKt {
         }
         // This is read after both the skip branch and the compose branch, so a restart block is
         // registered either way.
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer3.T();
+        h1.u1_2 scope = composer3.T();
         if (scope != null) {
             // Re-runs this composable when the scope is recomposed.
             final class AccessPinScreenBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    h1.g_2 composer = (h1.g_2) obj;
                     ((Number) obj2).intValue();
                     // $changed | 1 sets bit 0, so dirty & 0x5b can never equal 18 and a restart
                     // always runs the body.

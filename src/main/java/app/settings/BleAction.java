@@ -22,7 +22,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnSetBluetoothEnabled(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnSetBluetoothEnabled(enabled="), enabled, ')');
     }
 
     public SetBluetoothEnabled(boolean bl) {
@@ -58,7 +58,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnToggleEnabled(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleEnabled(enabled="), enabled, ')');
     }
 
     public ToggleBleEnabled(boolean bl) {
@@ -92,7 +92,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnEnabledToggled(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnEnabledToggled(enabled="), enabled, ')');
     }
 
     public BleEnabledToggled(boolean bl) {
@@ -139,7 +139,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return new StringBuilder("OnChangeWarningDuration(duration=").append((Object) Durations.describe(duration))
+      return android.support.v4.media.b_2.d("OnChangeWarningDuration(duration=").append((Object) Durations.describe(duration))
           .append(')').toString();
     }
 
@@ -177,7 +177,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return new StringBuilder("OnChangePanicDuration(duration=").append((Object) Durations.describe(duration))
+      return android.support.v4.media.b_2.d("OnChangePanicDuration(duration=").append((Object) Durations.describe(duration))
           .append(')').toString();
     }
 
@@ -214,7 +214,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnToggleAutoConnectEnabled(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleAutoConnectEnabled(enabled="), enabled, ')');
     }
 
     public ToggleAutoConnect(boolean bl) {
@@ -248,7 +248,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnToggleConnectivityAlertsEnabled(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleConnectivityAlertsEnabled(enabled="), enabled, ')');
     }
 
     public ToggleConnectivityAlerts(boolean bl) {
@@ -288,7 +288,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return new StringBuilder("OnTestDevice(bleDevice=").append(bleDevice).append(')').toString();
+      return android.support.v4.media.b_2.d("OnTestDevice(bleDevice=").append(bleDevice).append(')').toString();
     }
 
     public TestDevice(DeviceInfo deviceInfo) {
@@ -325,7 +325,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return new StringBuilder("OnConfirmUnpairDevice(bleDevice=").append(bleDevice).append(')').toString();
+      return android.support.v4.media.b_2.d("OnConfirmUnpairDevice(bleDevice=").append(bleDevice).append(')').toString();
     }
 
     public ConfirmUnpair(DeviceInfo deviceInfo) {
@@ -370,7 +370,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnToggleScanning(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleScanning(enabled="), enabled, ')');
     }
 
     public ToggleScanning(boolean bl) {
@@ -405,7 +405,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return new StringBuilder("OnConfirmPairDevice(scannedDevice=").append(scannedDevice).append(')').toString();
+      return android.support.v4.media.b_2.d("OnConfirmPairDevice(scannedDevice=").append(scannedDevice).append(')').toString();
     }
 
     public ConfirmPairDevice(DeviceSnapshot deviceSnapshot) {
@@ -442,7 +442,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return new StringBuilder("OnPairDevice(scannedDevice=").append(scannedDevice).append(')').toString();
+      return android.support.v4.media.b_2.d("OnPairDevice(scannedDevice=").append(scannedDevice).append(')').toString();
     }
 
     public PairDevice(DeviceSnapshot deviceSnapshot) {
@@ -479,7 +479,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return new StringBuilder("OnDevicePaired(bleDevice=").append(bleDevice).append(')').toString();
+      return android.support.v4.media.b_2.d("OnDevicePaired(bleDevice=").append(bleDevice).append(')').toString();
     }
 
     public DevicePaired(DeviceInfo deviceInfo) {
@@ -517,7 +517,7 @@ public interface BleAction {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendValueAndClose(new StringBuilder("OnDevicesScanned(scannedDevices="), scannedDevices, ')');
+      return StringHelpers.appendValueAndClose(android.support.v4.media.b_2.d("OnDevicesScanned(scannedDevices="), scannedDevices, ')');
     }
 
     /**

@@ -6,8 +6,8 @@ public final class BluetoothDialogComposables {
      * Each field is built once at class load from a stateless singleton lambda and is shared by
      * every dialog instance.
      */
-    public static androidx.compose.runtime.internal.ComposableLambda enableButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-59272967, false, EnableBluetoothButtonLambda.INSTANCE);
-    public static androidx.compose.runtime.internal.ComposableLambda cancelButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(323400503, false, BluetoothCancelButtonLambda.INSTANCE);
-    public static androidx.compose.runtime.internal.ComposableLambda bluetoothTitleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-361784525, false, BluetoothTitleLambda.INSTANCE);
-    public static androidx.compose.runtime.internal.ComposableLambda bluetoothMessageContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1977035858, false, BluetoothMessageLambda.INSTANCE);
+    public static o1.a_2 enableButtonContent = androidx.activity.m_2.q(-59272967, EnableBluetoothButtonLambda.INSTANCE, false);
+    public static o1.a_2 cancelButtonContent = androidx.activity.m_2.q(323400503, BluetoothCancelButtonLambda.INSTANCE, false);
+    public static o1.a_2 bluetoothTitleContent = androidx.activity.m_2.q(-361784525, BluetoothTitleLambda.INSTANCE, false);
+    public static o1.a_2 bluetoothMessageContent = androidx.activity.m_2.q(1977035858, BluetoothMessageLambda.INSTANCE, false);
 }

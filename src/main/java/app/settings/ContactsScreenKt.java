@@ -16,16 +16,16 @@ public final class ContactsScreenKt {
      * The scan item always comes first. After it come either the device header and rows, or an
      * optional status item, never both.
      */
-    public static final void ContactsScreen(final VbttnState state, final Function1<? super DeviceEvent, Unit> publish, androidx.compose.runtime.Composer composer2, final int $changed) {
+    public static final void ContactsScreen(final VbttnState state, final Function1<? super DeviceEvent, Unit> publish, h1.g_2 composer2, final int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(publish, "publish");
-        androidx.compose.runtime.ComposerImpl composer3 = composer2.p(-1871691852);
+        h1.h_2 composer3 = composer2.p(-1871691852);
         final class ContactsListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.f0_2 lazyListScope = (w0.f0_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                lazyListScope.a(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-969073248, true, new ScanDevicesItem(state, publish)));
+                lazyListScope.a(null, null, androidx.activity.m_2.q(-969073248, new ScanDevicesItem(state, publish), true));
                 List<DeviceSnapshot> devices = state.devices;
                 // Null and empty devices are treated the same way; 0 means there is at least one
                 // device. For example, devices = [] with showStatus false leaves only the scan
@@ -36,12 +36,12 @@ public final class ContactsScreenKt {
                     lazyListScope.a(null, null, ListItemComposables.headerItem);
                     Function1<? super DeviceEvent, Unit> onEvent = publish;
                     lazyListScope.b(devices.size(), null, new ListGetLambda(devices),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new DeviceItemContent(devices, devices, onEvent)));
+                            androidx.activity.m_2.q(-1091073711, new DeviceItemContent(devices, devices, onEvent), true));
                 } else {
                     VbttnState vbttnState = state;
                     // With no devices, the status item is added only when showStatus is true.
                     if (vbttnState.showStatus) {
-                        lazyListScope.a(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1434584543, true, new ScanStatusItem(vbttnState)));
+                        lazyListScope.a(null, null, androidx.activity.m_2.q(1434584543, new ScanStatusItem(vbttnState), true));
                     }
                 }
                 return Unit.INSTANCE;
@@ -51,15 +51,15 @@ public final class ContactsScreenKt {
                 super(1);
             }
         }
-        androidx.compose.foundation.lazy.LazyDslKt.a(b4.n_2.J(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.ui.Modifier.a_2.d), 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer3), 1),
+        w0.e_2.a(b4.n_2.J(v0.k1_2.e(s1.h_2.a_2.d), 0.0F, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer3), 1),
                 null, null, false, null, null, null, false, new ContactsListContent(), composer3, 0, 254);
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer3.T();
+        h1.u1_2 scope = composer3.T();
         if (scope != null) {
             // Re-runs this composable when the scope is recomposed.
             final class ContactsScreenBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    h1.g_2 composer = (h1.g_2) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 is set on restart. This method only forwards $changed and does not
                     // test it.

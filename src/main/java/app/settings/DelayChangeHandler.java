@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a slider value into BleAction.ChangeWarningDuration, pairing the float with
- * kotlin.time.DurationUnit.SECONDS.
+ * li.c_2.SECONDS.
  */
 public final class DelayChangeHandler extends Lambda implements Function1 {
     public final Function1<BleAction, Unit> callback;
@@ -20,8 +20,8 @@ public final class DelayChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         // Any Number is accepted; a non-Number argument throws ClassCastException.
         float value = ((Number) arg).floatValue();
-        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
-        int $i$f$toLong = kotlin.time.Duration.n;
+        li.c_2 unit = li.c_2.SECONDS;
+        int $i$f$toLong = li.a_2.n;
         long dur = bc.a_2.S(value, unit);
         this.callback.invoke(new BleAction.ChangeWarningDuration(dur));
         return Unit.INSTANCE;

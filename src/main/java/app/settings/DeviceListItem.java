@@ -1,18 +1,18 @@
 package app.settings;
 
 import app.bluetooth.DeviceSnapshot;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.material.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxScope;
-import kotlin.Unit;
+import app.lang.KotlinChecks;
+import app.lang.LambdaBase;
+import functions.ThreeArgFunction;
+import material.TextKt;
+import runtime.Composer;
+import layout.ListItemScope;
+import core.Unit;
 
 /**
  * ListItem content that shows the device name taken from the captured snapshot, unchanged.
  */
-public final class DeviceListItem extends Lambda implements Function3
+public final class DeviceListItem extends LambdaBase implements ThreeArgFunction
 {
     public final DeviceSnapshot device;
 
@@ -25,10 +25,10 @@ public final class DeviceListItem extends Lambda implements Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3)
     {
-        BoxScope listItemScope = (BoxScope) obj;
+        ListItemScope listItemScope = (ListItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(listItemScope, "$this$ListItem");
+        KotlinChecks.checkNotNullParameter(listItemScope, "$this$ListItem");
         // The body is skipped only when the flags report the scope unchanged and the composer
         // allows skipping. Otherwise the name is read from the snapshot again.
         if((i & 81) == 16 && composer.skipping())

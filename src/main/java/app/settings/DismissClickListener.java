@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.KotlinChecks;
 
 public final class DismissClickListener implements View.OnClickListener {
 
@@ -13,9 +13,9 @@ public final class DismissClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    androidx.fragment.app.DialogFragment owner = $owner;
+    androidx.fragment.app.n_2 owner = $owner;
     // A null owner fails here, on the first click, not when the listener is built.
-    Intrinsics.checkNotNullParameter(owner, "this$0");
+    KotlinChecks.checkNotNullParameter(owner, "this$0");
     owner.b(false, false);
   }
 }

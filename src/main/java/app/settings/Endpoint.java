@@ -1,13 +1,13 @@
 package app.settings;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.FactoryProvider;
 
 /**
  * Base activity that builds its component lazily and injects through HiltContextListener.
  */
-public abstract class Endpoint extends androidx.appcompat.app.c_2 implements GeneratedComponentManagerHolder {
+public abstract class Endpoint extends androidx.appcompat.app.c_2 implements ComponentHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean isInjected = false;
@@ -35,9 +35,9 @@ public abstract class Endpoint extends androidx.appcompat.app.c_2 implements Gen
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The view model factory is obtained from DefaultViewModelFactories using the superclass factory as
+        // The view model factory is obtained from FactoryProvider using the superclass factory as
         // a base.
-        androidx.lifecycle.ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        androidx.lifecycle.ViewModelProvider.Factory factory = FactoryProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return factory;
     }
 }

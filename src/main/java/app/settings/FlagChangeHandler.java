@@ -1,19 +1,19 @@
 package app.settings;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.lang.Lambda;
+import core.Unit;
+import functions.EventHandler;
 
 /**
  * Adapts a one-argument Boolean callback into a PhoneMotionAction.ToggleEnabled event.
  */
-public final class FlagChangeHandler extends Lambda implements Function1 {
+public final class FlagChangeHandler extends Lambda implements EventHandler {
 
-    public FlagChangeHandler(Function1<? super PhoneMotionAction, Unit> eventHandler) {
+    public FlagChangeHandler(EventHandler<? super PhoneMotionAction, Unit> eventHandler) {
         super(1);
-        this.callback = (Function1<PhoneMotionAction, Unit>) eventHandler;
+        this.callback = (EventHandler<PhoneMotionAction, Unit>) eventHandler;
     }
-    public final Function1<PhoneMotionAction, Unit> callback;
+    public final EventHandler<PhoneMotionAction, Unit> callback;
 
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.belvitra.settings.VBTTNActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
-public final class HiltContextListener implements OnContextAvailableListener {
+public final class HiltContextListener implements ContextAvailableListener {
     public final Endpoint endpoint;
 
     public HiltContextListener(Endpoint endpoint) {

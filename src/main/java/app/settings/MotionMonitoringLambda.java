@@ -1,8 +1,8 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import bi.Function1;
+import app.lang.Lambda;
+import ph.Unit;
 
 public final class MotionMonitoringLambda extends Lambda implements Function1 {
     public final Function1<BleAction, Unit> onChange;

@@ -1,17 +1,17 @@
 package app.settings;
 
-import kotlin.jvm.internal.TypeIntrinsics;
+import app.lang.FunctionUtils;
 import flags.FlagHolder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.EventHandler;
+import functions.Function2;
 import java.util.List;
 import java.util.TreeMap;
 import measurement.FlagRegistry;
 import measurement.ValueSupplier;
-import androidx.compose.runtime.saveable.ListSaverKt;
-import androidx.compose.runtime.saveable.SaverKt;
-import androidx.compose.runtime.saveable.Saver;
-import kotlinx.serialization.KSerializer;
+import saveable.ListSaveAdapter;
+import saveable.SaverDefaults;
+import saveable.StateSaver;
+import serialization.TypeSerializer;
 
 /**
  * A stateless singleton; every call produces a fresh value.
@@ -21,7 +21,7 @@ public final class ObjectConstructorFactory implements com.google.gson.internal.
     /**
      * A shared zero-length array, so callers need not allocate their own empty one.
      */
-    public static final KSerializer[] EMPTY_ARRAY = new KSerializer[0];
+    public static final TypeSerializer[] EMPTY_ARRAY = new TypeSerializer[0];
 
     @Override
     public Object createDefault() {
@@ -31,12 +31,12 @@ public final class ObjectConstructorFactory implements com.google.gson.internal.
         return FlagHolder.INSTANCE.get().value();
     }
 
-    public static final Saver create(Function2 function2, Function1 eventHandler) {
-        ListSaverKt adapter = new ListSaverKt(function2);
-        TypeIntrinsics.checkArity(1, eventHandler);
-        Saver autoSaver = SaverKt.AUTO;
+    public static final StateSaver create(Function2 function2, EventHandler eventHandler) {
+        ListSaveAdapter adapter = new ListSaveAdapter(function2);
+        FunctionUtils.checkArity(1, eventHandler);
+        StateSaver autoSaver = SaverDefaults.AUTO;
         // The saver pairs the list adapter built from function2 with eventHandler.
-        return new Saver(adapter, eventHandler);
+        return new StateSaver(adapter, eventHandler);
     }
 
     @Override

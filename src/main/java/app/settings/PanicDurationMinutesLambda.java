@@ -1,6 +1,6 @@
 package app.settings;
 
-import kotlin.time.DurationKt;
+import app.time.DurationConversions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class PanicDurationMinutesLambda extends Lambda implements Function
     public final Object invoke(Object p1) {
         // The float is read as minutes, so 2.5 yields a two-and-a-half-minute ChangePanicDuration.
         // A null argument throws on unboxing.
-        this.onEvent.invoke(new BleAction.ChangePanicDuration(DurationKt.toDuration(((Number) p1).floatValue(), DurationUnit.MINUTES)));
+        this.onEvent.invoke(new BleAction.ChangePanicDuration(DurationConversions.toDuration(((Number) p1).floatValue(), DurationUnit.MINUTES)));
         return Unit.INSTANCE;
     }
 }

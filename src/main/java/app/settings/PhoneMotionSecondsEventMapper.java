@@ -1,6 +1,6 @@
 package app.settings;
 
-import kotlin.time.DurationKt;
+import app.time.DurationConversions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class PhoneMotionSecondsEventMapper extends Lambda implements Funct
     public final Object invoke(Object p1) {
         // The float is read as seconds, so 7.5 yields a 7.5-second ChangeWarningDuration. Unlike
         // the panic duration mappers, the unit here is SECONDS.
-        this.onEvent.invoke(new PhoneMotionAction.ChangeWarningDuration(DurationKt.toDuration(((Number) p1).floatValue(), DurationUnit.SECONDS)));
+        this.onEvent.invoke(new PhoneMotionAction.ChangeWarningDuration(DurationConversions.toDuration(((Number) p1).floatValue(), DurationUnit.SECONDS)));
         return Unit.INSTANCE;
     }
 }

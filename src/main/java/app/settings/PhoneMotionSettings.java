@@ -1,16 +1,16 @@
 package app.settings;
 
-import androidx.compose.material.TextKt;
+import e1.m6_2;
 
 import java.util.Locale;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import mb.qb_2;
 
-import androidx.compose.ui.node.ComposeUiNode$a_3$a;
-import androidx.compose.ui.node.ComposeUiNode$a_3$b;
-import androidx.compose.ui.node.ComposeUiNode$a_3$c;
-import androidx.compose.ui.node.ComposeUiNode$a_3$e;
-import androidx.compose.ui.node.LayoutNode$a;
+import n2.a_2$a_3$a;
+import n2.a_2$a_3$b;
+import n2.a_2$a_3$c;
+import n2.a_2$a_3$e;
+import n2.j_2$a;
 
 import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
@@ -33,7 +33,7 @@ public final class PhoneMotionSettings {
      * blocks are drawn only while state.enabled is true. Mask 14 of $changed carries state's flags
      * and mask 112 carries publish's. Both arguments must be non-null.
      */
-    public static final void MotionSettingsContent(final PhoneMotionSettingsState state, final Function1<? super PhoneMotionAction, Unit> publish, androidx.compose.runtime.Composer $composer, final int $changed) {
+    public static final void MotionSettingsContent(final PhoneMotionSettingsState state, final Function1<? super PhoneMotionAction, Unit> publish, h1.g_2 $composer, final int $changed) {
         int $changed2;
         // Monitoring toggle row. Its label comes from motion_monitoring, its checked value from
         // state.enabled, and changes go to a FlagChangeHandler wrapping publish.
@@ -41,28 +41,28 @@ public final class PhoneMotionSettings {
             @Override
             public final Object invoke(Object $this$ControlBlock, Object composerArg, Object changedArg) {
                 int $changed$iv = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) $this$ControlBlock, "$this$ControlBlock");
+                Intrinsics.checkNotNullParameter((v0.p_2) $this$ControlBlock, "$this$ControlBlock");
                 // Mask 81 keeps bits 0, 4 and 6. The body is skipped only when exactly 16 remains
                 // and r() returns true; otherwise the row is drawn.
-                if ((($changed$iv & 81) != 16) || !((androidx.compose.runtime.Composer) composerArg).r()) {
-                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.motion_monitoring, ((androidx.compose.runtime.Composer) composerArg), 0);
+                if ((($changed$iv & 81) != 16) || !((h1.g_2) composerArg).r()) {
+                    String stringResource = b9.j_2.i(com.gethomesafecorporate.R.string.motion_monitoring, ((h1.g_2) composerArg));
                     boolean checked = state.enabled;
                     Function1<? super PhoneMotionAction, Unit> eventHandler = publish;
-                    androidx.compose.runtime.Composer composer2 = ((androidx.compose.runtime.Composer) composerArg);
+                    h1.g_2 composer2 = ((h1.g_2) composerArg);
                     // The handler is cached under eventHandler. A new one is built only when H
-                    // reports a change or the slot still holds the androidx.compose.runtime.Composer.a_2.a marker. Otherwise
+                    // reports a change or the slot still holds the h1.g_2.a_2.a marker. Otherwise
                     // the row receives the same instance as before.
                     composer2.e(1157296644);
                     boolean changed = composer2.H(eventHandler);
                     Object onChange = composer2.f();
-                    if (changed || onChange == androidx.compose.runtime.Composer.a_2.a) {
+                    if (changed || onChange == h1.g_2.a_2.a) {
                         onChange = new FlagChangeHandler(eventHandler);
                         composer2.C(onChange);
                     }
                     composer2.F();
                     FormComponents.RadioRow(stringResource, checked, (Function1) onChange, composer2, 0, 0);
                 } else {
-                    ((androidx.compose.runtime.Composer) composerArg).y();
+                    ((h1.g_2) composerArg).y();
                 }
                 return Unit.INSTANCE;
             }
@@ -79,23 +79,23 @@ public final class PhoneMotionSettings {
             @Override
             public final Object invoke(Object $this$ControlBlock, Object composerArg, Object changedArg) {
                 int $changed$iv = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) $this$ControlBlock, "$this$ControlBlock");
-                if ((($changed$iv & 81) != 16) || !((androidx.compose.runtime.Composer) composerArg).r()) {
-                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.auto_enable, ((androidx.compose.runtime.Composer) composerArg), 0);
+                Intrinsics.checkNotNullParameter((v0.p_2) $this$ControlBlock, "$this$ControlBlock");
+                if ((($changed$iv & 81) != 16) || !((h1.g_2) composerArg).r()) {
+                    String stringResource = b9.j_2.i(com.gethomesafecorporate.R.string.auto_enable, ((h1.g_2) composerArg));
                     boolean checked = state.autoEnable;
                     Function1<? super PhoneMotionAction, Unit> eventHandler = publish;
-                    androidx.compose.runtime.Composer composer2 = ((androidx.compose.runtime.Composer) composerArg);
+                    h1.g_2 composer2 = ((h1.g_2) composerArg);
                     composer2.e(1157296644);
                     boolean changed = composer2.H(eventHandler);
                     Object onChange = composer2.f();
-                    if (changed || onChange == androidx.compose.runtime.Composer.a_2.a) {
+                    if (changed || onChange == h1.g_2.a_2.a) {
                         onChange = new PhoneMotionMinutesEventMapper(eventHandler);
                         composer2.C(onChange);
                     }
                     composer2.F();
                     FormComponents.RadioRow(stringResource, checked, (Function1) onChange, composer2, 0, 0);
                 } else {
-                    ((androidx.compose.runtime.Composer) composerArg).y();
+                    ((h1.g_2) composerArg).y();
                 }
                 return Unit.INSTANCE;
             }
@@ -110,26 +110,26 @@ public final class PhoneMotionSettings {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 String str;
-                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) composerArg;
+                h1.g_2 $composer2 = (h1.g_2) composerArg;
                 // Mask 11 keeps bits 0, 1 and 3. The body is skipped only when exactly 2 remains
                 // and r() returns true.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !$composer2.r()) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.a_2.d;
-                    androidx.compose.ui.Modifier columnModifier = b4.n_2.H(androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0f), androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, $composer2));
+                    s1.h_2 modifier = s1.h_2.a_2.d;
+                    s1.h_2 columnModifier = b4.n_2.H(v0.k1_2.f(modifier, 1.0f), j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, $composer2));
                     final PhoneMotionSettingsState phoneMotionSettingsState = state;
                     final Function1<? super PhoneMotionAction, Unit> eventHandler = publish;
                     $composer2.e(-483455358);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, $composer2);
+                    l2.y_2 columnPolicy = v0.n_2.a(v0.c_2.c, s1.a_2.a_3.j, $composer2);
                     $composer2.e(-1323940314);
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-                    androidx.compose.ui.node.ComposeUiNode.z.getClass();
-                    j_2$a constructor = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-                    androidx.compose.runtime.internal.ComposableLambda columnContent = bg.c_2.o(columnModifier);
-                    // Nodes are emitted only when v() returns an androidx.compose.runtime.Applier. Otherwise c2.b_2.L() runs
+                    f3.b_2 density = (f3.b_2) $composer2.w(androidx.compose.ui.platform.v0_2.e_4);
+                    f3.j_2 layoutDirection = (f3.j_2) $composer2.w(androidx.compose.ui.platform.v0_2.k_3);
+                    androidx.compose.ui.platform.k2_2 viewConfiguration = (androidx.compose.ui.platform.k2_2) $composer2.w(androidx.compose.ui.platform.v0_2.o_4);
+                    n2.a_2.z.getClass();
+                    j_2$a constructor = n2.a_2.a_3.b_4;
+                    o1.a_2 columnContent = bg.c_2.o(columnModifier);
+                    // Nodes are emitted only when v() returns an h1.d_2. Otherwise c2.b_2.L() runs
                     // and, if it returns, throw null raises a NullPointerException.
-                    if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
+                    if (!($composer2.v() instanceof h1.d_2)) {
                         c2.b_2.L();
                         throw null;
                     }
@@ -140,28 +140,28 @@ public final class PhoneMotionSettings {
                         $composer2.A();
                     }
                     $composer2.t();
-                    a_2$a_3$c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a_3.e_4;
+                    a_2$a_3$c setMeasurePolicy = n2.a_2.a_3.e_4;
                     androidx.activity.m_2.N($composer2, columnPolicy, setMeasurePolicy);
-                    a_2$a_3$a setDensity = androidx.compose.ui.node.ComposeUiNode.a_3.d_4;
+                    a_2$a_3$a setDensity = n2.a_2.a_3.d_4;
                     androidx.activity.m_2.N($composer2, density, setDensity);
-                    a_2$a_3$b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.a_3.f;
+                    a_2$a_3$b setLayoutDirection = n2.a_2.a_3.f;
                     androidx.activity.m_2.N($composer2, layoutDirection, setLayoutDirection);
-                    a_2$a_3$e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.a_3.g;
-                    androidx.compose.runtime.SkippableUpdater skippableUpdate = c1.r_2.e($composer2, viewConfiguration, setViewConfiguration, $composer2);
+                    a_2$a_3$e setViewConfiguration = n2.a_2.a_3.g;
+                    h1.h2_2 skippableUpdate = c1.r_2.e($composer2, viewConfiguration, setViewConfiguration, $composer2);
                     b0.j_2.b(0, columnContent, skippableUpdate, $composer2, 2058660585, -1163856341);
                     // secsFlt feeds both the text label and the slider, so the two always show the
                     // same value.
                     final long dur = phoneMotionSettingsState.warningDuration;
-                    float secsFlt = kotlin.time.Duration.s(dur);
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0f);
+                    float secsFlt = li.a_2.s(dur);
+                    s1.h_2 rowModifier = v0.k1_2.f(modifier, 1.0f);
                     $composer2.e(693286680);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a_3.h, $composer2);
+                    l2.y_2 rowPolicy = v0.d1_2.a(v0.c_2.a, s1.a_2.a_3.h, $composer2);
                     $composer2.e(-1323940314);
-                    androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-                    androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-                    androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-                    androidx.compose.runtime.internal.ComposableLambda rowContent = bg.c_2.o(rowModifier);
-                    if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
+                    f3.b_2 rowDensity = (f3.b_2) $composer2.w(androidx.compose.ui.platform.v0_2.e_4);
+                    f3.j_2 rowLayoutDirection = (f3.j_2) $composer2.w(androidx.compose.ui.platform.v0_2.k_3);
+                    androidx.compose.ui.platform.k2_2 rowViewConfiguration = (androidx.compose.ui.platform.k2_2) $composer2.w(androidx.compose.ui.platform.v0_2.o_4);
+                    o1.a_2 rowContent = bg.c_2.o(rowModifier);
+                    if (!($composer2.v() instanceof h1.d_2)) {
                         c2.b_2.L();
                         throw null;
                     }
@@ -177,13 +177,13 @@ public final class PhoneMotionSettings {
                     androidx.activity.m_2.N($composer2, rowLayoutDirection, setLayoutDirection);
                     androidx.activity.m_2.N($composer2, rowViewConfiguration, setViewConfiguration);
                     $composer2.h();
-                    b0.j_2.b(0, rowContent, new androidx.compose.runtime.SkippableUpdater($composer2), $composer2, 2058660585, -678309503);
-                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.warning_time, $composer2, 0);
+                    b0.j_2.b(0, rowContent, new h1.h2_2($composer2), $composer2, 2058660585, -678309503);
+                    String stringResource = b9.j_2.i(com.gethomesafecorporate.R.string.warning_time, $composer2);
                     if (1.0f > 0.0d) {
-                        androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(true);
+                        v0.u0_2 weightModifier = new v0.u0_2(true);
                         modifier.x(weightModifier);
                         str = stringResource;
-                        TextKt.c(str, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65532);
+                        m6_2.c(str, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65532);
                     } else {
                         throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString());
                     }
@@ -192,7 +192,7 @@ public final class PhoneMotionSettings {
                     // secs".
                     sb.append((int) secsFlt);
                     sb.append(" secs");
-                    TextKt.c(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65534);
+                    m6_2.c(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65534);
                     $composer2.F();
                     $composer2.F();
                     $composer2.G();
@@ -201,7 +201,7 @@ public final class PhoneMotionSettings {
                     $composer2.e(1157296644);
                     boolean changed = $composer2.H(eventHandler);
                     Object onChange = $composer2.f();
-                    if (changed || onChange == androidx.compose.runtime.Composer.a_2.a) {
+                    if (changed || onChange == h1.g_2.a_2.a) {
                         // New slider values reach publish through PhoneMotionSecondsEventMapper.
                         // It is rebuilt only when eventHandler changes or the slot holds the
                         // marker.
@@ -211,7 +211,7 @@ public final class PhoneMotionSettings {
                     $composer2.F();
                     // Slider bounds are 20 to 40. The text label reads secsFlt directly, so the
                     // label is not limited to that range.
-                    androidx.compose.material.SliderKt.a(secsFlt, (Function1) onChange, null, false, new kotlin.ranges.ClosedFloatRange(20.0f, 40.0f), 0, null, null, null, $composer2, 0, 492);
+                    e1.z3_2.a(secsFlt, (Function1) onChange, null, false, new hi.d_2(20.0f, 40.0f), 0, null, null, null, $composer2, 0, 492);
                     a0.k1_2.d($composer2);
                 } else {
                     $composer2.y();
@@ -229,22 +229,22 @@ public final class PhoneMotionSettings {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 String str;
-                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) composerArg;
+                h1.g_2 $composer2 = (h1.g_2) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !$composer2.r()) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.a_2.d;
-                    androidx.compose.ui.Modifier columnModifier = b4.n_2.H(androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0f), androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.smallSpacing, $composer2));
+                    s1.h_2 modifier = s1.h_2.a_2.d;
+                    s1.h_2 columnModifier = b4.n_2.H(v0.k1_2.f(modifier, 1.0f), j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, $composer2));
                     final PhoneMotionSettingsState phoneMotionSettingsState = state;
                     final Function1<? super PhoneMotionAction, Unit> eventHandler = publish;
                     $composer2.e(-483455358);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, $composer2);
+                    l2.y_2 columnPolicy = v0.n_2.a(v0.c_2.c, s1.a_2.a_3.j, $composer2);
                     $composer2.e(-1323940314);
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-                    androidx.compose.ui.node.ComposeUiNode.z.getClass();
-                    j_2$a constructor = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-                    androidx.compose.runtime.internal.ComposableLambda columnContent = bg.c_2.o(columnModifier);
-                    if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
+                    f3.b_2 density = (f3.b_2) $composer2.w(androidx.compose.ui.platform.v0_2.e_4);
+                    f3.j_2 layoutDirection = (f3.j_2) $composer2.w(androidx.compose.ui.platform.v0_2.k_3);
+                    androidx.compose.ui.platform.k2_2 viewConfiguration = (androidx.compose.ui.platform.k2_2) $composer2.w(androidx.compose.ui.platform.v0_2.o_4);
+                    n2.a_2.z.getClass();
+                    j_2$a constructor = n2.a_2.a_3.b_4;
+                    o1.a_2 columnContent = bg.c_2.o(columnModifier);
+                    if (!($composer2.v() instanceof h1.d_2)) {
                         c2.b_2.L();
                         throw null;
                     }
@@ -255,28 +255,28 @@ public final class PhoneMotionSettings {
                         $composer2.A();
                     }
                     $composer2.t();
-                    a_2$a_3$c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a_3.e_4;
+                    a_2$a_3$c setMeasurePolicy = n2.a_2.a_3.e_4;
                     androidx.activity.m_2.N($composer2, columnPolicy, setMeasurePolicy);
-                    a_2$a_3$a setDensity = androidx.compose.ui.node.ComposeUiNode.a_3.d_4;
+                    a_2$a_3$a setDensity = n2.a_2.a_3.d_4;
                     androidx.activity.m_2.N($composer2, density, setDensity);
-                    a_2$a_3$b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.a_3.f;
+                    a_2$a_3$b setLayoutDirection = n2.a_2.a_3.f;
                     androidx.activity.m_2.N($composer2, layoutDirection, setLayoutDirection);
-                    a_2$a_3$e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.a_3.g;
-                    androidx.compose.runtime.SkippableUpdater skippableUpdate = c1.r_2.e($composer2, viewConfiguration, setViewConfiguration, $composer2);
+                    a_2$a_3$e setViewConfiguration = n2.a_2.a_3.g;
+                    h1.h2_2 skippableUpdate = c1.r_2.e($composer2, viewConfiguration, setViewConfiguration, $composer2);
                     b0.j_2.b(0, columnContent, skippableUpdate, $composer2, 2058660585, -1163856341);
                     // panicDuration, not warningDuration, drives this block; minutesFlt feeds both
                     // the label and the slider.
                     final long duration = phoneMotionSettingsState.panicDuration;
-                    float minutesFlt = kotlin.time.Duration.r(duration);
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0f);
+                    float minutesFlt = li.a_2.r(duration);
+                    s1.h_2 rowModifier = v0.k1_2.f(modifier, 1.0f);
                     $composer2.e(693286680);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a_3.h, $composer2);
+                    l2.y_2 rowPolicy = v0.d1_2.a(v0.c_2.a, s1.a_2.a_3.h, $composer2);
                     $composer2.e(-1323940314);
-                    androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-                    androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-                    androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-                    androidx.compose.runtime.internal.ComposableLambda rowContent = bg.c_2.o(rowModifier);
-                    if (!($composer2.v() instanceof androidx.compose.runtime.Applier)) {
+                    f3.b_2 rowDensity = (f3.b_2) $composer2.w(androidx.compose.ui.platform.v0_2.e_4);
+                    f3.j_2 rowLayoutDirection = (f3.j_2) $composer2.w(androidx.compose.ui.platform.v0_2.k_3);
+                    androidx.compose.ui.platform.k2_2 rowViewConfiguration = (androidx.compose.ui.platform.k2_2) $composer2.w(androidx.compose.ui.platform.v0_2.o_4);
+                    o1.a_2 rowContent = bg.c_2.o(rowModifier);
+                    if (!($composer2.v() instanceof h1.d_2)) {
                         c2.b_2.L();
                         throw null;
                     }
@@ -292,18 +292,18 @@ public final class PhoneMotionSettings {
                     androidx.activity.m_2.N($composer2, rowLayoutDirection, setLayoutDirection);
                     androidx.activity.m_2.N($composer2, rowViewConfiguration, setViewConfiguration);
                     $composer2.h();
-                    b0.j_2.b(0, rowContent, new androidx.compose.runtime.SkippableUpdater($composer2), $composer2, 2058660585, -678309503);
-                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.alert_time, $composer2, 0);
+                    b0.j_2.b(0, rowContent, new h1.h2_2($composer2), $composer2, 2058660585, -678309503);
+                    String stringResource = b9.j_2.i(com.gethomesafecorporate.R.string.alert_time, $composer2);
                     if (1.0f > 0.0d) {
-                        androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(true);
+                        v0.u0_2 weightModifier = new v0.u0_2(true);
                         modifier.x(weightModifier);
                         str = stringResource;
-                        TextKt.c(str, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65532);
+                        m6_2.c(str, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65532);
                     } else {
                         throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString());
                     }
                     // This label is truncated like the warning label: 2.9f shows as "2 min".
-                    TextKt.c((int) minutesFlt + " min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65534);
+                    m6_2.c((int) minutesFlt + " min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65534);
                     $composer2.F();
                     $composer2.F();
                     $composer2.G();
@@ -312,7 +312,7 @@ public final class PhoneMotionSettings {
                     $composer2.e(1157296644);
                     boolean changed = $composer2.H(eventHandler);
                     Object onChange = $composer2.f();
-                    if (changed || onChange == androidx.compose.runtime.Composer.a_2.a) {
+                    if (changed || onChange == h1.g_2.a_2.a) {
                         // Changes reach publish through PhoneMotionMinutesEventMapper2, cached
                         // under eventHandler like the other handlers.
                         onChange = new PhoneMotionMinutesEventMapper2(eventHandler);
@@ -321,7 +321,7 @@ public final class PhoneMotionSettings {
                     $composer2.F();
                     // Slider bounds are 1 to 5. The label reads minutesFlt directly and is not
                     // limited to that range.
-                    androidx.compose.material.SliderKt.a(minutesFlt, (Function1) onChange, null, false, new kotlin.ranges.ClosedFloatRange(1.0f, 5.0f), 0, null, null, null, $composer2, 0, 492);
+                    e1.z3_2.a(minutesFlt, (Function1) onChange, null, false, new hi.d_2(1.0f, 5.0f), 0, null, null, null, $composer2, 0, 492);
                     a0.k1_2.d($composer2);
                 } else {
                     $composer2.y();
@@ -337,7 +337,7 @@ public final class PhoneMotionSettings {
         // A null for either argument throws before anything is composed.
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(publish, "publish");
-        androidx.compose.runtime.ComposerImpl $composer2 = $composer.p(237025343);
+        h1.h_2 $composer2 = $composer.p(237025343);
         // When the caller left state's bits empty, H(state) decides the value: 4 if it returns
         // true, 2 if not.
         if (($changed & 14) == 0) {
@@ -353,21 +353,21 @@ public final class PhoneMotionSettings {
         // has 16 with nothing else, e.g. 2 | 16 = 18. Drawing is skipped only then, and only if
         // r() also returns true.
         if (($changed2 & 91) != 18 || !$composer2.r()) {
-            androidx.compose.foundation.ScrollState colors = bc.a_2.L($composer2);
-            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_2.d;
-            androidx.compose.ui.Modifier columnModifier = b4.n_2.H(bc.a_2.X(androidx.compose.foundation.layout.SizeKt.e(modifierCompanion), colors), androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.largeSpacing, $composer2));
+            s0.d3_2 colors = bc.a_2.L($composer2);
+            s1.h_2.a_2 modifierCompanion = s1.h_2.a_2.d;
+            s1.h_2 columnModifier = b4.n_2.H(bc.a_2.X(v0.k1_2.e(modifierCompanion), colors), j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, $composer2));
             $composer2.e(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_3.j, $composer2);
+            l2.y_2 measurePolicy = v0.n_2.a(v0.c_2.c, s1.a_2.a_3.j, $composer2);
             $composer2.e(-1323940314);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.e_4);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.k_3);
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer2.w(androidx.compose.ui.platform.CompositionLocalsKt.o_4);
-            androidx.compose.ui.node.ComposeUiNode.z.getClass();
-            final j_2$a constructor = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
-            final androidx.compose.runtime.internal.ComposableLambda content = bg.c_2.o(columnModifier);
-            // This is the same check as in the blocks. Without an androidx.compose.runtime.Applier in a_5, c2.b_2.L() runs
+            f3.b_2 density = (f3.b_2) $composer2.w(androidx.compose.ui.platform.v0_2.e_4);
+            f3.j_2 layoutDirection = (f3.j_2) $composer2.w(androidx.compose.ui.platform.v0_2.k_3);
+            androidx.compose.ui.platform.k2_2 viewConfiguration = (androidx.compose.ui.platform.k2_2) $composer2.w(androidx.compose.ui.platform.v0_2.o_4);
+            n2.a_2.z.getClass();
+            final j_2$a constructor = n2.a_2.a_3.b_4;
+            final o1.a_2 content = bg.c_2.o(columnModifier);
+            // This is the same check as in the blocks. Without an h1.d_2 in a_5, c2.b_2.L() runs
             // and throw null follows.
-            if ($composer2.a_5 instanceof androidx.compose.runtime.Applier) {
+            if ($composer2.a_5 instanceof h1.d_2) {
                 $composer2.q();
                 if ($composer2.K) {
                     $composer2.B(constructor);
@@ -375,21 +375,21 @@ public final class PhoneMotionSettings {
                     $composer2.A();
                 }
                 $composer2.x = false;
-                a_2$a_3$c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a_3.e_4;
+                a_2$a_3$c setMeasurePolicy = n2.a_2.a_3.e_4;
                 androidx.activity.m_2.N($composer2, measurePolicy, setMeasurePolicy);
-                a_2$a_3$a setDensity = androidx.compose.ui.node.ComposeUiNode.a_3.d_4;
+                a_2$a_3$a setDensity = n2.a_2.a_3.d_4;
                 androidx.activity.m_2.N($composer2, density, setDensity);
-                a_2$a_3$b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.a_3.f;
+                a_2$a_3$b setLayoutDirection = n2.a_2.a_3.f;
                 androidx.activity.m_2.N($composer2, layoutDirection, setLayoutDirection);
-                b0.j_2.c(0, content, a0.j0_2.d($composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, $composer2), $composer2, 2058660585, -1163856341);
-                FormComponents.TrailingSpacedText(0, $composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_motion_monitoring, $composer2, 0));
-                FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -444040356, true, new MonitoringBlock(state, publish, $changed2)), $composer2, 6);
-                FormComponents.SectionText(0, $composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_no_motion_blurb, $composer2, 0));
+                b0.j_2.c(0, content, a0.j0_2.d($composer2, viewConfiguration, n2.a_2.a_3.g, $composer2), $composer2, 2058660585, -1163856341);
+                FormComponents.TrailingSpacedText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.phone_motion_monitoring, $composer2));
+                FormComponents.ControlBlock(androidx.activity.m_2.p($composer2, -444040356, new MonitoringBlock(state, publish, $changed2)), $composer2, 6);
+                FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.phone_no_motion_blurb, $composer2));
                 // Only with monitoring on are the auto-enable toggle, its blurb and both delay
                 // blocks shown. With it off, the screen ends after the phone_no_motion_blurb text.
                 if (state.enabled) {
-                    SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
-                    FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -2132933279, true, new AutoEnableBlock(state, publish, $changed2)), $composer2, 6);
+                    qb_2.d(v0.k1_2.h(modifierCompanion, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
+                    FormComponents.ControlBlock(androidx.activity.m_2.p($composer2, -2132933279, new AutoEnableBlock(state, publish, $changed2)), $composer2, 6);
                     Object[] objArr = new Object[1];
                     $composer2.e(592762682);
                     GhsTerms terms = (GhsTerms) $composer2.w(AppThemeKt.LocalStrings);
@@ -400,14 +400,14 @@ public final class PhoneMotionSettings {
                     // phonemotion_autoconnect_blurb.
                     objArr[0] = str;
                     FormComponents.SectionText(0, $composer2, b9.j_2.j(com.gethomesafecorporate.R.string.phonemotion_autoconnect_blurb, objArr, $composer2));
-                    SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
+                    qb_2.d(v0.k1_2.h(modifierCompanion, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
                     // Screen order: warning delay, its sensitivity warning text, a spacer, alert
                     // delay, then its trigger text.
-                    c2.b_2.g(null, 0.0f, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -703794485, true, new WarningTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
-                    FormComponents.SectionText(0, $composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.motion_sensitity_warning, $composer2, 0));
-                    SpacerKt.d(androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, androidx.compose.ui.res.PrimitiveResources_androidKt.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
-                    c2.b_2.g(null, 0.0f, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -2056877900, true, new AlertTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
-                    FormComponents.SectionText(0, $composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.motion_sensitity_trigger, $composer2, 0));
+                    c2.b_2.g(null, 0.0f, androidx.activity.m_2.p($composer2, -703794485, new WarningTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
+                    FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.motion_sensitity_warning, $composer2));
+                    qb_2.d(v0.k1_2.h(modifierCompanion, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
+                    c2.b_2.g(null, 0.0f, androidx.activity.m_2.p($composer2, -2056877900, new AlertTimeBlock(state, publish, $changed2)), $composer2, 1572864, 63);
+                    FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.motion_sensitity_trigger, $composer2));
                 }
                 a0.j0_2.f($composer2, false, false, true, false);
                 $composer2.Q(false);
@@ -420,13 +420,13 @@ public final class PhoneMotionSettings {
         }
         // T() may return null. In that case no RestartBlock is attached and nothing re-runs this
         // function from that scope.
-        final androidx.compose.runtime.RecomposeScopeImpl scope = $composer2.T();
+        final h1.u1_2 scope = $composer2.T();
         if (scope != null) {
             // Lets Compose re-run this function when the scope recomposes
             final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    h1.g_2 composer = (h1.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 0 makes (flags & 91) differ from 18, e.g. 18 | 1 = 19, so a
                     // restart always draws instead of skipping. state and publish are the values

@@ -14,7 +14,7 @@ public final class PinDisableClickListener implements View.OnClickListener {
         // enables actionButton, hides statusIndicator and stops blinking. This is the reverse of
         // PinEnableClickListener.
         final VbttnTestFragment this$0 = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ci.j_2.f(this$0, "this$0");
         BluetoothService bluetoothService = this$0.viewModel;
         // The connection state changes before any binding access. A null binding throws
         // afterwards, leaving the state set but the views untouched.
@@ -36,16 +36,16 @@ public final class PinDisableClickListener implements View.OnClickListener {
                         this$0.setBlinking(false);
                         return;
                     }
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ci.j_2.l("binding");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ci.j_2.l("binding");
                 throw null;
             }
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ci.j_2.l("binding");
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+        ci.j_2.l("binding");
         throw null;
     }
 

@@ -11,7 +11,7 @@ public final class PinEnableClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final VbttnTestFragment this$0 = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ci.j_2.f(this$0, "this$0");
         BluetoothService bluetoothService = this$0.viewModel;
         // The connection state changes before any binding access. A null binding throws
         // afterwards, leaving the state set but the views untouched.
@@ -19,7 +19,7 @@ public final class PinEnableClickListener implements View.OnClickListener {
         VbttnTestBinding binding = this$0.binding;
         if (binding != null) {
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. binding is re-read before each
-            // step, and a null at any step ends in kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding") and a throw.
+            // step, and a null at any step ends in ci.j_2.l("binding") and a throw.
             binding.activeView.setVisibility(0);
             VbttnTestBinding binding2 = this$0.binding;
             if (binding2 != null) {
@@ -33,16 +33,16 @@ public final class PinEnableClickListener implements View.OnClickListener {
                         this$0.setBlinking(true);
                         return;
                     }
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ci.j_2.l("binding");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ci.j_2.l("binding");
                 throw null;
             }
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ci.j_2.l("binding");
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+        ci.j_2.l("binding");
         throw null;
     }
 

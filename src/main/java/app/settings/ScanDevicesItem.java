@@ -1,32 +1,32 @@
 package app.settings;
 
 import app.branding.ButtonVariantsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.lang.KotlinChecks;
+import app.lang.LambdaBase;
+import functions.EventHandler;
+import functions.ThreeArgFunction;
+import modifier.ModifierKt;
+import padding.PaddingKt;
 import helpers.ComposeUtils;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material.DividerKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import composables.ComposablesKt;
+import material.TextKt;
+import unit.Density;
+import unit.LayoutDirection;
+import runtime.Applier;
+import runtime.Composer;
+import resources.ResourcesKt;
+import measure.MeasurePolicy;
+import widgets.DividerKt;
+import node.ComposeUiNode;
+import node.ComposeUiNodeConstructor;
+import composable.ComposableLambda;
+import core.Unit;
+import ui.Alignment;
+import ui.Modifier;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.SizeKt;
+import lazy.LazyItemScope;
 import grouping.StringConcat;
 import content.LayoutContent;
 import androidx.activity.ComposeKt;
@@ -39,10 +39,10 @@ import payment.ResourceHelper;
  * Lazy-list item showing the scan blurb, a divider and a full-width button. The button's label and
  * click action follow the captured scan state.
  */
-public final class ScanDevicesItem extends Lambda implements Function3
+public final class ScanDevicesItem extends LambdaBase implements ThreeArgFunction
 {
     public final VbttnState state;
-    public final Function1<DeviceEvent, Unit>       onScanClick;
+    public final EventHandler<DeviceEvent, Unit>       onScanClick;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3)
@@ -50,7 +50,7 @@ public final class ScanDevicesItem extends Lambda implements Function3
         LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(composeScope, "$this$item");
+        KotlinChecks.checkNotNullParameter(composeScope, "$this$item");
         // The body is skipped only when the flags report the scope unchanged and the composer
         // allows skipping. Otherwise the whole column is emitted again.
         if((i & 81) == 16 && composer.skipping())
@@ -59,9 +59,9 @@ public final class ScanDevicesItem extends Lambda implements Function3
         }
         else
         {
-            Modifier padding = PaddingKt.padding(Modifier.Companion.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.largeSpacing, composer), 0.0f, 2);
+            Modifier padding = PaddingKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.largeSpacing, composer), 0.0f, 2);
             final VbttnState state = this.state;
-            final Function1<DeviceEvent, Unit> onScanClick = this.onScanClick;
+            final EventHandler<DeviceEvent, Unit> onScanClick = this.onScanClick;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.CenterHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -70,8 +70,8 @@ public final class ScanDevicesItem extends Lambda implements Function3
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            Function0 composeUiNode = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materialized = LayoutKt.materialize(padding);
+            ComposeUiNodeConstructor composeUiNode = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materialized = ModifierKt.materialize(padding);
             // Nodes are only emitted through an Applier. If invalidApplier returns, throw null
             // still ends the call, so nothing below runs.
             if (!(composer.getApplier() instanceof Applier))
@@ -99,7 +99,7 @@ public final class ScanDevicesItem extends Lambda implements Function3
             LayoutContent.Layout(0, materialized, ComposeUtils.rememberAndSet(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -1163856341);
             String str = ResourceHelper.getStringResource(R.string.vbttn_scan_blurb, composer);
             TextKt.Text(str, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 0, 0, 65534);
-            DividerKt.Divider(SizeKt.padding(Modifier.Companion.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.mediumSpacing, composer)), composer, 0);
+            DividerKt.Divider(SizeKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.mediumSpacing, composer)), composer, 0);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f);
             int textRes = R.string.vbttn_scan;
             // Each branch opens a group with its own key, and the single endReplaceableGroup below
@@ -128,11 +128,11 @@ public final class ScanDevicesItem extends Lambda implements Function3
      * Narrowing the handler from "? super DeviceEvent" to DeviceEvent works for invoking, because
      * a handler of any supertype accepts every DeviceEvent.
      */
-    public ScanDevicesItem(VbttnState vbttnState, Function1<? super DeviceEvent, Unit> onScanClick)
+    public ScanDevicesItem(VbttnState vbttnState, EventHandler<? super DeviceEvent, Unit> onScanClick)
     {
 
         super(3);
         this.state = vbttnState;
-        this.onScanClick = (Function1<DeviceEvent, Unit>) onScanClick;
+        this.onScanClick = (EventHandler<DeviceEvent, Unit>) onScanClick;
     }
 }

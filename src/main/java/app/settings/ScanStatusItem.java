@@ -1,29 +1,29 @@
 package app.settings;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.lang.KotlinChecks;
+import app.lang.LambdaBase;
+import functions.ThreeArgFunction;
+import modifier.ModifierKt;
+import padding.PaddingKt;
 import helpers.ComposeUtils;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material.DividerKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import composables.ComposablesKt;
+import material.TextKt;
+import unit.Density;
+import unit.LayoutDirection;
+import runtime.Applier;
+import runtime.Composer;
+import resources.ResourcesKt;
+import measure.MeasurePolicy;
+import widgets.DividerKt;
+import node.ComposeUiNode;
+import node.ComposeUiNodeConstructor;
+import composable.ComposableLambda;
+import core.Unit;
+import ui.Alignment;
+import ui.Modifier;
+import layout.BoxKt;
+import layout.SizeKt;
+import lazy.LazyItemScope;
 import grouping.StringConcat;
 import content.LayoutContent;
 import androidx.activity.ComposeKt;
@@ -36,7 +36,7 @@ import payment.ResourceHelper;
  * Lazy-list item: a divider, then a padded box with one status line. The line reads scanning while
  * a scan runs and no devices found otherwise.
  */
-public final class ScanStatusItem extends Lambda implements Function3
+public final class ScanStatusItem extends LambdaBase implements ThreeArgFunction
 {
     public final VbttnState state;
 
@@ -52,7 +52,7 @@ public final class ScanStatusItem extends Lambda implements Function3
         LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(composeScope, "$this$item");
+        KotlinChecks.checkNotNullParameter(composeScope, "$this$item");
         // The body is skipped only when the flags report the scope unchanged and the composer
         // allows skipping.
         if((i & 81) == 16 && composer.skipping())
@@ -62,8 +62,8 @@ public final class ScanStatusItem extends Lambda implements Function3
         else
         {
             // The divider is emitted before the box opens, so it sits outside the padded box.
-            DividerKt.Divider(SizeKt.padding(Modifier.Companion.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.mediumSpacing, composer)), composer, 0);
-            Modifier padding = PaddingKt.padding(Modifier.Companion.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.largeSpacing, composer), 0.0f, 2);
+            DividerKt.Divider(SizeKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.mediumSpacing, composer)), composer, 0);
+            Modifier padding = PaddingKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.largeSpacing, composer), 0.0f, 2);
             final VbttnState state = this.state;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false, composer);
@@ -73,8 +73,8 @@ public final class ScanStatusItem extends Lambda implements Function3
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            Function0 composeUiNode = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materialized = LayoutKt.materialize(padding);
+            ComposeUiNodeConstructor composeUiNode = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materialized = ModifierKt.materialize(padding);
             // Nodes are only emitted through an Applier. If invalidApplier returns, throw null
             // still ends the call.
             if (!(composer.getApplier() instanceof Applier))

@@ -1,18 +1,18 @@
 package app.settings;
 
-public final class SettingsFlagLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function1<BleAction, kotlin.Unit> $onChange;
+public final class SettingsFlagLambda extends ci.l_2 implements bi.l_2 {
+    public final bi.l_2<BleAction, ph.n_2> $onChange;
 
-    public SettingsFlagLambda(kotlin.jvm.functions.Function1<? super BleAction, kotlin.Unit> onChange) {
+    public SettingsFlagLambda(bi.l_2<? super BleAction, ph.n_2> onChange) {
         super(1);
-        this.$onChange = (kotlin.jvm.functions.Function1<BleAction, kotlin.Unit>) onChange;
+        this.$onChange = (bi.l_2<BleAction, ph.n_2>) onChange;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object H(Object obj) {
         // A null or non-Boolean argument fails at this cast or unboxing before any action is sent.
         boolean on = (Boolean) obj;
-        this.$onChange.invoke(new BleAction.ToggleConnectivityAlerts(on));
-        return kotlin.Unit.INSTANCE;
+        this.$onChange.H(new BleAction.ToggleConnectivityAlerts(on));
+        return ph.n_2.a;
     }
 }

@@ -2,21 +2,21 @@ package app.settings;
 
 import app.bluetooth.DeviceInfo;
 
-public final class SettingsPayloadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<BleAction, kotlin.Unit> $onSubmit;
+public final class SettingsPayloadLambda extends ci.l_2 implements bi.a_2 {
+    public final bi.l_2<BleAction, ph.n_2> $onSubmit;
     public final DeviceInfo $payload;
 
-    public SettingsPayloadLambda(kotlin.jvm.functions.Function1<? super BleAction, kotlin.Unit> onSubmit, DeviceInfo deviceInfo) {
+    public SettingsPayloadLambda(bi.l_2<? super BleAction, ph.n_2> onSubmit, DeviceInfo deviceInfo) {
         super(0);
-        this.$onSubmit = (kotlin.jvm.functions.Function1<BleAction, kotlin.Unit>) onSubmit;
+        this.$onSubmit = (bi.l_2<BleAction, ph.n_2>) onSubmit;
         this.$payload = deviceInfo;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object q() {
         // The DeviceInfo is fixed at construction. Every call sends a new TestDevice wrapping that
         // same instance.
-        this.$onSubmit.invoke(new BleAction.TestDevice(this.$payload));
-        return kotlin.Unit.INSTANCE;
+        this.$onSubmit.H(new BleAction.TestDevice(this.$payload));
+        return ph.n_2.a;
     }
 }

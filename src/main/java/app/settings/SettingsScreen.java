@@ -12,15 +12,15 @@ import app.branding.LogOutDialogKt;
 
 import app.core.ServiceStatusChecker;
 
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
+import e1.m6_2;
+import e1.p6_2;
+import e1.q6_2;
 
 import app.errors.ApiError;
 
-import kotlin.NoWhenBranchMatchedException;
+import kb.s8_2;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import mb.qb_2;
 
 import models.DevicePreferences;
 import models.Organisation;
@@ -43,7 +43,7 @@ public final class SettingsScreen {
         static {
             // The array is sized from Status.values(). With fewer than five constants, the stores
             // below throw during class initialisation. A sixth or later constant keeps 0.
-            int[] values = new int[ServiceStatusChecker.ServiceStatus.values().length];
+            int[] values = new int[ServiceStatusChecker.Status.values().length];
             values[0] = 1;
             values[1] = 2;
             values[2] = 3;
@@ -56,66 +56,74 @@ public final class SettingsScreen {
     /**
      * Draws the settings column from the three inputs and sends user actions through publish. The
      * only values changed here directly are the log-out and delete-account dialog flags. All four
-     * object arguments go to kotlin.jvm.internal.Intrinsics.f with their parameter names before any other use.
+     * object arguments go to ci.j_2.f with their parameter names before any other use.
      */
     public static final void SettingsContent(DevicePreferences devicePreferences, UserPreferences userPreferences,
-            SettingsState state, kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> publish, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicePreferences, "devicePreferences");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publish, "publish");
-        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(785260896);
-        androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier columnModifier = app.compose.ComposeJava.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), scrollState, true, null, false), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup, 0), 0.0F);
-        composerStartRestartGroup.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerStartRestartGroup, 0);
-        composerStartRestartGroup.startReplaceableGroup(-1323940314);
-        androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
-        if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            SettingsState state, bi.l_2<? super SettingsEvent, ph.n_2> publish, h1.g_2 composer, int changed) {
+        ci.j_2.f(devicePreferences, "devicePreferences");
+        ci.j_2.f(userPreferences, "userPreferences");
+        ci.j_2.f(state, "state");
+        ci.j_2.f(publish, "publish");
+        h1.h_2 composerStartRestartGroup = composer.p(785260896);
+        s0.d3_2 scrollState = bc.a_2.L(composerStartRestartGroup);
+        s1.h_2.a_2 modifier = s1.h_2.a_2.d;
+        s1.h_2 columnModifier = b4.n_2.J(bc.a_2.X(v0.k1_2.e(modifier), scrollState),
+                j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup), 0.0F, 2);
+        composerStartRestartGroup.e(-483455358);
+        l2.y_2 measurePolicy = v0.n_2.a(v0.c_2.c, s1.a_2.a_3.j, composerStartRestartGroup);
+        composerStartRestartGroup.e(-1323940314);
+        f3.b_2 density = (f3.b_2) composerStartRestartGroup.w(CompositionLocalsKt.LocalDensity);
+        f3.j_2 layoutDirection = (f3.j_2) composerStartRestartGroup.w(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerStartRestartGroup
+                .w(CompositionLocalsKt.LocalViewConfiguration);
+        n2.a_2.z.getClass();
+        n2.j_2.a constructor = n2.a_2.a_3.b_4;
+        o1.a_2 materialized = bg.c_2.o(columnModifier);
+        if (!(composerStartRestartGroup.a_5 instanceof h1.d_2)) {
+            c2.b_2.L();
             throw null;
         }
-        composerStartRestartGroup.startReusableNode();
-        if (composerStartRestartGroup.getInserting()) {
-            composerStartRestartGroup.createNode(constructor);
+        composerStartRestartGroup.q();
+        if (composerStartRestartGroup.K) {
+            composerStartRestartGroup.B(constructor);
         } else {
-            composerStartRestartGroup.useNode();
+            composerStartRestartGroup.A();
         }
-        composerStartRestartGroup.disableReusing();
-        app.compose.ComposeJava.set(composerStartRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        composerStartRestartGroup.x = false;
+        androidx.activity.m_2.N(composerStartRestartGroup, measurePolicy, n2.a_2.a_3.e_4);
+        androidx.activity.m_2.N(composerStartRestartGroup, density, n2.a_2.a_3.d_4);
+        androidx.activity.m_2.N(composerStartRestartGroup, layoutDirection, n2.a_2.a_3.f);
         b0.j_2.c(0, materialized,
-                a0.j0_2.d(composerStartRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerStartRestartGroup),
+                a0.j0_2.d(composerStartRestartGroup, viewConfiguration, n2.a_2.a_3.g, composerStartRestartGroup),
                 composerStartRestartGroup, 2058660585, -1163856341);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup, 0)),
+        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
                 composerStartRestartGroup, 0);
-        composerStartRestartGroup.startReplaceableGroup(-1776516345);
+        composerStartRestartGroup.e(-1776516345);
         // The canTopUp resource decides whether the SMS-credit button and its trailing large
         // spacer appear. With it false, the column goes straight from the top spacer to the
         // username area.
-        if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canTopUp, composerStartRestartGroup, 0)) {
-            androidx.compose.ui.Modifier topUpModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            String topUpLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.belvitra_sms_credit, composerStartRestartGroup, 0);
-            composerStartRestartGroup.startReplaceableGroup(1975978115);
+        if (j.c_2.g(com.gethomesafecorporate.R.bool.canTopUp, composerStartRestartGroup)) {
+            s1.h_2 topUpModifier = v0.k1_2.f(modifier, 1.0F);
+            String topUpLabel = b9.j_2.i(com.gethomesafecorporate.R.string.belvitra_sms_credit,
+                    composerStartRestartGroup);
+            composerStartRestartGroup.e(1975978115);
             // The button color is the primary entry of the AppColors read from LocalAppColors, so
             // it follows the theme.
-            AppColors topUpColors = (AppColors) composerStartRestartGroup.consume(AppThemeKt.LocalColors);
-            composerStartRestartGroup.endReplaceableGroup();
+            AppColors topUpColors = (AppColors) composerStartRestartGroup.w(AppThemeKt.LocalColors);
+            composerStartRestartGroup.Q(false);
             long topUpColor = topUpColors.primary;
-            composerStartRestartGroup.startReplaceableGroup(1157296644);
-            boolean changedTopUp = composerStartRestartGroup.changed(publish);
-            Object topUpAction = composerStartRestartGroup.rememberedValue();
+            composerStartRestartGroup.e(1157296644);
+            boolean changedTopUp = composerStartRestartGroup.H(publish);
+            Object topUpAction = composerStartRestartGroup.a0();
             // A new ClickCallbackAction is built only when H(publish) is true or the slot still
-            // holds androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the stored one is reused. Every callback in this
+            // holds h1.g_2.a_2.a; otherwise the stored one is reused. Every callback in this
             // method follows the same rule with its own captured inputs.
-            if (changedTopUp || topUpAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class ClickCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            if (changedTopUp || topUpAction == h1.g_2.a_2.a) {
+                final class ClickCallbackAction extends ci.l_2 implements bi.a_2 {
                     @Override
-                    public final Object invoke() {
-                        publish.invoke(SettingsEvent.SmsCreditClicked.INSTANCE);
-                        return kotlin.Unit.INSTANCE;
+                    public final Object q() {
+                        publish.H(SettingsEvent.SmsCreditClicked.INSTANCE);
+                        return ph.n_2.a;
                     }
 
                     public ClickCallbackAction() {
@@ -123,261 +131,266 @@ public final class SettingsScreen {
                     }
                 }
                 topUpAction = new ClickCallbackAction();
-                composerStartRestartGroup.updateRememberedValue(topUpAction);
+                composerStartRestartGroup.H0(topUpAction);
             }
-            composerStartRestartGroup.endReplaceableGroup();
-            ButtonVariantsKt.filledButton(topUpModifier, topUpLabel, false, topUpColor, false, (kotlin.jvm.functions.Function0) topUpAction,
+            composerStartRestartGroup.Q(false);
+            ButtonVariantsKt.filledButton(topUpModifier, topUpLabel, false, topUpColor, false, (bi.a_2) topUpAction,
                     composerStartRestartGroup, 6, 20);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup, 0)),
+            qb_2.d(v0.k1_2.h(modifier,
+                    j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
                     composerStartRestartGroup, 0);
         }
-        composerStartRestartGroup.endReplaceableGroup();
-        String username = state.userName;
-        composerStartRestartGroup.startReplaceableGroup(-1776515918);
+        composerStartRestartGroup.Q(false);
+        String username = state.username;
+        composerStartRestartGroup.e(-1776515918);
         // With a null username, the name line, the organisation line and the medium spacer after
         // them are all left out. The account block then follows the top-up area directly.
         if (username != null) {
-            androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = TypographyKt.a_5;
-            TextKt.c(username, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) composerStartRestartGroup.consume(localTypography)).e, composerStartRestartGroup, 0, 0, 32766);
+            h1.u2_2 localTypography = q6_2.a_5;
+            m6_2.c(username, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ((p6_2) composerStartRestartGroup.w(localTypography)).e, composerStartRestartGroup, 0, 0, 32766);
             Organisation organisation = userPreferences.organisation;
             Organisation currentOrganisation;
             String organisationName;
-            // The name is taken only when an organisation is set and the kotlin.jvm.internal.Intrinsics.a check of its
+            // The name is taken only when an organisation is set and the ci.j_2.a check of its
             // type against "app" is false. In every other case organisationName is null, and
             // neither the small spacer nor the name line is drawn.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(organisation != null ? organisation.type : null, "app")
+            if (!ci.j_2.a(organisation != null ? organisation.type : null, "app")
                     && (currentOrganisation = userPreferences.organisation) != null) {
                 organisationName = currentOrganisation.name;
             } else {
                 organisationName = null;
             }
-            composerStartRestartGroup.startReplaceableGroup(-1776515632);
+            composerStartRestartGroup.e(-1776515632);
             if (organisationName != null) {
-                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.smallSpacing, composerStartRestartGroup, 0)),
+                qb_2.d(v0.k1_2.h(modifier,
+                        j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, composerStartRestartGroup)),
                         composerStartRestartGroup, 0);
-                TextKt.c(organisationName, null, ((androidx.compose.material.Colors) composerStartRestartGroup.consume(androidx.compose.material.ColorsKt.a_5)).h(), 0L, null,
+                m6_2.c(organisationName, null, ((e1.f0_2) composerStartRestartGroup.w(e1.g0_2.a_5)).h(), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        ((Typography) composerStartRestartGroup.consume(localTypography)).g, composerStartRestartGroup, 0, 0,
+                        ((p6_2) composerStartRestartGroup.w(localTypography)).g, composerStartRestartGroup, 0, 0,
                         32762);
             }
-            composerStartRestartGroup.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup, 0)),
+            composerStartRestartGroup.Q(false);
+            qb_2.d(v0.k1_2.h(modifier,
+                    j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
                     composerStartRestartGroup, 0);
         }
-        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.Q(false);
         // First block: account details always, then reset password, PIN, web portal and
         // notifications, each only when its resource bool is true. Rows read state and publish
         // from the enclosing call.
-        final class AccountSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class AccountSection extends ci.l_2 implements bi.q {
             @Override
-            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-                androidx.compose.runtime.Composer blockComposer = (androidx.compose.runtime.Composer) composerArg;
+            public final Object D(Object scopeArg, Object composerArg, Object changedArg) {
+                v0.p_2 columnScope = (v0.p_2) scopeArg;
+                h1.g_2 blockComposer = (h1.g_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
+                ci.j_2.f(columnScope, "$this$ControlBlock");
                 // When the flags masked with 0x51 equal 16 and r() holds, y() is called and none
                 // of the block's rows are emitted on that pass. Any new row belongs in the else
                 // branch.
-                if ((changedFlags & 0x51) == 16 && blockComposer.getSkipping()) {
-                    blockComposer.skipToGroupEnd();
+                if ((changedFlags & 0x51) == 16 && blockComposer.r()) {
+                    blockComposer.y();
                 } else {
-                    String accountDetailsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.account_details, blockComposer, 0);
-                    kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                    blockComposer.startReplaceableGroup(1157296644);
-                    boolean changedEvent = blockComposer.changed(onEvent);
-                    Object action = blockComposer.rememberedValue();
-                    if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    String accountDetailsLabel = b9.j_2.i(com.gethomesafecorporate.R.string.account_details,
+                            blockComposer);
+                    bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                    blockComposer.e(1157296644);
+                    boolean changedEvent = blockComposer.H(onEvent);
+                    Object action = blockComposer.f();
+                    if (changedEvent || action == h1.g_2.a_2.a) {
                         action = new SettingsEventHandler(onEvent);
-                        blockComposer.updateRememberedValue(action);
+                        blockComposer.C(action);
                     }
-                    blockComposer.endReplaceableGroup();
-                    FormComponents.NavigationRow(accountDetailsLabel, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0,
+                    blockComposer.F();
+                    FormComponents.NavigationRow(accountDetailsLabel, null, false, (bi.a_2) action, blockComposer, 0,
                             6);
-                    blockComposer.startReplaceableGroup(287578703);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canResetPassword, blockComposer, 0)) {
-                        // In this block the androidx.compose.material.DividerKt.a call comes before each optional row. In the
+                    blockComposer.e(287578703);
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canResetPassword, blockComposer)) {
+                        // In this block the e1.x0_2.a call comes before each optional row. In the
                         // next two blocks most rows place it after the row instead, so moving a
                         // row between blocks changes where these calls fall.
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.reset_password, blockComposer, 0);
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedRow = blockComposer.changed(rowEvent);
-                        Object rowAction = blockComposer.rememberedValue();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.reset_password, blockComposer);
+                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedRow = blockComposer.H(rowEvent);
+                        Object rowAction = blockComposer.f();
+                        if (changedRow || rowAction == h1.g_2.a_2.a) {
                             rowAction = new ResetPasswordClick(rowEvent);
-                            blockComposer.updateRememberedValue(rowAction);
+                            blockComposer.C(rowAction);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 6);
+                        blockComposer.F();
+                        FormComponents.NavigationRow(label, null, false, (bi.a_2) rowAction, blockComposer, 0, 6);
                     }
-                    blockComposer.endReplaceableGroup();
-                    blockComposer.startReplaceableGroup(287578979);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetPIN, blockComposer, 0)) {
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.pin, blockComposer, 0);
+                    blockComposer.F();
+                    blockComposer.e(287578979);
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetPIN, blockComposer)) {
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.pin, blockComposer);
                         // The PIN row's value is the on string when state.pinEnabled is true and
                         // the off string otherwise.
                         boolean pinEnabled = state.pinEnabled;
                         int valueRes;
                         if (pinEnabled) {
-                            blockComposer.startReplaceableGroup(287579231);
+                            blockComposer.e(287579231);
                             valueRes = com.gethomesafecorporate.R.string.on;
                         } else {
                             if (pinEnabled) {
-                                blockComposer.startReplaceableGroup(287576000);
-                                blockComposer.endReplaceableGroup();
-                                throw new NoWhenBranchMatchedException();
+                                blockComposer.e(287576000);
+                                blockComposer.F();
+                                throw new s8_2();
                             }
-                            blockComposer.startReplaceableGroup(287579297);
+                            blockComposer.e(287579297);
                             valueRes = com.gethomesafecorporate.R.string.off;
                         }
-                        String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(valueRes, blockComposer, 0);
-                        blockComposer.endReplaceableGroup();
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedRow = blockComposer.changed(rowEvent);
-                        Object rowAction = blockComposer.rememberedValue();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        String value = b9.j_2.i(valueRes, blockComposer);
+                        blockComposer.F();
+                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedRow = blockComposer.H(rowEvent);
+                        Object rowAction = blockComposer.f();
+                        if (changedRow || rowAction == h1.g_2.a_2.a) {
                             rowAction = new PinClick(rowEvent);
-                            blockComposer.updateRememberedValue(rowAction);
+                            blockComposer.C(rowAction);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 4);
+                        blockComposer.F();
+                        FormComponents.NavigationRow(label, value, false, (bi.a_2) rowAction, blockComposer, 0, 4);
                     }
-                    blockComposer.endReplaceableGroup();
-                    blockComposer.startReplaceableGroup(287579434);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canViewDashboard, blockComposer, 0)) {
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.web_portal, blockComposer, 0);
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedRow = blockComposer.changed(rowEvent);
-                        Object rowAction = blockComposer.rememberedValue();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    blockComposer.F();
+                    blockComposer.e(287579434);
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canViewDashboard, blockComposer)) {
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.web_portal, blockComposer);
+                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedRow = blockComposer.H(rowEvent);
+                        Object rowAction = blockComposer.f();
+                        if (changedRow || rowAction == h1.g_2.a_2.a) {
                             rowAction = new WebPortalClick(rowEvent);
-                            blockComposer.updateRememberedValue(rowAction);
+                            blockComposer.C(rowAction);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 6);
+                        blockComposer.F();
+                        FormComponents.NavigationRow(label, null, false, (bi.a_2) rowAction, blockComposer, 0, 6);
                     }
-                    blockComposer.endReplaceableGroup();
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetNotifications, blockComposer, 0)) {
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.notifications, blockComposer, 0);
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedRow = blockComposer.changed(rowEvent);
-                        Object rowAction = blockComposer.rememberedValue();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    blockComposer.F();
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetNotifications, blockComposer)) {
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.notifications, blockComposer);
+                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedRow = blockComposer.H(rowEvent);
+                        Object rowAction = blockComposer.f();
+                        if (changedRow || rowAction == h1.g_2.a_2.a) {
                             rowAction = new NotificationsClick(rowEvent);
-                            blockComposer.updateRememberedValue(rowAction);
+                            blockComposer.C(rowAction);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 6);
+                        blockComposer.F();
+                        FormComponents.NavigationRow(label, null, false, (bi.a_2) rowAction, blockComposer, 0, 6);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return ph.n_2.a;
             }
 
-            public AccountSection(kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent, int changedFlags) {
+            public AccountSection(bi.l_2<? super SettingsEvent, ph.n_2> onEvent, int changedFlags) {
                 super(3);
             }
         }
         FormComponents.ControlBlock(
-                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1147060707, true, new AccountSection(publish, changed)),
+                androidx.activity.m_2.p(composerStartRestartGroup, 1147060707, new AccountSection(publish, changed)),
                 composerStartRestartGroup, 6);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup, 0)),
+        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
                 composerStartRestartGroup, 0);
         FormComponents.SectionText(0, composerStartRestartGroup,
-                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.advanced_settings, composerStartRestartGroup, 0));
-        androidx.compose.runtime.Composer composer2;
+                b9.j_2.i(com.gethomesafecorporate.R.string.advanced_settings, composerStartRestartGroup));
+        h1.h_2 composer2;
         // Second block: alert sounds, battery saver, phone motion, shared device, the
         // always-present vbttn row, then GPS devices and vehicles. It reads state, publish,
         // userPreferences and devicePreferences from the enclosing call.
-        final class SecuritySection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class SecuritySection extends ci.l_2 implements bi.q {
             @Override
-            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-                androidx.compose.runtime.Composer blockComposer = (androidx.compose.runtime.Composer) composerArg;
+            public final Object D(Object scopeArg, Object composerArg, Object changedArg) {
+                v0.p_2 columnScope = (v0.p_2) scopeArg;
+                h1.g_2 blockComposer = (h1.g_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
-                if ((changedFlags & 0x51) == 16 && blockComposer.getSkipping()) {
-                    blockComposer.skipToGroupEnd();
+                ci.j_2.f(columnScope, "$this$ControlBlock");
+                if ((changedFlags & 0x51) == 16 && blockComposer.r()) {
+                    blockComposer.y();
                 } else {
-                    blockComposer.startReplaceableGroup(287580163);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetAlertSounds, blockComposer, 0)) {
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.alert_sounds, blockComposer, 0);
-                        boolean alertSoundsEnabled = state.notificationSoundsEnabled;
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedEvent = blockComposer.changed(onEvent);
-                        Object action = blockComposer.rememberedValue();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    blockComposer.e(287580163);
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetAlertSounds, blockComposer)) {
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.alert_sounds, blockComposer);
+                        boolean alertSoundsEnabled = state.alertSoundsEnabled;
+                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedEvent = blockComposer.H(onEvent);
+                        Object action = blockComposer.f();
+                        if (changedEvent || action == h1.g_2.a_2.a) {
                             action = new PanicAutoEnableEventMapper(onEvent);
-                            blockComposer.updateRememberedValue(action);
+                            blockComposer.C(action);
                         }
-                        blockComposer.endReplaceableGroup();
-                        // Switch rows take a one-argument kotlin.jvm.functions.Function1 callback, while navigation rows
-                        // take the no-argument kotlin.jvm.functions.Function0 form.
-                        FormComponents.RadioRow(label, alertSoundsEnabled, (kotlin.jvm.functions.Function1) action, blockComposer, 0, 0);
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        blockComposer.F();
+                        // Switch rows take a one-argument bi.l_2 callback, while navigation rows
+                        // take the no-argument bi.a_2 form.
+                        FormComponents.RadioRow(label, alertSoundsEnabled, (bi.l_2) action, blockComposer, 0, 0);
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.endReplaceableGroup();
-                    blockComposer.startReplaceableGroup(287580502);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetBatterySaver, blockComposer, 0)) {
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.battery_saver, blockComposer, 0);
+                    blockComposer.F();
+                    blockComposer.e(287580502);
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetBatterySaver, blockComposer)) {
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.battery_saver, blockComposer);
                         boolean batterySaverEnabled = state.batterySaverEnabled;
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedEvent = blockComposer.changed(onEvent);
-                        Object action = blockComposer.rememberedValue();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedEvent = blockComposer.H(onEvent);
+                        Object action = blockComposer.f();
+                        if (changedEvent || action == h1.g_2.a_2.a) {
                             action = new PanicEnabledEventMapper(onEvent);
-                            blockComposer.updateRememberedValue(action);
+                            blockComposer.C(action);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.RadioRow(label, batterySaverEnabled, (kotlin.jvm.functions.Function1) action, blockComposer, 0, 0);
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        blockComposer.F();
+                        FormComponents.RadioRow(label, batterySaverEnabled, (bi.l_2) action, blockComposer, 0, 0);
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.endReplaceableGroup();
-                    blockComposer.startReplaceableGroup(287580838);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canSetPhoneMotionMonitoring, blockComposer, 0)) {
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_motion_monitoring, blockComposer, 0);
+                    blockComposer.F();
+                    blockComposer.e(287580838);
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canSetPhoneMotionMonitoring, blockComposer)) {
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.phone_motion_monitoring,
+                                blockComposer);
                         boolean phoneMotionEnabled = state.phoneMotionMonitoringEnabled;
                         int valueRes;
                         if (phoneMotionEnabled) {
-                            blockComposer.startReplaceableGroup(287581120);
+                            blockComposer.e(287581120);
                             valueRes = com.gethomesafecorporate.R.string.on;
                         } else {
                             if (phoneMotionEnabled) {
-                                blockComposer.startReplaceableGroup(287576000);
-                                blockComposer.endReplaceableGroup();
-                                throw new NoWhenBranchMatchedException();
+                                blockComposer.e(287576000);
+                                blockComposer.F();
+                                throw new s8_2();
                             }
-                            blockComposer.startReplaceableGroup(287581186);
+                            blockComposer.e(287581186);
                             valueRes = com.gethomesafecorporate.R.string.off;
                         }
-                        String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(valueRes, blockComposer, 0);
-                        blockComposer.endReplaceableGroup();
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedEvent = blockComposer.changed(onEvent);
-                        Object action = blockComposer.rememberedValue();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        String value = b9.j_2.i(valueRes, blockComposer);
+                        blockComposer.F();
+                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedEvent = blockComposer.H(onEvent);
+                        Object action = blockComposer.f();
+                        if (changedEvent || action == h1.g_2.a_2.a) {
                             action = new PhoneMotionClick(onEvent);
-                            blockComposer.updateRememberedValue(action);
+                            blockComposer.C(action);
                         }
-                        blockComposer.endReplaceableGroup();
+                        blockComposer.F();
                         // Phone motion is a navigation row that shows an on or off value. Tapping
                         // it publishes through PhoneMotionClick rather than flipping
                         // state.phoneMotionMonitoringEnabled here.
-                        FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 4);
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        FormComponents.NavigationRow(label, value, false, (bi.a_2) action, blockComposer, 0, 4);
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.endReplaceableGroup();
-                    blockComposer.startReplaceableGroup(287581357);
+                    blockComposer.F();
+                    blockComposer.e(287581357);
                     Organisation organisation = userPreferences.organisation;
                     Organisation.Features features;
                     int sharedDevice;
@@ -390,186 +403,187 @@ public final class SettingsScreen {
                         sharedDevice = 0;
                     }
                     if (sharedDevice != 0 && devicePreferences.deviceRegistration != null) {
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedEvent = blockComposer.changed(onEvent);
-                        Object action = blockComposer.rememberedValue();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedEvent = blockComposer.H(onEvent);
+                        Object action = blockComposer.f();
+                        if (changedEvent || action == h1.g_2.a_2.a) {
                             action = new SharedDeviceClick(onEvent);
-                            blockComposer.updateRememberedValue(action);
+                            blockComposer.C(action);
                         }
-                        blockComposer.endReplaceableGroup();
+                        blockComposer.F();
                         // This label is a fixed English string, while the other rows read string
                         // resources.
-                        FormComponents.NavigationRow("Shared Mobile Device", null, false, (kotlin.jvm.functions.Function0) action,
+                        FormComponents.NavigationRow("Shared Mobile Device", null, false, (bi.a_2) action,
                                 blockComposer, 6, 6);
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.endReplaceableGroup();
-                    // The vbttn row is always drawn, and state.vbttnDisplayName is passed through as its
+                    blockComposer.F();
+                    // The vbttn row is always drawn, and state.vbttn is passed through as its
                     // value even when null.
-                    String vbttnLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.vbttn, blockComposer, 0);
-                    String vbttnValue = state.vbttnDisplayName;
-                    kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> vbttnEvent = publish;
-                    blockComposer.startReplaceableGroup(1157296644);
-                    boolean changedVbttn = blockComposer.changed(vbttnEvent);
-                    Object vbttnAction = blockComposer.rememberedValue();
-                    if (changedVbttn || vbttnAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    String vbttnLabel = b9.j_2.i(com.gethomesafecorporate.R.string.vbttn, blockComposer);
+                    String vbttnValue = state.vbttn;
+                    bi.l_2<? super SettingsEvent, ph.n_2> vbttnEvent = publish;
+                    blockComposer.e(1157296644);
+                    boolean changedVbttn = blockComposer.H(vbttnEvent);
+                    Object vbttnAction = blockComposer.f();
+                    if (changedVbttn || vbttnAction == h1.g_2.a_2.a) {
                         vbttnAction = new VbttnClick(vbttnEvent);
-                        blockComposer.updateRememberedValue(vbttnAction);
+                        blockComposer.C(vbttnAction);
                     }
-                    blockComposer.endReplaceableGroup();
-                    FormComponents.NavigationRow(vbttnLabel, vbttnValue, false, (kotlin.jvm.functions.Function0) vbttnAction, blockComposer,
+                    blockComposer.F();
+                    FormComponents.NavigationRow(vbttnLabel, vbttnValue, false, (bi.a_2) vbttnAction, blockComposer,
                             0, 4);
-                    blockComposer.startReplaceableGroup(287581899);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.externalGPSDevicesAvailable, blockComposer, 0)) {
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.gps_devices, blockComposer, 0);
-                        Integer gpsDeviceCount = state.externalDeviceCount;
-                        blockComposer.startReplaceableGroup(287582119);
+                    blockComposer.e(287581899);
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.externalGPSDevicesAvailable, blockComposer)) {
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.gps_devices, blockComposer);
+                        Integer gpsDeviceCount = state.gpsDeviceCount;
+                        blockComposer.e(287582119);
                         // A null count leaves the value null. 0 shows the none_assigned string and
                         // 1 shows "1 available". Any other number is concatenated, so 3 gives "3
                         // available" and a negative count such as -2 gives "-2 available".
                         String value = gpsDeviceCount == null ? null
                                 : gpsDeviceCount.intValue() == 0
-                                        ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.none_assigned, blockComposer, 0)
+                                        ? b9.j_2.i(com.gethomesafecorporate.R.string.none_assigned, blockComposer)
                                         : gpsDeviceCount.intValue() == 1 ? "1 available"
                                                 : gpsDeviceCount + " available";
-                        blockComposer.endReplaceableGroup();
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedRow = blockComposer.changed(rowEvent);
-                        Object rowAction = blockComposer.rememberedValue();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        blockComposer.F();
+                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedRow = blockComposer.H(rowEvent);
+                        Object rowAction = blockComposer.f();
+                        if (changedRow || rowAction == h1.g_2.a_2.a) {
                             rowAction = new GpsDevicesClick(rowEvent);
-                            blockComposer.updateRememberedValue(rowAction);
+                            blockComposer.C(rowAction);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 4);
+                        blockComposer.F();
+                        FormComponents.NavigationRow(label, value, false, (bi.a_2) rowAction, blockComposer, 0, 4);
                     }
-                    blockComposer.endReplaceableGroup();
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.vehiclesAvailable, blockComposer, 0)) {
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.vehicles, blockComposer, 0);
+                    blockComposer.F();
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.vehiclesAvailable, blockComposer)) {
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.vehicles, blockComposer);
                         Integer vehicleCount = state.vehicleCount;
-                        blockComposer.startReplaceableGroup(287582690);
+                        blockComposer.e(287582690);
                         // Same rule as the GPS row: null shows no value, 0 the none_assigned
                         // string, 1 "1 available" and 12 "12 available".
                         String value = vehicleCount == null ? null
                                 : vehicleCount.intValue() == 0
-                                        ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.none_assigned, blockComposer, 0)
+                                        ? b9.j_2.i(com.gethomesafecorporate.R.string.none_assigned, blockComposer)
                                         : vehicleCount.intValue() == 1 ? "1 available" : vehicleCount + " available";
-                        blockComposer.endReplaceableGroup();
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> rowEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedRow = blockComposer.changed(rowEvent);
-                        Object rowAction = blockComposer.rememberedValue();
-                        if (changedRow || rowAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        blockComposer.F();
+                        bi.l_2<? super SettingsEvent, ph.n_2> rowEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedRow = blockComposer.H(rowEvent);
+                        Object rowAction = blockComposer.f();
+                        if (changedRow || rowAction == h1.g_2.a_2.a) {
                             rowAction = new VehiclesClick(rowEvent);
-                            blockComposer.updateRememberedValue(rowAction);
+                            blockComposer.C(rowAction);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(label, value, false, (kotlin.jvm.functions.Function0) rowAction, blockComposer, 0, 4);
+                        blockComposer.F();
+                        FormComponents.NavigationRow(label, value, false, (bi.a_2) rowAction, blockComposer, 0, 4);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return ph.n_2.a;
             }
 
             public SecuritySection(int changedFlags) {
                 super(3);
             }
         }
-        FormComponents.ControlBlock((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2 = composerStartRestartGroup, 916303706, true,
+        FormComponents.ControlBlock(androidx.activity.m_2.p(composer2 = composerStartRestartGroup, 916303706,
                 new SecuritySection(changed)), composer2, 6);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2, 0)), composer2,
+        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
         FormComponents.SectionText(0, composer2,
-                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.additional_information, composer2, 0));
+                b9.j_2.i(com.gethomesafecorporate.R.string.additional_information, composer2));
         // Third block: about us, acknowledgements, the privacy policy and terms pair, the app
         // version and the service status row.
-        final class AdditionalInfoSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class AdditionalInfoSection extends ci.l_2 implements bi.q {
             @Override
-            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-                androidx.compose.runtime.Composer blockComposer = (androidx.compose.runtime.Composer) composerArg;
+            public final Object D(Object scopeArg, Object composerArg, Object changedArg) {
+                v0.p_2 columnScope = (v0.p_2) scopeArg;
+                h1.g_2 blockComposer = (h1.g_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlBlock");
-                if ((changedFlags & 0x51) == 16 && blockComposer.getSkipping()) {
-                    blockComposer.skipToGroupEnd();
+                ci.j_2.f(columnScope, "$this$ControlBlock");
+                if ((changedFlags & 0x51) == 16 && blockComposer.r()) {
+                    blockComposer.y();
                 } else {
-                    blockComposer.startReplaceableGroup(287583257);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canViewAboutUs, blockComposer, 0)) {
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.about_us, blockComposer, 0);
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedEvent = blockComposer.changed(onEvent);
-                        Object action = blockComposer.rememberedValue();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    blockComposer.e(287583257);
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canViewAboutUs, blockComposer)) {
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.about_us, blockComposer);
+                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedEvent = blockComposer.H(onEvent);
+                        Object action = blockComposer.f();
+                        if (changedEvent || action == h1.g_2.a_2.a) {
                             action = new AboutUsClick(onEvent);
-                            blockComposer.updateRememberedValue(action);
+                            blockComposer.C(action);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 6);
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        blockComposer.F();
+                        FormComponents.NavigationRow(label, null, false, (bi.a_2) action, blockComposer, 0, 6);
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.endReplaceableGroup();
-                    blockComposer.startReplaceableGroup(287583516);
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canViewAcknowledgements, blockComposer, 0)) {
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.acknowledgements, blockComposer, 0);
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedEvent = blockComposer.changed(onEvent);
-                        Object action = blockComposer.rememberedValue();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    blockComposer.F();
+                    blockComposer.e(287583516);
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canViewAcknowledgements, blockComposer)) {
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.acknowledgements, blockComposer);
+                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedEvent = blockComposer.H(onEvent);
+                        Object action = blockComposer.f();
+                        if (changedEvent || action == h1.g_2.a_2.a) {
                             action = new AcknowledgementsClick(onEvent);
-                            blockComposer.updateRememberedValue(action);
+                            blockComposer.C(action);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 6);
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        blockComposer.F();
+                        FormComponents.NavigationRow(label, null, false, (bi.a_2) action, blockComposer, 0, 6);
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.endReplaceableGroup();
-                    blockComposer.startReplaceableGroup(287583801);
+                    blockComposer.F();
+                    blockComposer.e(287583801);
                     // One resource bool controls both the privacy policy row and the terms row, so
                     // they appear or disappear together.
-                    if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canViewTermsAndConditions, blockComposer, 0)) {
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.privacy_policy, blockComposer, 0);
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedEvent = blockComposer.changed(onEvent);
-                        Object action = blockComposer.rememberedValue();
-                        if (changedEvent || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (j.c_2.g(com.gethomesafecorporate.R.bool.canViewTermsAndConditions, blockComposer)) {
+                        String label = b9.j_2.i(com.gethomesafecorporate.R.string.privacy_policy, blockComposer);
+                        bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedEvent = blockComposer.H(onEvent);
+                        Object action = blockComposer.f();
+                        if (changedEvent || action == h1.g_2.a_2.a) {
                             action = new PrivacyPolicyClick(onEvent);
-                            blockComposer.updateRememberedValue(action);
+                            blockComposer.C(action);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(label, null, false, (kotlin.jvm.functions.Function0) action, blockComposer, 0, 6);
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                        String termsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.terms_and_conditions, blockComposer, 0);
-                        kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> termsEvent = publish;
-                        blockComposer.startReplaceableGroup(1157296644);
-                        boolean changedTerms = blockComposer.changed(termsEvent);
-                        Object termsAction = blockComposer.rememberedValue();
-                        if (changedTerms || termsAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        blockComposer.F();
+                        FormComponents.NavigationRow(label, null, false, (bi.a_2) action, blockComposer, 0, 6);
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        String termsLabel = b9.j_2.i(com.gethomesafecorporate.R.string.terms_and_conditions,
+                                blockComposer);
+                        bi.l_2<? super SettingsEvent, ph.n_2> termsEvent = publish;
+                        blockComposer.e(1157296644);
+                        boolean changedTerms = blockComposer.H(termsEvent);
+                        Object termsAction = blockComposer.f();
+                        if (changedTerms || termsAction == h1.g_2.a_2.a) {
                             termsAction = new TermsAndConditionsClick(termsEvent);
-                            blockComposer.updateRememberedValue(termsAction);
+                            blockComposer.C(termsAction);
                         }
-                        blockComposer.endReplaceableGroup();
-                        FormComponents.NavigationRow(termsLabel, null, false, (kotlin.jvm.functions.Function0) termsAction, blockComposer, 0,
+                        blockComposer.F();
+                        FormComponents.NavigationRow(termsLabel, null, false, (bi.a_2) termsAction, blockComposer, 0,
                                 6);
-                        androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                        e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
-                    blockComposer.endReplaceableGroup();
+                    blockComposer.F();
                     // The app version row is unconditional and shows state.appVersion as given.
-                    FormComponents.InfoRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.app_version, blockComposer, 0),
+                    FormComponents.InfoRow(b9.j_2.i(com.gethomesafecorporate.R.string.app_version, blockComposer),
                             state.appVersion, null, null, blockComposer, 0, 12);
-                    androidx.compose.material.DividerKt.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
-                    String statusLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.status, blockComposer, 0);
+                    e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
+                    String statusLabel = b9.j_2.i(com.gethomesafecorporate.R.string.status, blockComposer);
                     // The status text follows the index. 1 gives the online string, 2 and 3 both
                     // give the experiencing-issues string, 4 gives the error string and 5 the
                     // loading string. A null status gives null text. An index of 0 reaches the
-                    // throw of NoWhenBranchMatchedException, which ends this pass of the block.
-                    ServiceStatusChecker.ServiceStatus status = state.serviceOnlineStatus;
+                    // throw of s8_2, which ends this pass of the block.
+                    ServiceStatusChecker.Status status = state.serviceStatus;
                     int colorIndex = -1;
                     int statusIndex;
                     if (status == null) {
@@ -577,7 +591,7 @@ public final class SettingsScreen {
                     } else {
                         statusIndex = StatusSwitchMap.VALUES[status.ordinal()];
                     }
-                    androidx.compose.ui.graphics.Color statusColor = null;
+                    x1.s_2 statusColor = null;
                     String statusText;
                     if (statusIndex != -1) {
                         int textRes;
@@ -591,42 +605,46 @@ public final class SettingsScreen {
                                             // key, and the single F() after the chain closes it.
                                             // The throwing branch calls F() itself before
                                             // throwing, so the e/F counts stay even on every path.
-                                            blockComposer.startReplaceableGroup(287576000);
-                                            blockComposer.endReplaceableGroup();
-                                            throw new NoWhenBranchMatchedException();
+                                            blockComposer.e(287576000);
+                                            blockComposer.F();
+                                            throw new s8_2();
                                         }
-                                        blockComposer.startReplaceableGroup(287585025);
+                                        blockComposer.e(287585025);
                                         textRes = com.gethomesafecorporate.R.string.loading;
                                     } else {
-                                        blockComposer.startReplaceableGroup(287584935);
+                                        blockComposer.e(287584935);
                                         textRes = com.gethomesafecorporate.R.string.error;
                                     }
-                                    statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, blockComposer, 0);
+                                    statusText = b9.j_2.i(textRes, blockComposer);
                                 } else {
                                     groupKey = 287584822;
-                                    blockComposer.startReplaceableGroup(groupKey);
-                                    statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.settings_status_experiencing_issues, blockComposer, 0);
+                                    blockComposer.e(groupKey);
+                                    statusText = b9.j_2.i(
+                                            com.gethomesafecorporate.R.string.settings_status_experiencing_issues,
+                                            blockComposer);
                                 }
                             } else {
                                 groupKey = 287584695;
-                                blockComposer.startReplaceableGroup(groupKey);
-                                statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.settings_status_experiencing_issues, blockComposer, 0);
+                                blockComposer.e(groupKey);
+                                statusText = b9.j_2.i(
+                                        com.gethomesafecorporate.R.string.settings_status_experiencing_issues,
+                                        blockComposer);
                             }
                         } else {
-                            blockComposer.startReplaceableGroup(287584589);
+                            blockComposer.e(287584589);
                             textRes = com.gethomesafecorporate.R.string.settings_status_online;
-                            statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, blockComposer, 0);
+                            statusText = b9.j_2.i(textRes, blockComposer);
                         }
-                        blockComposer.endReplaceableGroup();
+                        blockComposer.F();
                     } else {
-                        blockComposer.startReplaceableGroup(325203230);
-                        blockComposer.endReplaceableGroup();
+                        blockComposer.e(325203230);
+                        blockComposer.F();
                         statusText = null;
                     }
-                    // The color index is looked up again from state.serviceOnlineStatus rather than
+                    // The color index is looked up again from state.serviceStatus rather than
                     // reusing statusIndex. Both come from the same map, so they agree for one read
                     // of state.
-                    ServiceStatusChecker.ServiceStatus currentStatus = state.serviceOnlineStatus;
+                    ServiceStatusChecker.Status currentStatus = state.serviceStatus;
                     if (currentStatus != null) {
                         colorIndex = StatusSwitchMap.VALUES[currentStatus.ordinal()];
                     }
@@ -635,77 +653,77 @@ public final class SettingsScreen {
                     // loading text is shown without a color.
                     if (colorIndex != 1) {
                         if (colorIndex != 2 && colorIndex != 3 && colorIndex != 4) {
-                            blockComposer.startReplaceableGroup(325215041);
-                            blockComposer.endReplaceableGroup();
+                            blockComposer.e(325215041);
+                            blockComposer.F();
                         } else {
-                            blockComposer.startReplaceableGroup(287585438);
-                            blockComposer.startReplaceableGroup(1975978115);
-                            AppColors colors = (AppColors) blockComposer.consume(AppThemeKt.LocalColors);
-                            blockComposer.endReplaceableGroup();
+                            blockComposer.e(287585438);
+                            blockComposer.e(1975978115);
+                            AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalColors);
+                            blockComposer.F();
                             long warningColor = colors.warning;
-                            blockComposer.endReplaceableGroup();
-                            statusColor = new androidx.compose.ui.graphics.Color(warningColor);
+                            blockComposer.F();
+                            statusColor = new x1.s_2(warningColor);
                         }
                     } else {
-                        blockComposer.startReplaceableGroup(287585241);
-                        blockComposer.startReplaceableGroup(1975978115);
-                        AppColors colors = (AppColors) blockComposer.consume(AppThemeKt.LocalColors);
-                        blockComposer.endReplaceableGroup();
+                        blockComposer.e(287585241);
+                        blockComposer.e(1975978115);
+                        AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalColors);
+                        blockComposer.F();
                         long primaryColor = colors.primary;
-                        blockComposer.endReplaceableGroup();
-                        statusColor = new androidx.compose.ui.graphics.Color(primaryColor);
+                        blockComposer.F();
+                        statusColor = new x1.s_2(primaryColor);
                     }
                     // The status row is tappable in every status, including null. Tapping it goes
                     // through the StatusClick built around publish.
-                    kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> statusEvent = publish;
-                    blockComposer.startReplaceableGroup(1157296644);
-                    boolean changedStatus = blockComposer.changed(statusEvent);
-                    Object statusAction = blockComposer.rememberedValue();
-                    if (changedStatus || statusAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    bi.l_2<? super SettingsEvent, ph.n_2> statusEvent = publish;
+                    blockComposer.e(1157296644);
+                    boolean changedStatus = blockComposer.H(statusEvent);
+                    Object statusAction = blockComposer.f();
+                    if (changedStatus || statusAction == h1.g_2.a_2.a) {
                         statusAction = new RefreshAction(statusEvent);
-                        blockComposer.updateRememberedValue(statusAction);
+                        blockComposer.C(statusAction);
                     }
-                    blockComposer.endReplaceableGroup();
-                    FormComponents.InfoRow(statusLabel, statusText, statusColor, (kotlin.jvm.functions.Function0) statusAction, blockComposer,
+                    blockComposer.F();
+                    FormComponents.InfoRow(statusLabel, statusText, statusColor, (bi.a_2) statusAction, blockComposer,
                             0, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return ph.n_2.a;
             }
 
-            public AdditionalInfoSection(kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent, int changedFlags) {
+            public AdditionalInfoSection(bi.l_2<? super SettingsEvent, ph.n_2> onEvent, int changedFlags) {
                 super(3);
             }
         }
         FormComponents.ControlBlock(
-                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -779719653, true, new AdditionalInfoSection(publish, changed)),
+                androidx.activity.m_2.p(composer2, -779719653, new AdditionalInfoSection(publish, changed)),
                 composer2, 6);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2, 0)), composer2,
+        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
         // The dialog flag is created with FALSE only when a0() returns the empty marker, and it is
         // then stored with H0. Later passes read the same holder back instead of starting again at
         // FALSE.
-        composer2.startReplaceableGroup(-492369756);
-        Object logOutState = composer2.rememberedValue();
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        composer2.e(-492369756);
+        Object logOutState = composer2.a0();
+        h1.g_2.a_2.a empty = h1.g_2.a_2.a;
         if (logOutState == empty) {
-            logOutState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(logOutState);
+            logOutState = j.c_2.t(Boolean.FALSE);
+            composer2.H0(logOutState);
         }
-        composer2.endReplaceableGroup();
-        androidx.compose.runtime.MutableState showLogOutDialog = (androidx.compose.runtime.MutableState) logOutState;
-        androidx.compose.ui.Modifier logOutModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-        String logOutLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.log_out, composer2, 0);
-        composer2.startReplaceableGroup(1157296644);
-        boolean changedLogOut = composer2.changed(showLogOutDialog);
-        Object openLogOutAction = composer2.rememberedValue();
+        composer2.Q(false);
+        h1.f1 showLogOutDialog = (h1.f1) logOutState;
+        s1.h_2 logOutModifier = v0.k1_2.f(modifier, 1.0F);
+        String logOutLabel = b9.j_2.i(com.gethomesafecorporate.R.string.log_out, composer2);
+        composer2.e(1157296644);
+        boolean changedLogOut = composer2.H(showLogOutDialog);
+        Object openLogOutAction = composer2.a0();
         // The opener captures showLogOutDialog. It is rebuilt only when H reports the holder as
         // changed or nothing is cached yet.
         if (changedLogOut || openLogOutAction == empty) {
-            final class OpenLogOutDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class OpenLogOutDialog extends ci.l_2 implements bi.a_2 {
                 @Override
-                public final Object invoke() {
+                public final Object q() {
                     showLogOutDialog.setValue(Boolean.TRUE);
-                    return kotlin.Unit.INSTANCE;
+                    return ph.n_2.a;
                 }
 
                 public OpenLogOutDialog() {
@@ -713,24 +731,24 @@ public final class SettingsScreen {
                 }
             }
             openLogOutAction = new OpenLogOutDialog();
-            composer2.updateRememberedValue(openLogOutAction);
+            composer2.H0(openLogOutAction);
         }
-        composer2.endReplaceableGroup();
-        ButtonVariantsKt.filledButton(logOutModifier, logOutLabel, false, 0L, false, (kotlin.jvm.functions.Function0) openLogOutAction,
+        composer2.Q(false);
+        ButtonVariantsKt.filledButton(logOutModifier, logOutLabel, false, 0L, false, (bi.a_2) openLogOutAction,
                 composer2, 6, 28);
-        composer2.startReplaceableGroup(-1776507804);
+        composer2.e(-1776507804);
         // The log-out dialog exists only while the holder is TRUE. Dismissing sets the holder back
-        // to FALSE. Confirming only publishes SettingsEvent.LogOut and does not touch the holder.
+        // to FALSE. Confirming only publishes SettingsEvent.SignOut and does not touch the holder.
         if ((Boolean) showLogOutDialog.getValue()) {
-            composer2.startReplaceableGroup(1157296644);
-            boolean changedDismiss = composer2.changed(showLogOutDialog);
-            Object dismissLogOutAction = composer2.rememberedValue();
+            composer2.e(1157296644);
+            boolean changedDismiss = composer2.H(showLogOutDialog);
+            Object dismissLogOutAction = composer2.a0();
             if (changedDismiss || dismissLogOutAction == empty) {
-                final class CloseLogOutDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class CloseLogOutDialog extends ci.l_2 implements bi.a_2 {
                     @Override
-                    public final Object invoke() {
+                    public final Object q() {
                         showLogOutDialog.setValue(Boolean.FALSE);
-                        return kotlin.Unit.INSTANCE;
+                        return ph.n_2.a;
                     }
 
                     public CloseLogOutDialog() {
@@ -738,19 +756,19 @@ public final class SettingsScreen {
                     }
                 }
                 dismissLogOutAction = new CloseLogOutDialog();
-                composer2.updateRememberedValue(dismissLogOutAction);
+                composer2.H0(dismissLogOutAction);
             }
-            composer2.endReplaceableGroup();
-            kotlin.jvm.functions.Function0 onDismissLogOut = (kotlin.jvm.functions.Function0) dismissLogOutAction;
-            composer2.startReplaceableGroup(1157296644);
-            boolean changedConfirm = composer2.changed(publish);
-            Object confirmLogOutAction = composer2.rememberedValue();
+            composer2.Q(false);
+            bi.a_2 onDismissLogOut = (bi.a_2) dismissLogOutAction;
+            composer2.e(1157296644);
+            boolean changedConfirm = composer2.H(publish);
+            Object confirmLogOutAction = composer2.a0();
             if (changedConfirm || confirmLogOutAction == empty) {
-                final class ConfirmLogOut extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class ConfirmLogOut extends ci.l_2 implements bi.a_2 {
                     @Override
-                    public final Object invoke() {
-                        publish.invoke(SettingsEvent.SignOut.INSTANCE);
-                        return kotlin.Unit.INSTANCE;
+                    public final Object q() {
+                        publish.H(SettingsEvent.SignOut.INSTANCE);
+                        return ph.n_2.a;
                     }
 
                     public ConfirmLogOut() {
@@ -758,26 +776,26 @@ public final class SettingsScreen {
                     }
                 }
                 confirmLogOutAction = new ConfirmLogOut();
-                composer2.updateRememberedValue(confirmLogOutAction);
+                composer2.H0(confirmLogOutAction);
             }
-            composer2.endReplaceableGroup();
-            LogOutDialogKt.LogOutDialog(onDismissLogOut, (kotlin.jvm.functions.Function0) confirmLogOutAction, composer2, 0);
+            composer2.Q(false);
+            LogOutDialogKt.LogOutDialog(onDismissLogOut, (bi.a_2) confirmLogOutAction, composer2, 0);
         }
-        composer2.endReplaceableGroup();
-        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2, 0)), composer2,
+        composer2.Q(false);
+        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
         // The error-report button is always present and publishes SettingsEvent.SubmitErrorReport.
-        androidx.compose.ui.Modifier errorReportModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-        String errorReportLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.submit_error_report, composer2, 0);
-        composer2.startReplaceableGroup(1157296644);
-        boolean changedErrorReport = composer2.changed(publish);
-        Object errorReportAction = composer2.rememberedValue();
+        s1.h_2 errorReportModifier = v0.k1_2.f(modifier, 1.0F);
+        String errorReportLabel = b9.j_2.i(com.gethomesafecorporate.R.string.submit_error_report, composer2);
+        composer2.e(1157296644);
+        boolean changedErrorReport = composer2.H(publish);
+        Object errorReportAction = composer2.a0();
         if (changedErrorReport || errorReportAction == empty) {
-            final class SubmitErrorReportAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class SubmitErrorReportAction extends ci.l_2 implements bi.a_2 {
                 @Override
-                public final Object invoke() {
-                    publish.invoke(SettingsEvent.SubmitErrorReport.INSTANCE);
-                    return kotlin.Unit.INSTANCE;
+                public final Object q() {
+                    publish.H(SettingsEvent.SubmitErrorReport.INSTANCE);
+                    return ph.n_2.a;
                 }
 
                 public SubmitErrorReportAction() {
@@ -785,26 +803,26 @@ public final class SettingsScreen {
                 }
             }
             errorReportAction = new SubmitErrorReportAction();
-            composer2.updateRememberedValue(errorReportAction);
+            composer2.H0(errorReportAction);
         }
-        composer2.endReplaceableGroup();
+        composer2.Q(false);
         ButtonVariantsKt.outlinedButton(errorReportModifier, errorReportLabel, false, 0L, false,
-                (kotlin.jvm.functions.Function0) errorReportAction, composer2, 6, 28);
-        composer2.startReplaceableGroup(-1776507352);
+                (bi.a_2) errorReportAction, composer2, 6, 28);
+        composer2.e(-1776507352);
         // The resume-activity button and its small spacer appear only when the canResumeActivity
         // resource is true. A click publishes SettingsEvent.ResumeActivity.
-        if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canResumeActivity, composer2, 0)) {
-            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.smallSpacing, composer2, 0)),
+        if (j.c_2.g(com.gethomesafecorporate.R.bool.canResumeActivity, composer2)) {
+            qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer2)),
                     composer2, 0);
-            composer2.startReplaceableGroup(1157296644);
-            boolean changedResume = composer2.changed(publish);
-            Object resumeAction = composer2.rememberedValue();
+            composer2.e(1157296644);
+            boolean changedResume = composer2.H(publish);
+            Object resumeAction = composer2.a0();
             if (changedResume || resumeAction == empty) {
-                final class ResumeActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class ResumeActivityAction extends ci.l_2 implements bi.a_2 {
                     @Override
-                    public final Object invoke() {
-                        publish.invoke(SettingsEvent.ResumeActivity.INSTANCE);
-                        return kotlin.Unit.INSTANCE;
+                    public final Object q() {
+                        publish.H(SettingsEvent.ResumeActivity.INSTANCE);
+                        return ph.n_2.a;
                     }
 
                     public ResumeActivityAction() {
@@ -812,36 +830,36 @@ public final class SettingsScreen {
                     }
                 }
                 resumeAction = new ResumeActivityAction();
-                composer2.updateRememberedValue(resumeAction);
+                composer2.H0(resumeAction);
             }
-            composer2.endReplaceableGroup();
-            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) resumeAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null,
+            composer2.Q(false);
+            e1.b0_2.b((bi.a_2) resumeAction, v0.k1_2.f(modifier, 1.0F), false, null,
                     SettingsComposables.resumeActivityButtonContent, composer2, 805306416, 508);
         }
-        composer2.endReplaceableGroup();
-        composer2.startReplaceableGroup(-1776506771);
+        composer2.Q(false);
+        composer2.e(-1776506771);
         // The delete-account flow is built only when the canDeleteAccount resource is true. It
         // keeps its own FALSE-initialised holder, separate from the log-out one.
-        if (androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(com.gethomesafecorporate.R.bool.canDeleteAccount, composer2, 0)) {
-            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.smallSpacing, composer2, 0)),
+        if (j.c_2.g(com.gethomesafecorporate.R.bool.canDeleteAccount, composer2)) {
+            qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.smallSpacing, composer2)),
                     composer2, 0);
-            composer2.startReplaceableGroup(-492369756);
-            Object deleteState = composer2.rememberedValue();
+            composer2.e(-492369756);
+            Object deleteState = composer2.a0();
             if (deleteState == empty) {
-                deleteState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(deleteState);
+                deleteState = j.c_2.t(Boolean.FALSE);
+                composer2.H0(deleteState);
             }
-            composer2.endReplaceableGroup();
-            androidx.compose.runtime.MutableState showDeleteDialog = (androidx.compose.runtime.MutableState) deleteState;
-            composer2.startReplaceableGroup(1157296644);
-            boolean changedDelete = composer2.changed(showDeleteDialog);
-            Object openDeleteAction = composer2.rememberedValue();
+            composer2.Q(false);
+            h1.f1 showDeleteDialog = (h1.f1) deleteState;
+            composer2.e(1157296644);
+            boolean changedDelete = composer2.H(showDeleteDialog);
+            Object openDeleteAction = composer2.a0();
             if (changedDelete || openDeleteAction == empty) {
-                final class OpenDeleteDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class OpenDeleteDialog extends ci.l_2 implements bi.a_2 {
                     @Override
-                    public final Object invoke() {
+                    public final Object q() {
                         showDeleteDialog.setValue(Boolean.TRUE);
-                        return kotlin.Unit.INSTANCE;
+                        return ph.n_2.a;
                     }
 
                     public OpenDeleteDialog() {
@@ -849,25 +867,25 @@ public final class SettingsScreen {
                     }
                 }
                 openDeleteAction = new OpenDeleteDialog();
-                composer2.updateRememberedValue(openDeleteAction);
+                composer2.H0(openDeleteAction);
             }
-            composer2.endReplaceableGroup();
-            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) openDeleteAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null,
+            composer2.Q(false);
+            e1.b0_2.b((bi.a_2) openDeleteAction, v0.k1_2.f(modifier, 1.0F), false, null,
                     SettingsComposables.deleteAccountButtonContent, composer2, 805306416, 508);
             // The confirmation dialog is drawn only while showDeleteDialog is TRUE, and its close
             // action sets the holder back to FALSE. The confirm button hands both the holder and
             // publish to ResetLambda. The cancel button hands only the holder to
             // DeleteAccountCancelButton.
             if ((Boolean) showDeleteDialog.getValue()) {
-                composer2.startReplaceableGroup(1157296644);
-                boolean changedDeleteDismiss = composer2.changed(showDeleteDialog);
-                Object closeDeleteAction = composer2.rememberedValue();
+                composer2.e(1157296644);
+                boolean changedDeleteDismiss = composer2.H(showDeleteDialog);
+                Object closeDeleteAction = composer2.a0();
                 if (changedDeleteDismiss || closeDeleteAction == empty) {
-                    final class CloseDeleteDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                    final class CloseDeleteDialog extends ci.l_2 implements bi.a_2 {
                         @Override
-                        public final Object invoke() {
+                        public final Object q() {
                             showDeleteDialog.setValue(Boolean.FALSE);
-                            return kotlin.Unit.INSTANCE;
+                            return ph.n_2.a;
                         }
 
                         public CloseDeleteDialog() {
@@ -875,101 +893,101 @@ public final class SettingsScreen {
                         }
                     }
                     closeDeleteAction = new CloseDeleteDialog();
-                    composer2.updateRememberedValue(closeDeleteAction);
+                    composer2.H0(closeDeleteAction);
                 }
-                composer2.endReplaceableGroup();
-                final class DeleteAccountConfirmButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                composer2.Q(false);
+                final class DeleteAccountConfirmButton extends ci.l_2 implements bi.p_2 {
                     @Override
-                    public final Object invoke(Object composerArg, Object changedArg) {
-                        androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.getSkipping()) {
-                            buttonComposer.skipToGroupEnd();
+                    public final Object j0(Object composerArg, Object changedArg) {
+                        h1.g_2 buttonComposer = (h1.g_2) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.r()) {
+                            buttonComposer.y();
                         } else {
-                            androidx.compose.runtime.MutableState<Boolean> dialogState = showDeleteDialog;
-                            kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent = publish;
-                            buttonComposer.startReplaceableGroup(511388516);
+                            h1.f1<Boolean> dialogState = showDeleteDialog;
+                            bi.l_2<? super SettingsEvent, ph.n_2> onEvent = publish;
+                            buttonComposer.e(511388516);
                             // The two inputs are combined with | rather than ||, so H runs for
                             // both on every pass even when the first already reports a change.
-                            boolean changedInputs = buttonComposer.changed(dialogState) | buttonComposer.changed(onEvent);
-                            Object confirmAction = buttonComposer.rememberedValue();
-                            if (changedInputs || confirmAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            boolean changedInputs = buttonComposer.H(dialogState) | buttonComposer.H(onEvent);
+                            Object confirmAction = buttonComposer.f();
+                            if (changedInputs || confirmAction == h1.g_2.a_2.a) {
                                 confirmAction = new ResetLambda(dialogState, onEvent);
-                                buttonComposer.updateRememberedValue(confirmAction);
+                                buttonComposer.C(confirmAction);
                             }
-                            buttonComposer.endReplaceableGroup();
-                            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) confirmAction, null, false, null,
+                            buttonComposer.F();
+                            e1.b0_2.b((bi.a_2) confirmAction, null, false, null,
                                     SettingsComposables.confirmDeleteAccountButtonContent, buttonComposer, 805306368,
                                     510);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return ph.n_2.a;
                     }
 
-                    public DeleteAccountConfirmButton(androidx.compose.runtime.MutableState<Boolean> dialogState,
-                            kotlin.jvm.functions.Function1<? super SettingsEvent, kotlin.Unit> onEvent, int changedFlags) {
+                    public DeleteAccountConfirmButton(h1.f1<Boolean> dialogState,
+                            bi.l_2<? super SettingsEvent, ph.n_2> onEvent, int changedFlags) {
                         super(2);
                     }
                 }
-                final class DeleteAccountDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                final class DeleteAccountDialogContent extends ci.l_2 implements bi.p_2 {
                     @Override
-                    public final Object invoke(Object composerArg, Object changedArg) {
-                        androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.getSkipping()) {
-                            buttonComposer.skipToGroupEnd();
+                    public final Object j0(Object composerArg, Object changedArg) {
+                        h1.g_2 buttonComposer = (h1.g_2) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.r()) {
+                            buttonComposer.y();
                         } else {
-                            androidx.compose.runtime.MutableState<Boolean> dialogState = showDeleteDialog;
-                            buttonComposer.startReplaceableGroup(1157296644);
-                            boolean changedInputs = buttonComposer.changed(dialogState);
-                            Object cancelAction = buttonComposer.rememberedValue();
-                            if (changedInputs || cancelAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            h1.f1<Boolean> dialogState = showDeleteDialog;
+                            buttonComposer.e(1157296644);
+                            boolean changedInputs = buttonComposer.H(dialogState);
+                            Object cancelAction = buttonComposer.f();
+                            if (changedInputs || cancelAction == h1.g_2.a_2.a) {
                                 cancelAction = new DeleteAccountCancelButton(dialogState);
-                                buttonComposer.updateRememberedValue(cancelAction);
+                                buttonComposer.C(cancelAction);
                             }
-                            buttonComposer.endReplaceableGroup();
-                            androidx.compose.material.ButtonKt.b((kotlin.jvm.functions.Function0) cancelAction, null, false, null,
+                            buttonComposer.F();
+                            e1.b0_2.b((bi.a_2) cancelAction, null, false, null,
                                     SettingsComposables.cancelDeleteAccountButtonContent, buttonComposer, 805306368,
                                     510);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return ph.n_2.a;
                     }
 
                     public DeleteAccountDialogContent() {
                         super(2);
                     }
                 }
-                app.compose.ComposeJava.AlertDialog((kotlin.jvm.functions.Function0) closeDeleteAction,
-                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 537791805, true,
+                e1.g_2.a((bi.a_2) closeDeleteAction,
+                        androidx.activity.m_2.p(composer2, 537791805,
                                 new DeleteAccountConfirmButton(showDeleteDialog, publish, changed)),
-                        null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1428866427, true, new DeleteAccountDialogContent()),
+                        null, androidx.activity.m_2.p(composer2, 1428866427, new DeleteAccountDialogContent()),
                         SettingsComposables.deleteAccountTitleContent, SettingsComposables.deleteAccountMessageContent,
                         null, 0L, 0L, null, composer2, 224304, 964);
             }
         }
-        composer2.endReplaceableGroup();
-        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer2, 0)), composer2,
+        composer2.Q(false);
+        qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composer2)), composer2,
                 0);
         // These closing calls balance the groups opened at the top of the method, before the
         // column content. Their number and the single Q(true) in the middle must stay as they are,
         // or the opens and closes no longer match.
-        composer2.endReplaceableGroup();
-        composer2.endReplaceableGroup();
-        composer2.endNode();
-        composer2.endReplaceableGroup();
-        composer2.endReplaceableGroup();
+        composer2.Q(false);
+        composer2.Q(false);
+        composer2.Q(true);
+        composer2.Q(false);
+        composer2.Q(false);
         // The error dialog is drawn after the column's groups have been closed, so it is not part
         // of the scrolling content. It shows whenever state.error is non-null, and its dismiss
         // only publishes SettingsEvent.DismissError.
         ApiResponse.ApiError<ApiError> error = state.error;
         if (error != null) {
-            String errorTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.error, composer2, 0);
-            composer2.startReplaceableGroup(1157296644);
-            boolean changedErrorDismiss = composer2.changed(publish);
-            Object dismissErrorAction = composer2.rememberedValue();
+            String errorTitle = b9.j_2.i(com.gethomesafecorporate.R.string.error, composer2);
+            composer2.e(1157296644);
+            boolean changedErrorDismiss = composer2.H(publish);
+            Object dismissErrorAction = composer2.a0();
             if (changedErrorDismiss || dismissErrorAction == empty) {
-                final class ErrorDialogDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class ErrorDialogDismiss extends ci.l_2 implements bi.a_2 {
                     @Override
-                    public final Object invoke() {
-                        publish.invoke(SettingsEvent.DismissError.INSTANCE);
-                        return kotlin.Unit.INSTANCE;
+                    public final Object q() {
+                        publish.H(SettingsEvent.DismissError.INSTANCE);
+                        return ph.n_2.a;
                     }
 
                     public ErrorDialogDismiss() {
@@ -977,30 +995,30 @@ public final class SettingsScreen {
                     }
                 }
                 dismissErrorAction = new ErrorDialogDismiss();
-                composer2.updateRememberedValue(dismissErrorAction);
+                composer2.H0(dismissErrorAction);
             }
-            composer2.endReplaceableGroup();
-            ErrorDialogKt.showErrorDialog(errorTitle, error, (kotlin.jvm.functions.Function0) dismissErrorAction, composer2, 64);
+            composer2.Q(false);
+            ErrorDialogKt.showErrorDialog(errorTitle, error, (bi.a_2) dismissErrorAction, composer2, 64);
         }
         // If T() returns a scope, its d field gets a callback that calls SettingsContent again
         // with the same four arguments and changed | 1.
-        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
+        h1.u1_2 recomposeScope = composer2.T();
         if (recomposeScope != null) {
-            final class SettingsContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class SettingsContentRestart extends ci.l_2 implements bi.p_2 {
                 @Override
-                public final Object invoke(Object composerArg, Object changedArg) {
-                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
+                public final Object j0(Object composerArg, Object changedArg) {
+                    h1.g_2 restartComposer = (h1.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     SettingsScreen.SettingsContent(devicePreferences, userPreferences, state, publish,
                             restartComposer, changed | 1);
-                    return kotlin.Unit.INSTANCE;
+                    return ph.n_2.a;
                 }
 
                 public SettingsContentRestart() {
                     super(2);
                 }
             }
-            recomposeScope.updateScope(new SettingsContentRestart());
+            recomposeScope.d = new SettingsContentRestart();
         }
     }
 }

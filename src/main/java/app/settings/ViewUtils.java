@@ -26,10 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.BuildersKt;
+import app.risk.CoroutineUtils;
 import androidx.appcompat.widget.WithHint;
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.NoWhenBranchMatchedException;
+import kb.s8_2;
 import kb.u9_2;
 
 public class ViewUtils implements wb.v1_2 {
@@ -40,10 +40,10 @@ public class ViewUtils implements wb.v1_2 {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     /**
-     * Returns the first com.google.maps.android.compose.MarkerNode whose b matches markerEvent under kotlin.jvm.internal.Intrinsics.a, or null when none
+     * Returns the first df.w0_2 whose b matches markerEvent under ci.j_2.a, or null when none
      * does.
      */
-    public static final com.google.maps.android.compose.MarkerNode findByKey(ArrayList list, com.google.android.gms.maps.model.Marker markerEvent) {
+    public static final df.w0_2 findByKey(ArrayList list, tb.i_2 markerEvent) {
         Object obj = null;
         Iterator iterator = list.iterator();
         while (true) {
@@ -52,39 +52,39 @@ public class ViewUtils implements wb.v1_2 {
                 break;
             }
             Object next = iterator.next();
-            com.google.maps.android.compose.MapNode it = (com.google.maps.android.compose.MapNode) next;
-            if (it instanceof com.google.maps.android.compose.MarkerNode && kotlin.jvm.internal.Intrinsics.areEqual(((com.google.maps.android.compose.MarkerNode) it).b, markerEvent)) {
+            df.u_2 it = (df.u_2) next;
+            if (it instanceof df.w0_2 && ci.j_2.a(((df.w0_2) it).b, markerEvent)) {
                 obj = next;
                 break;
             }
         }
-        return obj instanceof com.google.maps.android.compose.MarkerNode ? (com.google.maps.android.compose.MarkerNode) obj : null;
+        return obj instanceof df.w0_2 ? (df.w0_2) obj : null;
     }
 
 
-    public static final SpannableString toSpannable(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.a_2 fontFamilyResolver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
+    public static final SpannableString toSpannable(t2.a_2 text, f3.b_2 density, y2.f_2.a_2 fontFamilyResolver) {
+        ci.j_2.f(density, "density");
+        ci.j_2.f(fontFamilyResolver, "fontFamilyResolver");
         SpannableString spannableString = new SpannableString(text.d);
-        List<androidx.compose.ui.text.AnnotatedString.b_2<androidx.compose.ui.text.SpanStyle>> e = text.e;
+        List<t2.a_2.b_2<t2.q>> e = text.e;
         for (int i = 0; i < e.size(); i++) {
-            androidx.compose.ui.text.AnnotatedString.b_2 range = e.get(i);
-            androidx.compose.ui.text.SpanStyle spanStyle = (androidx.compose.ui.text.SpanStyle) range.a;
+            t2.a_2.b_2 range = e.get(i);
+            t2.q spanStyle = (t2.q) range.a;
             int start = range.b;
             int end = range.c;
             long color = spanStyle.a();
             long fontSize = spanStyle.b;
-            androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
-            androidx.compose.ui.text.font.FontStyle fontStyle = spanStyle.d;
-            androidx.compose.ui.text.style.TextGeometricTransform geometricTransform = spanStyle.j;
-            androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.k;
+            y2.o_2 fontWeight = spanStyle.c;
+            y2.m_2 fontStyle = spanStyle.d;
+            e3.j_2 geometricTransform = spanStyle.j;
+            a3.f_2 localeList = spanStyle.k;
             long background = spanStyle.l;
-            androidx.compose.ui.text.style.TextDecoration textDecoration = spanStyle.m;
-            BuildersKt.B(spannableString, (androidx.compose.ui.graphics.Color.c(color, spanStyle.a()) ? spanStyle.a : (color != androidx.compose.ui.graphics.Color.j ? 1 : 0) != 0 ? new androidx.compose.ui.text.style.ColorStyle(color) : androidx.compose.ui.text.style.TextForegroundStyle.a_2.a).a(), start, end);
-            BuildersKt.C(spannableString, fontSize, density, start, end);
+            e3.f_2 textDecoration = spanStyle.m;
+            CoroutineUtils.B(spannableString, (x1.s_2.c(color, spanStyle.a()) ? spanStyle.a : (color != x1.s_2.j ? 1 : 0) != 0 ? new e3.b_2(color) : e3.h_2.a_2.a).a(), start, end);
+            CoroutineUtils.C(spannableString, fontSize, density, start, end);
             if (fontWeight != null || fontStyle != null) {
                 if (fontWeight == null) {
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.n;
+                    fontWeight = y2.o_2.n;
                 }
                 int style = fontStyle != null ? fontStyle.a : 0;
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
@@ -104,44 +104,44 @@ public class ViewUtils implements wb.v1_2 {
             if (geometricTransform != null) {
                 spannableString.setSpan(new ScaleXSpan(geometricTransform.a), start, end, 33);
             }
-            BuildersKt.D(spannableString, localeList, start, end);
-            BuildersKt.A(spannableString, background, start, end);
+            CoroutineUtils.D(spannableString, localeList, start, end);
+            CoroutineUtils.A(spannableString, background, start, end);
         }
         int length = text.length();
         List n = text.n;
         ArrayList arrayList = new ArrayList(n.size());
         for (int i5 = 0; i5 < n.size(); i5++) {
             Object obj = (Object) n.get(i5);
-            androidx.compose.ui.text.AnnotatedString.b_2 annotation = (androidx.compose.ui.text.AnnotatedString.b_2) obj;
-            // Only androidx.compose.ui.text.TtsAnnotation annotations whose range androidx.compose.ui.text.AnnotatedStringKt.b accepts against 0 to the text length
+            t2.a_2.b_2 annotation = (t2.a_2.b_2) obj;
+            // Only t2.x_2 annotations whose range t2.b_2.b accepts against 0 to the text length
             // are turned into spans.
-            if (((annotation.a instanceof androidx.compose.ui.text.TtsAnnotation) && androidx.compose.ui.text.AnnotatedStringKt.b(0, length, annotation.b, annotation.c) ? 1 : 0) != 0) {
+            if (((annotation.a instanceof t2.x_2) && t2.b_2.b(0, length, annotation.b, annotation.c) ? 1 : 0) != 0) {
                 arrayList.add(obj);
             }
         }
         int size = arrayList.size();
         for (int i6 = 0; i6 < size; i6++) {
-            androidx.compose.ui.text.AnnotatedString.b_2 range = (androidx.compose.ui.text.AnnotatedString.b_2) arrayList.get(i6);
-            androidx.compose.ui.text.TtsAnnotation ttsAnnotation = (androidx.compose.ui.text.TtsAnnotation) range.a;
+            t2.a_2.b_2 range = (t2.a_2.b_2) arrayList.get(i6);
+            t2.x_2 ttsAnnotation = (t2.x_2) range.a;
             int start = range.b;
             int end = range.c;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ttsAnnotation, "<this>");
-            // Only the androidx.compose.ui.text.VerbatimTtsAnnotation subtype is supported; any other annotation type throws NoWhenBranchMatchedException and
+            ci.j_2.f(ttsAnnotation, "<this>");
+            // Only the t2.y_2 subtype is supported; any other annotation type throws s8_2 and
             // aborts the whole conversion.
-            if (!(ttsAnnotation instanceof androidx.compose.ui.text.VerbatimTtsAnnotation)) {
-                throw new NoWhenBranchMatchedException();
+            if (!(ttsAnnotation instanceof t2.y_2)) {
+                throw new s8_2();
             }
-            TtsSpan build = new TtsSpan.VerbatimBuilder(((androidx.compose.ui.text.VerbatimTtsAnnotation) ttsAnnotation).a).build();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
+            TtsSpan build = new TtsSpan.VerbatimBuilder(((t2.y_2) ttsAnnotation).a).build();
+            ci.j_2.e(build, "builder.build()");
             spannableString.setSpan(build, start, end, 33);
         }
         return spannableString;
     }
 
 
-    public static final io.ktor.utils.io.ChannelJob startCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.CoroutineContext coroutineContext, boolean z, kotlin.jvm.functions.Function2 block) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
-        return launchInScope(coroutineScope, coroutineContext, new io.ktor.utils.io.ByteBufferChannel(z), true, block);
+    public static final gh.p_2 startCoroutine(mi.e0_2 coroutineScope, th.f_2 coroutineContext, boolean z, bi.p_2 block) {
+        ci.j_2.f(coroutineContext, "coroutineContext");
+        return launchInScope(coroutineScope, coroutineContext, new gh.a_2(z), true, block);
     }
 
     public void setViewFrame(View view, int left, int top, int right, int bottom) {
@@ -171,21 +171,21 @@ public class ViewUtils implements wb.v1_2 {
 
     // packs two ints into one long: first in the high 32 bits, second in the low 32 bits
     public static final long packIntPair(int first, int second) {
-        int ignored = androidx.compose.ui.unit.IntOffset.c;
+        int ignored = f3.g_2.c;
         // Masking second stops its sign bits from spilling into the high half: packIntPair(1, -1)
         // gives 0x00000001FFFFFFFF.
         return (second & 4294967295L) | ((long) first << 32);
     }
 
-    public static kotlinx.coroutines.JobImpl createJob(){
-        return new kotlinx.coroutines.JobImpl(null);
+    public static mi.z1_2 createJob(){
+        return new mi.z1_2(null);
     }
 
 
 
     // returns the index of value, or the inverted insertion point when it is absent
     public static final int binarySearch(int size, int value, int[] array) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
+        ci.j_2.f(array, "<this>");
         int hi = size - 1;
         int lo = 0;
         while (lo <= hi) {
@@ -205,10 +205,10 @@ public class ViewUtils implements wb.v1_2 {
     }
 
     public static final float contrastRatio(long color, float alpha, long overlayColor, long baseColor) {
-        long composite = BuildersKt.m(androidx.compose.ui.graphics.Color.b(color, alpha), baseColor);
+        long composite = CoroutineUtils.m(x1.s_2.b(color, alpha), baseColor);
         // The larger of the two values plus 0.05 is divided by the smaller plus 0.05, so the
         // result is never below 1.
-        return Math.max(BuildersKt.x(BuildersKt.m(overlayColor, composite)) + 0.05f, BuildersKt.x(composite) + 0.05f) / Math.min(BuildersKt.x(BuildersKt.m(overlayColor, composite)) + 0.05f, BuildersKt.x(composite) + 0.05f);
+        return Math.max(CoroutineUtils.x(CoroutineUtils.m(overlayColor, composite)) + 0.05f, CoroutineUtils.x(composite) + 0.05f) / Math.min(CoroutineUtils.x(CoroutineUtils.m(overlayColor, composite)) + 0.05f, CoroutineUtils.x(composite) + 0.05f);
     }
 
     public static final int ceilToInt(float f) {
@@ -240,11 +240,11 @@ public class ViewUtils implements wb.v1_2 {
     }
 
 
-    public static final kotlinx.coroutines.internal.Segment requireSegment(Object obj) {
-        // Any value other than bg.c_2.x is cast to kotlinx.coroutines.internal.Segment; bg.c_2.x itself throws
+    public static final ri.r_2 requireSegment(Object obj) {
+        // Any value other than bg.c_2.x is cast to ri.r_2; bg.c_2.x itself throws
         // IllegalStateException.
         if (obj != bg.c_2.x) {
-            return (kotlinx.coroutines.internal.Segment) obj;
+            return (ri.r_2) obj;
         }
         throw new IllegalStateException("Does not contain segment".toString());
     }
@@ -269,16 +269,16 @@ public class ViewUtils implements wb.v1_2 {
     }
 
     public static final Object unwrapValue(Object obj) {
-        kotlinx.coroutines.CompletedExceptionally completed = obj instanceof kotlinx.coroutines.CompletedExceptionally ? (kotlinx.coroutines.CompletedExceptionally) obj : null;
-        return completed != null ? kotlin.ResultKt.g(completed.a) : obj;
+        mi.t_2 completed = obj instanceof mi.t_2 ? (mi.t_2) obj : null;
+        return completed != null ? q9.j_2.g(completed.a) : obj;
     }
 
-    public static final io.ktor.utils.io.ChannelJob launchInScope(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.CoroutineContext coroutineContext, io.ktor.utils.io.ByteBufferChannel channel, boolean z, kotlin.jvm.functions.Function2 block) {
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = coroutineScope.h().k(kotlinx.coroutines.CoroutineDispatcher.e);
-        kotlinx.coroutines.Job promiseCoro = BuildersKt.v(coroutineScope, coroutineContext, 0, new io.ktor.utils.io.CoroutinesKt.launchChannel.job.1(z, channel, block, dispatcher, null), 2);
-        promiseCoro.q0(new io.ktor.utils.io.CoroutinesKt.launchChannel.1(channel));
+    public static final gh.p_2 launchInScope(mi.e0_2 coroutineScope, th.f_2 coroutineContext, gh.a_2 channel, boolean z, bi.p_2 block) {
+        mi.a0_2 dispatcher = coroutineScope.h().k(mi.a0_2.e);
+        mi.y1_2 promiseCoro = CoroutineUtils.v(coroutineScope, coroutineContext, 0, new gh.u_2(z, channel, block, dispatcher, null), 2);
+        promiseCoro.q0(new gh.t_2(channel));
 
-        return new io.ktor.utils.io.ChannelJob(promiseCoro, channel);
+        return new gh.p_2(promiseCoro, channel);
     }
 
     // capacity for a hash map holding expectedSize entries at load factor 0.75
@@ -297,11 +297,11 @@ public class ViewUtils implements wb.v1_2 {
 
 
     public static final Map firstEntryAsMap(Map map) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
+        ci.j_2.f(map, "<this>");
         // An empty map makes iterator().next() throw NoSuchElementException.
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
+        ci.j_2.e(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
         return singletonMap;
     }
 
@@ -328,7 +328,7 @@ public class ViewUtils implements wb.v1_2 {
 
 
     public static String getGoogleAppId(Context context, String packageName) {
-        com.google.android.gms.common.internal.Preconditions.i(context);
+        ua.p_2.i(context);
         Resources resources = context.getResources();
         // An empty or null packageName falls back to wb.i3_2.a(context).
         String resultName = TextUtils.isEmpty(packageName) ? wb.i3_2.a(context) : packageName;

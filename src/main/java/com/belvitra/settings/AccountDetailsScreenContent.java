@@ -36,7 +36,7 @@ public final class AccountDetailsScreenContent extends Lambda implements Functio
         } else {
             // The state and the callback both come from activity.viewModel, so they must refer to
             // the same model.
-            AccountDetailsScreen.AccountDetails(((AccountDetailsState)androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().state.stateFlow, null, composer, 8, 1).getValue()), new AccountDetailsPublishRef(activity.getViewModel()), composer, 0);
+            AccountDetailsScreen.AccountDetails(((AccountDetailsState)androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().state.getStateFlow(), null, composer, 8, 1).getValue()), new AccountDetailsPublishRef(activity.getViewModel()), composer, 0);
         }
 
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import api.ApiResponse
@@ -32,20 +33,20 @@ class NotificationsActivity : HiltInjectedActivity() {
     lateinit var themeRepository: ThemeRepository
 
     @Inject
-    lateinit var userStore: StateHolder<Environment>
+    lateinit var environmentRepository: StateHolder<Environment>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent{
             // Recomposes with the new theme whenever the theme repository emits one.
             GhsTheme(theme = themeRepository.stateFlow.collectAsState().value) {
-                NotificationsSettingsContent(activity = this)
+                NotificationsSettingsContent(this@NotificationsActivity).invoke(currentComposer, 0)
             }
         }
         lifecycleScope.launch {
             // Same lifecycle gate as the other settings screens: events arrive only while the
             // activity is at least STARTED, so results are never shown over a stopped screen.
-            viewModel.events.flow.flowWithLifecycle(lifecycle).collect { event ->
+            viewModel.events.eventFlow.flowWithLifecycle(lifecycle).collect { event ->
                 when (event) {
                     is NotificationsEvent.SettingsDismissEvent -> progressDialogUtil.show(getString(R.string.saving))
                     is NotificationsEvent.SaveResponseEvent -> {

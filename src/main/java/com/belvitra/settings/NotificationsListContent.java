@@ -30,7 +30,7 @@ public final class NotificationsListContent extends Lambda implements Function3 
         } else {
             // The state is reread on each composition. User events go back through
             // NotificationsPublishReference.
-            NotificationSettingsKt.NotificationSettingsScreen((NotificationsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(this.$activity.getViewModel().store.state, null, composer, 8, 1).getValue(), new NotificationsPublishReference(this.$activity.getViewModel()), composer, 0);
+            NotificationSettingsKt.NotificationSettingsScreen((NotificationsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(this.$activity.getViewModel().state.getStateFlow(), null, composer, 8, 1).getValue(), new NotificationsPublishReference(this.$activity.getViewModel()), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class PhoneMotionScreenContent extends Lambda implements Function3 
             int i = PhoneMotionSettingsActivity.CLASS_INIT;
             // State is read on every composition, and a new publish reference is made each time.
             // Actions change state only through the view model.
-            PhoneMotionSettings.MotionSettingsContent((PhoneMotionSettingsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(phoneMotionSettingsActivity.getViewModel().state.stateFlow, null, composer, 8, 1).getValue(), new PhoneMotionPublishFunction(this.activity.getViewModel()), composer, 0);
+            PhoneMotionSettings.MotionSettingsContent((PhoneMotionSettingsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(phoneMotionSettingsActivity.getViewModel().state.getStateFlow(), null, composer, 8, 1).getValue(), new PhoneMotionPublishFunction(this.activity.getViewModel()), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import app.repositories.StateHolder
 import app.repositories.ThemeRepository
 import app.settings.PanicButtonActivity
 import app.settings.PinSettingsEvent
-import theme.AppTheme
+import app.ghs.model.GhsTheme
 
 class PinSettingsActivity : PanicButtonActivity() {
     private val viewModel: PinSettingsViewModel by viewModels()
@@ -43,7 +43,7 @@ class PinSettingsActivity : PanicButtonActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             val theme by themeRepository.stateFlow.collectAsState()
-            AppTheme(theme) {
+            GhsTheme(theme) {
                 PinSettingsContent(activity = this)
             }
         }

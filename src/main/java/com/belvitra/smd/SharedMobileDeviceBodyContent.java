@@ -47,7 +47,7 @@ public final class SharedMobileDeviceBodyContent extends Lambda implements Funct
             if (stateHolder != null) {
                 State c = androidx.compose.runtime.SnapshotStateKt.collectAsState(stateHolder.state, null, composer, 8, 1);
                 // viewModel is lazy, so both getValue() calls here return the same instance.
-                State c2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(((SharedMobileDeviceViewModel) this.activity.viewModel.getValue()).state.stateFlow, null, composer, 8, 1);
+                State c2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(((SharedMobileDeviceViewModel) this.activity.viewModel.getValue()).state.getStateFlow(), null, composer, 8, 1);
                 DevicePreferences devicePreferences = (DevicePreferences) c.getValue();
                 UserRepository userRepository = this.activity.userRepository;
                 if (userRepository != null) {

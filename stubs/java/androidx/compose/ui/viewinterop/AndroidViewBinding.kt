@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui:ui-viewbinding's AndroidViewBinding (not served): the member the
-// app calls, inflating the binding inside an AndroidView and running update on it.
+// Stand-in for androidx.compose.ui:ui-viewbinding (AndroidViewBinding), which no registry serves:
+// the member the app calls, built on AndroidView. The binding's root is the hosted view.
 @file:JvmName("AndroidViewBindingKt")
 
 package androidx.compose.ui.viewinterop
@@ -8,21 +8,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.viewbinding.ViewBinding
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun <T : ViewBinding> AndroidViewBinding(
     factory: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> T,
     modifier: Modifier = Modifier,
-    update: T.() -> Unit = {},
+    update: T.() -> Unit = {}
 ) {
-    val binding = remember { arrayOfNulls<ViewBinding>(1) }
     AndroidView(
-        factory = { context -> factory(LayoutInflater.from(context), FrameLayout(context), false).also { binding[0] = it }.root },
+        factory = { context ->
+            val binding = factory(LayoutInflater.from(context), FrameLayout(context), false)
+            binding.root.apply { tag = binding }
+        },
         modifier = modifier,
-        update = { (binding[0] as T).update() },
+        update = { view ->
+            @Suppress("UNCHECKED_CAST")
+            (view.tag as T).update()
+        }
     )
 }
