@@ -177,3 +177,11 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Mo
     coil.compose.AsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds, modelEqualityDelegate)
 
 @JvmName("background") fun background(modifier: Modifier, colors: Colors) = modifier.background(colors.background)
+
+@Composable @NonRestartableComposable @JvmName("Scaffold")
+fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(topBar = topBar, content = content)
+
+@Composable @NonRestartableComposable @JvmName("AlertDialogButtons")
+fun AlertDialogButtons(onDismissRequest: () -> Unit, buttons: @Composable () -> Unit, title: @Composable (() -> Unit)?) =
+    androidx.compose.material.AlertDialog(onDismissRequest = onDismissRequest, buttons = buttons, title = title)

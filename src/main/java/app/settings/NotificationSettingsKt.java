@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.context.TextUtilsKt;
 import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
 import app.branding.ButtonVariantsKt;
@@ -86,7 +87,7 @@ public final class NotificationSettingsKt {
                         // labels embed the theme's activity label.
                         GhsTerms theme = (GhsTerms) composer2.consume(localTheme);
                         composer2.endReplaceableGroup();
-                        startedArgs[0] = theme.activity.singular;
+                        startedArgs[0] = TextUtilsKt.joinNormalizedWords(theme.activity.singular);
                         String startedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_started, startedArgs, composer2, 0);
                         boolean areActivityStartedEmailAlertsEnabled = state.activityStartedEnabled;
                         kotlin.jvm.functions.Function1<? super SettingsToggleEvent, kotlin.Unit> eventHandler = publish;
@@ -107,7 +108,7 @@ public final class NotificationSettingsKt {
                         composer2.startReplaceableGroup(592762682);
                         GhsTerms theme2 = (GhsTerms) composer2.consume(localTheme);
                         composer2.endReplaceableGroup();
-                        finishedArgs[0] = theme2.activity.singular;
+                        finishedArgs[0] = TextUtilsKt.joinNormalizedWords(theme2.activity.singular);
                         String finishedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_finished, finishedArgs, composer2, 0);
                         boolean areActivityFinishedEmailAlertsEnabled = state.activityFinishedEnabled;
                         kotlin.jvm.functions.Function1<? super SettingsToggleEvent, kotlin.Unit> eventHandler2 = publish;
@@ -206,7 +207,7 @@ public final class NotificationSettingsKt {
             }
             composerImpl.endReplaceableGroup();
             SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), composerImpl, 0);
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.f(companion, 1.0f);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.save, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean publishChanged = composerImpl.changed(publish);

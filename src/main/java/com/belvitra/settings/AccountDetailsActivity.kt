@@ -32,7 +32,7 @@ class AccountDetailsActivity : InjectableActivity() {
     lateinit var themeRepository: ThemeRepository
 
     @Inject
-    lateinit var environmentRepository: StateHolder<Environment>
+    lateinit var userStore: StateHolder<Environment>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

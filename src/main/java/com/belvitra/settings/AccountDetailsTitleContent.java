@@ -32,7 +32,7 @@ public final class AccountDetailsTitleContent extends Lambda implements Function
         if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
             ctag.skipToGroupEnd();
         } else {
-            StateHolder environmentRepository = this.activity.environmentRepository;
+            StateHolder environmentRepository = this.activity.userStore;
             // environmentRepository must be assigned on the activity before this composes;
             // otherwise throwUninitialized reports that field.
             if (environmentRepository == null) {

@@ -33,7 +33,7 @@ class NotificationsActivity : HiltInjectedActivity() {
     lateinit var themeRepository: ThemeRepository
 
     @Inject
-    lateinit var environmentRepository: StateHolder<Environment>
+    lateinit var userStore: StateHolder<Environment>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ public final class NotificationsAppBarContent extends Lambda implements Function
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateHolder environmentRepository = this.$activity.environmentRepository;
+            StateHolder environmentRepository = this.$activity.userStore;
             // environmentRepository must be assigned before composition, or this throws
             // UninitializedPropertyAccessException.
             if (environmentRepository == null) {
