@@ -1,7 +1,6 @@
 package com.belvitra.pin
 
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import android.content.SharedPreferences
 import app.core.EventModel
 import app.core.StateModel
 import app.pin.PinEvent
@@ -19,16 +18,24 @@ import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+/** Preferences that keep nothing: every read answers its default (the check never reads the user). */
+private fun emptyPrefs(): SharedPreferences {
+    fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>?) -> Any?): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args -> answer(m.name, args) })
+    lateinit var editor: SharedPreferences.Editor
+    editor = proxy(SharedPreferences.Editor::class.java) { name, _ -> when (name) { "commit" -> true; "apply" -> null; else -> editor } }
+    return proxy(SharedPreferences::class.java) { name, args ->
+        when (name) { "edit" -> editor; "contains" -> false; "getAll" -> emptyMap<String, Any>(); else -> args?.getOrNull(1) }
+    }
+}
 
 /** The PIN check as PinViewModel runs it: PinReducer with PinInitializer as its reaction. */
 @OptIn(ExperimentalCoroutinesApi::class)
-@RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class PinCheckTest {
     private fun checkModel(scope: CoroutineScope, seen: MutableList<PinEvent>): Pair<EventModel<PinEvent>, StateModel<PinState, PinEvent>> {
-        val prefs = AppPreferences(ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("pin-test", 0))
+        val prefs = AppPreferences(emptyPrefs())
         val events = EventModel<PinEvent>()
         val states = StateModel(events, PinState(PinMode.CHECK_PIN, "1234", "9999", null, null, true, 0, 0L))
         scope.launch { events.eventFlow.collect { seen += it } }
