@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.belvitra.settings.VehiclesActivity;
 
-public final class AttachCallback implements d.b_2 {
+public final class AttachCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
 	@Override
-	public final void a(Context context) {
+	public final void onContextAvailable(Context context) {
 		HiltComponentActivity activity = this.host;
 		// Injection runs once per activity. Later calls return early because injected is already
 		// true.
@@ -15,7 +15,7 @@ public final class AttachCallback implements d.b_2 {
 		activity.injected = true;
 		VehiclesView view = (VehiclesView) activity.generatedComponent();
 
-		view.showVehicles((VehiclesActivity) activity);
+		view.injectVehiclesActivity((VehiclesActivity) activity);
 	}
 
 	public AttachCallback(HiltComponentActivity host) {

@@ -4,7 +4,6 @@ import app.branding.MessageTextsKt;
 import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
 
-import e1.m6_2;
 
 import java.util.Locale;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mb.qb_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Header, explanation text and spacer for the external GPS devices list; one shared instance
@@ -28,32 +27,32 @@ public final class ExternalDevicesItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object composerArg, Object changedArg) {
-        h1.g_2 $composer = (h1.g_2) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        // The receiver must be a non-null w0.f_2. A null fails this check, and another type fails
+        // The receiver must be a non-null androidx.compose.foundation.lazy.LazyItemScope. A null fails this check, and another type fails
         // the cast.
-        Intrinsics.checkNotNullParameter((w0.f_2) $this$item, "$this$item");
-        if ((($changed & 81) != 16) || !$composer.r()) {
-            MessageTextsKt.SecondaryText(0, $composer, b9.j_2.i(com.gethomesafecorporate.R.string.external_gps_devices, $composer));
+        Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) $this$item, "$this$item");
+        if ((($changed & 81) != 16) || !$composer.getSkipping()) {
+            MessageTextsKt.SecondaryText(0, $composer, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.external_gps_devices, $composer, 0));
             // Argument order is fixed: the platform name first, then the activity term. The term
             // is lowercased with Locale.ROOT, so the text does not vary with the device locale.
             Object[] objArr = new Object[2];
-            $composer.e(592762682);
-            GhsTerms terms = (GhsTerms) $composer.w(AppThemeKt.LocalStrings);
-            $composer.F();
-            objArr[0] = terms.platformName.text;
-            $composer.e(592762682);
-            GhsTerms terms2 = (GhsTerms) $composer.w(AppThemeKt.LocalStrings);
-            $composer.F();
-            String str = terms2.activity.text.toLowerCase(Locale.ROOT);
+            $composer.startReplaceableGroup(592762682);
+            GhsTerms terms = (GhsTerms) $composer.consume(AppThemeKt.LocalStrings);
+            $composer.endReplaceableGroup();
+            objArr[0] = terms.platformName.singular;
+            $composer.startReplaceableGroup(592762682);
+            GhsTerms terms2 = (GhsTerms) $composer.consume(AppThemeKt.LocalStrings);
+            $composer.endReplaceableGroup();
+            String str = terms2.activity.singular.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             objArr[1] = str;
-            String text = b9.j_2.j(com.gethomesafecorporate.R.string.external_gps_devices_blurb, objArr, $composer);
-            s1.h_2.a_2 modifier = s1.h_2.a_2.d;
-            m6_2.c(text, b4.n_2.J(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, $composer), 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65532);
-            qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer)), $composer, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.external_gps_devices_blurb, objArr, $composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            app.compose.ComposeJava.Text(text, app.compose.ComposeJava.padding(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, $composer, 0), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, $composer, 0, 0, 131068);
+            SpacerKt.Spacer(app.compose.ComposeJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer, 0)), $composer, 0);
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

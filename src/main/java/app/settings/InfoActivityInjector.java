@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belvitra.settings.InfoActivity;
 
-public final class InfoActivityInjector implements d.b_2 {
+public final class InfoActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltInfoActivityBase this$0;
 
     public InfoActivityInjector(HiltInfoActivityBase hiltInfoActivityBase) {
@@ -12,7 +12,7 @@ public final class InfoActivityInjector implements d.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         HiltInfoActivityBase hiltInfoActivityBase = this.this$0;
         // injected is set before injecting, so injection runs at most once, even if the listener
         // fires again or the injection throws.
@@ -20,6 +20,6 @@ public final class InfoActivityInjector implements d.b_2 {
             return;
         }
         hiltInfoActivityBase.injected = true;
-        ((InfoActivityInjector2) hiltInfoActivityBase.d()).injectInfoActivity((InfoActivity) hiltInfoActivityBase);
+        ((InfoActivityInjector2) hiltInfoActivityBase.generatedComponent()).injectInfoActivity((InfoActivity) hiltInfoActivityBase);
     }
 }

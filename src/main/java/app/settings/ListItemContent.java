@@ -1,78 +1,71 @@
 package app.settings;
 
-import e1.m6_2;
 import models.GpsDevice;
-import n2.j_2$a;
 
 /**
- * Content lambda for a ListItem: emits the device's name, then its model, through m6_2.c.
+ * Content lambda for a ListItem: emits the device's name, then its model, through TextKt.c.
  */
-public final class ListItemContent extends ci.l_2 implements bi.q {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final GpsDevice item;
 
     public ListItemContent(GpsDevice gpsDevice) {
-        this.item = gpsDevice;
         super(3);
+        this.item = gpsDevice;
     }
 
     @Override
-    public final Object D(Object receiver, Object composerArg, Object changedArg) {
-        v0.h_2 scope = (v0.h_2) receiver;
-        h1.g_2 composer = (h1.g_2) composerArg;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) receiver;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        ci.j_2.f(scope, "$this$ListItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ListItem");
         // When the changed bits masked by 81 equal 16 and composer.r() holds, only composer.y()
         // runs and nothing is emitted.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.y();
-            return ph.n_2.a;
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
         }
         final GpsDevice gpsDevice = this.item;
 
-        composer.e(-483455358);
-        s1.h_2.a_2 modifier = s1.h_2.a_2.d;
-        l2.y_2 measurePolicy = v0.n_2.a(v0.c_2.c, s1.a_2.a_3.j, composer);
-        composer.e(-1323940314);
-        f3.b_2 density = (f3.b_2) composer.w(androidx.compose.ui.platform.v0_2.e_4);
-        f3.j_2 layoutDirection = (f3.j_2) composer.w(androidx.compose.ui.platform.v0_2.k_3);
-        androidx.compose.ui.platform.k2_2 viewConfiguration = (androidx.compose.ui.platform.k2_2) composer.w(androidx.compose.ui.platform.v0_2.o_4);
-        n2.a_2.z.getClass();
-        j_2$a constructor = n2.a_2.a_3.b_4;
+        composer.startReplaceableGroup(-483455358);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-        o1.a_2 materialized = bg.c_2.o(modifier);
+        kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
 
-        if (!(composer.v() instanceof h1.d_2)) {
-            c2.b_2.L();
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.q();
-        if (composer.m()) {
-            composer.B(constructor);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.A();
+            composer.useNode();
         }
-        composer.t();
-        androidx.activity.m_2.N(composer, measurePolicy, n2.a_2.a_3.e_4);
-        androidx.activity.m_2.N(composer, density, n2.a_2.a_3.d_4);
-        androidx.activity.m_2.N(composer, layoutDirection, n2.a_2.a_3.f);
-        b0.j_2.b(0, materialized, c1.r_2.e(composer, viewConfiguration, n2.a_2.a_3.g, composer), composer, 2058660585, -1163856341);
+        composer.disableReusing();
+        app.compose.ComposeJava.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        b0.j_2.b(0, materialized, c1.r_2.e(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer), composer, 2058660585, -1163856341);
 
         String str = gpsDevice.name;
-        // A null name becomes an empty string so m6_2.c never receives null; the model below is
+        // A null name becomes an empty string so TextKt.c never receives null; the model below is
         // treated the same way.
         if (str == null) {
             str = new String();
         }
-        // Only the name call passes y2.o_2.p and the nonzero 196608 flag; the model call uses
+        // Only the name call passes androidx.compose.ui.text.font.FontWeight.p and the nonzero 196608 flag; the model call uses
         // defaults.
-        m6_2.c(str, null, 0L, 0L, null, y2.o_2.p, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
+        app.compose.ComposeJava.Text(str, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 196608, 0, 131038);
 
         String str2 = gpsDevice.model;
         if (str2 == null) {
             str2 = new String();
         }
-        m6_2.c(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        app.compose.ComposeJava.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 0, 0, 131070);
         a0.k1_2.d(composer);
-        return ph.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -327,7 +327,7 @@ public final class SettingsScreen {
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
                         if (changedEvent || action == h1.g_2.a_2.a) {
-                            action = new AlertSoundsToggle(onEvent);
+                            action = new PanicAutoEnableEventMapper(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
@@ -346,7 +346,7 @@ public final class SettingsScreen {
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
                         if (changedEvent || action == h1.g_2.a_2.a) {
-                            action = new BatterySaverToggle(onEvent);
+                            action = new PanicEnabledEventMapper(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
@@ -680,7 +680,7 @@ public final class SettingsScreen {
                     boolean changedStatus = blockComposer.H(statusEvent);
                     Object statusAction = blockComposer.f();
                     if (changedStatus || statusAction == h1.g_2.a_2.a) {
-                        statusAction = new StatusClick(statusEvent);
+                        statusAction = new RefreshAction(statusEvent);
                         blockComposer.C(statusAction);
                     }
                     blockComposer.F();
@@ -738,7 +738,7 @@ public final class SettingsScreen {
                 composer2, 6, 28);
         composer2.e(-1776507804);
         // The log-out dialog exists only while the holder is TRUE. Dismissing sets the holder back
-        // to FALSE. Confirming only publishes SettingsEvent.LogOut and does not touch the holder.
+        // to FALSE. Confirming only publishes SettingsEvent.SignOut and does not touch the holder.
         if ((Boolean) showLogOutDialog.getValue()) {
             composer2.e(1157296644);
             boolean changedDismiss = composer2.H(showLogOutDialog);
@@ -767,7 +767,7 @@ public final class SettingsScreen {
                 final class ConfirmLogOut extends ci.l_2 implements bi.a_2 {
                     @Override
                     public final Object q() {
-                        publish.H(SettingsEvent.LogOut.INSTANCE);
+                        publish.H(SettingsEvent.SignOut.INSTANCE);
                         return ph.n_2.a;
                     }
 

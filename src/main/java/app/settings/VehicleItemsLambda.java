@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Draws one vehicle card, followed by e1.x0_2.a only while the index is below z_2.q(vehicleList).
+ * Draws one vehicle card, followed by androidx.compose.material.DividerKt.a only while the index is below z_2.q(vehicleList).
  */
-public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<w0.f_2, Integer, h1.g_2, Integer, Unit> {
+public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, Unit> {
     public final List<Vehicle> vehicles;
     public final List<Vehicle> vehicleList;
 
@@ -23,19 +23,19 @@ public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<
     }
 
     @Override
-    public final Unit invoke(w0.f_2 itemScope, Integer num, h1.g_2 composer, Integer num2) {
+    public final Unit invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, Integer num, androidx.compose.runtime.Composer composer, Integer num2) {
         int intValue = num.intValue();
         int intValue2 = num2.intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // collect which arguments changed since the last composition
         int changed = intValue2;
         if ((intValue2 & 14) == 0) {
-            changed = (composer.H(itemScope) ? 4 : 2) | intValue2;
+            changed = (composer.changed(itemScope) ? 4 : 2) | intValue2;
         }
         if ((intValue2 & 112) == 0) {
-            changed |= composer.j(intValue) ? 32 : 16;
+            changed |= composer.changed(intValue) ? 32 : 16;
         }
-        if ((changed & 731) != 146 || !composer.r()) {
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
             // An index outside vehicles throws IndexOutOfBoundsException.
             Object obj = this.vehicles.get(intValue);
             int i = changed & 112;
@@ -43,22 +43,22 @@ public final class VehicleItemsLambda extends Lambda<Unit> implements Function4<
             Vehicle vehicle = (Vehicle) obj;
             int i3 = i2;
             if ((i2 & 112) == 0) {
-                i3 = (composer.j(intValue) ? 32 : 16) | i2;
+                i3 = (composer.changed(intValue) ? 32 : 16) | i2;
             }
             if ((i2 & 896) == 0) {
-                i3 |= composer.H(vehicle) ? 256 : 128;
+                i3 |= composer.changed(vehicle) ? 256 : 128;
             }
-            if ((i3 & 5841) != 1168 || !composer.r()) {
-                MessageTextsKt.ClickableCard(null, null, androidx.activity.m_2.p(composer, 1374529802, new VehicleListItemLambda(vehicle)), composer, 384, 3);
-                if (intValue < androidx.compose.ui.platform.z_2.q(this.vehicleList)) {
-                    e1.x0_2.a(null, 0L, 0.0f, 0.0f, composer, 0, 15);
+            if ((i3 & 5841) != 1168 || !composer.getSkipping()) {
+                MessageTextsKt.ClickableCard(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1374529802, true, new VehicleListItemLambda(vehicle)), composer, 384, 3);
+                if (intValue < kotlin.collections.CollectionsKt.getLastIndex(this.vehicleList)) {
+                    app.compose.ComposeJava.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 }
                 return Unit.INSTANCE;
             }
-            composer.y();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        composer.y();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,25 @@
 package app.settings;
 
 import app.branding.MessageTextsKt;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ghs.model.GhsTerms;
 import app.ghs.model.AppThemeKt;
 import com.gethomesafecorporate.R;
-import functions.ThreeArgFunction;
-import material.TextKt;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import resources.ResourcesKt;
-import widgets.DividerKt;
-import payment.ResourceHelper;
-import ui.Modifier;
-import layout.SizeKt;
-import lazy.LazyItemScope;
-import padding.PaddingKt;
-import core.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 import java.util.Locale;
 
 /**
  * Stateless lazy-list header for the vehicles section, shared through its single instance.
  */
-public final class VehiclesSection extends LambdaBase implements ThreeArgFunction
+public final class VehiclesSection extends Lambda implements Function3
 {
     public static final VehiclesSection instance = new VehiclesSection();
 
@@ -38,16 +34,16 @@ public final class VehiclesSection extends LambdaBase implements ThreeArgFunctio
         LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(composeScope, "$this$item");
+        Intrinsics.checkNotNullParameter(composeScope, "$this$item");
         // The body is skipped only when the flags report the scope unchanged and the composer
         // allows skipping.
-        if((i & 81) == 16 && composer.skipping())
+        if((i & 81) == 16 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         }
         else
         {
-            String labelText = ResourceHelper.getStringResource(R.string.vehicles, composer);
+            String labelText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vehicles, composer, 0);
             MessageTextsKt.SecondaryText(0, composer, labelText);
             Object[] objs = new Object[2];
             composer.startReplaceableGroup(592762682);
@@ -56,20 +52,20 @@ public final class VehiclesSection extends LambdaBase implements ThreeArgFunctio
             composer.endReplaceableGroup();
             // The argument order must match external_vehicles_blurb's placeholders: the platform
             // name first, then the activity label.
-            objs[0] = terms.platformName.label;
+            objs[0] = terms.platformName.singular;
             composer.startReplaceableGroup(592762682);
             GhsTerms terms2 = (GhsTerms) composer.consume(compositionLocal);
             composer.endReplaceableGroup();
             // Locale.ROOT keeps the lowercasing independent of the device locale. For example, a
             // Turkish locale would turn "I" into a dotless "ı".
-            String string = terms2.activity.label.toLowerCase(Locale.ROOT);
-            KotlinChecks.checkExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            String string = terms2.activity.singular.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             objs[1] = string;
-            String externalDevicesBlurb = ResourceHelper.getStringResourceWithArgs(R.string.external_vehicles_blurb, objs, composer);
+            String externalDevicesBlurb = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.external_vehicles_blurb, objs, composer, 0);
             // Unlike the plain texts elsewhere in this package, this Text receives a padding
             // modifier.
-            TextKt.Text(externalDevicesBlurb, PaddingKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.largeSpacing, composer), 0.0f, 2), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 0, 0, 65532);
-            DividerKt.Divider(SizeKt.padding(Modifier.Companion.INSTANCE, ResourcesKt.dimensionResource(R.dimen.mediumSpacing, composer)), composer, 0);
+            app.compose.ComposeJava.Text(externalDevicesBlurb, app.compose.ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.largeSpacing, composer, 0), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 0, 0, 131068);
+            app.compose.ComposeJava.Divider(app.compose.ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.mediumSpacing, composer, 0)), 0L, 0.0f, 0.0f, composer, 0, 14);
         }
         return Unit.INSTANCE;
     }

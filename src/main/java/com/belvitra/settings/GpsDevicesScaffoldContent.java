@@ -20,7 +20,7 @@ public final class GpsDevicesScaffoldContent extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v0.y0_2 padding = (v0.y0_2) obj;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "it");
@@ -33,7 +33,7 @@ public final class GpsDevicesScaffoldContent extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             // (i2 & 14) forwards padding's change bits on to Section.
-            ContainerLayoutKt.Section(padding, null, null, androidx.activity.m_2.p(composer, -1123939325, new GpsDevicesListContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1123939325, true, new GpsDevicesListContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

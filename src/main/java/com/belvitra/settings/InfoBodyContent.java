@@ -1,6 +1,7 @@
 package com.belvitra.settings;
 
 import android.content.Intent;
+import app.settings.InfoTextContent;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +21,7 @@ public final class InfoBodyContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v0.h_2 scope = (v0.h_2) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenBox");
@@ -37,7 +38,7 @@ public final class InfoBodyContent extends Lambda implements Function3 {
             if (stringExtra == null) {
                 throw new IllegalArgumentException("Body is required.");
             }
-            androidx.compose.ui.platform.z_2.g(0, composer, stringExtra);
+            new InfoTextContent(stringExtra, 0).invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

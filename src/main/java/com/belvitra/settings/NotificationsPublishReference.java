@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import settings.NotificationsEvent;
+import app.settings.SettingsToggleEvent;
 import app.settings.NotificationsPublishJob;
 
 /**
@@ -18,11 +18,11 @@ public final class NotificationsPublishReference extends FunctionReferenceImpl i
 
     @Override
     public final Object invoke(Object obj) {
-        NotificationsEvent event = (NotificationsEvent) obj;
+        SettingsToggleEvent event = (SettingsToggleEvent) obj;
         // A null event is rejected before any job starts.
         Intrinsics.checkNotNullParameter(event, "p0");
         NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.receiver;
-        e9.e_2.v(j.c_2.r(notificationsViewModel), null, 0, new NotificationsPublishJob(notificationsViewModel, event, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(notificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsPublishJob(notificationsViewModel, event, null));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.repositories.StateHolder
 import app.repositories.ThemeRepository
 import app.settings.PanicButtonActivity
 import app.settings.PinSettingsEvent
-import theme.AppTheme
+import app.ghs.model.GhsTheme
 
 class PinSettingsActivity : PanicButtonActivity() {
     private val viewModel: PinSettingsViewModel by viewModels()
@@ -33,17 +33,17 @@ class PinSettingsActivity : PanicButtonActivity() {
      * nothing.
      */
     private val setAccessPinLauncher = registerForActivityResult(
-        PinActivity.PinRequestContract()
-    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetAccessPin(pin)) } }
+        PinActivity.PinContract()
+    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetAccessPinEvent(pin)) } }
     private val setSilentPinLauncher = registerForActivityResult(
-        PinActivity.PinRequestContract()
-    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetSilentPin(pin)) } }
+        PinActivity.PinContract()
+    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetSilentPinEvent(pin)) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             val theme by themeRepository.stateFlow.collectAsState()
-            AppTheme(theme) {
+            GhsTheme(theme) {
                 PinSettingsContent(activity = this)
             }
         }
@@ -60,11 +60,11 @@ class PinSettingsActivity : PanicButtonActivity() {
         // A save event shows the progress dialog, and only UpdateUserResponseEvent dismisses it. A
         // dismiss event opens the PIN screen in the matching mode.
         when (event) {
-            is PinSettingsEvent.SetAccessPin, is PinSettingsEvent.SetSilentPin ->
+            is PinSettingsEvent.SetAccessPinEvent, is PinSettingsEvent.SetSilentPinEvent ->
                 progressDialogUtil.show(getString(R.string.saving))
-            PinSettingsEvent.AccessPinDismissEvent ->
+            is PinSettingsEvent.AccessPinDismissEvent ->
                 setAccessPinLauncher.launch(PinMode.SET_ACCESS_PIN)
-            PinSettingsEvent.SilentPinDismissEvent ->
+            is PinSettingsEvent.SilentPinDismissEvent ->
                 setSilentPinLauncher.launch(PinMode.SET_SILENT_PIN)
             is PinSettingsEvent.UpdateUserResponseEvent ->
                 progressDialogUtil.dismiss()

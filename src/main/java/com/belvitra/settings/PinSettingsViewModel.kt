@@ -24,13 +24,13 @@ class PinSettingsViewModel @ViewModelInject constructor(
     val stateModel = StateModel(
         eventModel = eventModel,
         initialState = PinSettingsState(
-            accessPin = userRepository.getCurrentUser()?.accessPin,
-            silentPin = userRepository.getCurrentUser()?.duressPin,
-            mapTypeButtonEnabled = true
+            userRepository.getCurrentUser()?.accessPin,
+            userRepository.getCurrentUser()?.duressPin,
+            true
         )
     )
     init {
-        stateModel.reduceIn(viewModelScope, PinSettingsReducer::reduce, pinSettingsReactor)
+        stateModel.reduceIn(viewModelScope, { s, e -> PinSettingsReducer.INSTANCE.invoke(s, e, null) as PinSettingsState }, pinSettingsReactor)
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.belvitra.settings;
 
-import androidx.activity.m_2;
 import androidx.compose.runtime.Composer;
 
 import app.branding.ContainerLayoutKt;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.y0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold content for the vehicles screen. It wraps the vehicle list in a Section.
@@ -25,7 +24,7 @@ public final class VehiclesScaffoldContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y0_2 columnScope = (y0_2) obj;
+        PaddingValues columnScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "it");
@@ -40,7 +39,7 @@ public final class VehiclesScaffoldContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Passes this scope's change bits (intValue & 14) on to Section.
-            ContainerLayoutKt.Section(columnScope, null, null, m_2.p(composer, -590386557, new VehiclesListContent(this.activity)), composer, (intValue & 14) | 3072, 6);
+            ContainerLayoutKt.Section(columnScope, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -590386557, true, new VehiclesListContent(this.activity)), composer, (intValue & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import api.ApiResponse;
 import java.util.List;
 
 import app.devicescreen.DeviceEvent;
-import app.devicescreen.DevicesReducerSource;
 import app.devicescreen.SharedMobileDevicesState;
 
 import app.errors.ApiError;
@@ -20,11 +19,11 @@ import models.SharedMobileDevice;
  * Builds the next devices state from the current one and an event. Each branch fills its own field
  * and sets mask to the fields kept.
  */
-public final class DevicesReducer extends ci.a_2 implements Function3 {
+public final class DevicesReducer extends kotlin.jvm.internal.AdaptedFunctionReference implements Function3 {
     public static final DevicesReducer instance = new DevicesReducer();
 
     public DevicesReducer() {
-        super(DevicesReducerSource.class, "reduce(Lcom/belvitra/smd/SharedMobileDevicesState;Lcom/belvitra/smd/SharedMobileDevicesEvent;)Lcom/belvitra/smd/SharedMobileDevicesState;");
+        super(3, DevicesReducer.class, "reduce", "reduce(Lcom/belvitra/smd/SharedMobileDevicesState;Lcom/belvitra/smd/SharedMobileDevicesEvent;)Lcom/belvitra/smd/SharedMobileDevicesState;", 4);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class DevicesReducer extends ci.a_2 implements Function3 {
                 error = null;
                 list = null;
             } else if (!(deviceEvent2 instanceof DeviceEvent.OnError)) {
-                if (!Intrinsics.areEqual(deviceEvent2, DeviceEvent.OnErrorDismissed.instance)) {
+                if (!Intrinsics.areEqual(deviceEvent2, DeviceEvent.Loading.instance)) {
                     // Unknown events return the current state instance unchanged.
                     return sharedMobileDevicesState2;
                 }
