@@ -1,0 +1,104 @@
+package app.repositories
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import api.ApiResponse
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import models.Activity2
+import models.CheckIn
+import models.Contact
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
+import testsupport.AppGraph
+
+/** The data layer through the app's own wiring, against the backend stand-in (stubs/backend-seed.json). */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = android.app.Application::class)   // GHSApplication is not built yet
+class DataLayerTest {
+    private lateinit var server: BackendServer
+    private lateinit var app: AppGraph
+
+    @Before fun start() { server = BackendServer.start(443); app = AppGraph() }
+
+    @After fun stop() { server.stop(); if (::app.isInitialized) app.close() }
+
+    private fun <T> ok(r: ApiResponse<T, *>): T = (r as ApiResponse.Success).value
+
+    @Test
+    fun passwordSignInLoadsTheUserFromTheServer() {
+        val user = app.signIn().value
+        assertEquals(listOf(1, AppGraph.EMAIL, "Sam Taylor", 5), listOf(user.userId, user.email, user.fullName, user.smsCredit))
+        assertEquals("acme", user.organisations!!.first().code)
+        assertEquals(user, app.users.getCurrentUser())
+    }
+
+    @Test
+    fun wrongPasswordGivesTheServersHttpError() = runBlocking {
+        val r = app.auth.authenticateWithPassword(AppGraph.EMAIL, "wrong") as ApiResponse.ApiError.HttpError
+        assertEquals(401, r.code)
+        assertEquals("The user credentials were incorrect.", r.error.message)
+        assertEquals(null, app.ghs.authToken)
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedAndTheCallRetried() = runBlocking {
+        app.signIn()
+        val old = app.ghs.authToken
+        server.expireAccessTokens()
+        assertEquals(AppGraph.EMAIL, ok(app.login.loadUserInfo()).email)
+        assertNotEquals(old, app.ghs.authToken)
+    }
+
+    @Test
+    fun favouritesAndPlannedTasksLoad() = runBlocking {
+        app.signIn()
+        ok(app.activities.addActivity(Activity2().apply { name = "Meter reading" }))
+        ok(app.activities.addActivity(Activity2().apply { name = "Roof survey"; isPlanned = true }))
+        val favourites = (app.favourites.fresh() as Result.Success).value
+        val planned = (app.planned.fresh() as Result.Success).value
+        assertEquals(listOf("Meter reading"), favourites.map { it.name })
+        assertEquals(listOf("Roof survey"), planned.map { it.name })
+        assertEquals(planned, app.appPrefs.planned.value)
+    }
+
+    @Test
+    fun checkInsQueuedOfflineAreSentInBulkLaterAndKeptWhileUnreachable() = runBlocking {
+        app.signIn()
+        val id = ok(app.activities.startActivity(Activity2().apply { name = "Site visit" })).id!!
+        fun checkIn(lat: Double) = CheckIn(80, CheckIn.Type.MANUAL, "on site", lat, 170.5, Date(), 0.0, null, 5.0, 0)
+        app.checkIns.addTrail(checkIn(-45.1))
+        app.checkIns.addTrail(checkIn(-45.2))
+        assertEquals(emptyList<CheckIn>(), ok(app.checkIns.load(id)))
+
+        assertEquals(2, ok(app.checkIns.sync()).addedCount)
+        assertEquals(listOf(-45.1, -45.2), ok(app.checkIns.load(id)).map { it.latitude })
+        assertEquals(0, app.appPrefs.activityQueue.value!!.size)
+
+        server.stop()
+        app.checkIns.addTrail(checkIn(-45.3))
+        assertTrue(app.checkIns.sync() is ApiResponse.ApiError.NetworkError)
+        assertEquals(listOf(-45.3), app.appPrefs.activityQueue.value!!.map { it.latitude })
+    }
+
+    @Test
+    fun contactsAreAddedUpdatedAndDeletedOnTheServer() = runBlocking {
+        app.signIn()
+        suspend fun onServer() = (app.contacts.fresh() as Result.Success).value.map { it.name to it.email }
+        val before = onServer()
+        val added = ok(app.contacts.add(Contact("Ann Lee", "ann@example.org", "+64 21 555 0199", null, null)))
+        assertEquals(before + ("Ann Lee" to "ann@example.org"), onServer())
+        ok(app.contacts.update(Contact("Ann Lee", "ann.lee@example.org", null, added.id, null)))
+        assertEquals(before + ("Ann Lee" to "ann.lee@example.org"), onServer())
+        ok(app.contacts.remove(added))
+        assertEquals(before, onServer())
+    }
+}
