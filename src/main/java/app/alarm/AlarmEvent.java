@@ -1,6 +1,6 @@
 package app.alarm;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public interface AlarmEvent {
                 return true;
             } else {
                 return (other instanceof SetAlarmsEvent)
-                        && KotlinChecks.areEqual(this.alarms, ((SetAlarmsEvent) other).alarms);
+                        && Intrinsics.areEqual(this.alarms, ((SetAlarmsEvent) other).alarms);
             }
         }
 
@@ -91,7 +91,7 @@ public interface AlarmEvent {
                 return true;
             } else {
                 return (other instanceof FireAlarmsEvent)
-                        && KotlinChecks.areEqual(this.alarms, ((FireAlarmsEvent) other).alarms);
+                        && Intrinsics.areEqual(this.alarms, ((FireAlarmsEvent) other).alarms);
             }
         }
 

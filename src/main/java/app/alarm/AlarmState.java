@@ -1,8 +1,8 @@
 package app.alarm;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +33,12 @@ public final class AlarmState {
      * and the main constructor rejects it.
      */
     public AlarmState(boolean muted, int mask) {
-        this((mask & 1) != 0 ? false : muted, (mask & 2) != 0 ? EmptyItems.INSTANCE :
+        this((mask & 1) != 0 ? false : muted, (mask & 2) != 0 ? EmptyList.INSTANCE :
                       null);
     }
 
     public AlarmState(boolean muted, List<Alarm> alarms) {
-        KotlinChecks.checkNotNullParameter(alarms, "alarms");
+        Intrinsics.checkNotNullParameter(alarms, "alarms");
         this.muted = muted;
         this.alarms = alarms;
     }
@@ -57,7 +57,7 @@ public final class AlarmState {
             alarmList = alarmState.alarms;
         }
 
-        KotlinChecks.checkNotNullParameter(alarmList, "alarms");
+        Intrinsics.checkNotNullParameter(alarmList, "alarms");
         return new AlarmState(muted, (List<Alarm>) alarmList);
     }
 
@@ -70,7 +70,7 @@ public final class AlarmState {
             AlarmState state = (AlarmState) other;
             if (this.muted != state.muted) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.alarms, state.alarms)) {
+            } else if (!Intrinsics.areEqual(this.alarms, state.alarms)) {
                 return false;
             } else {
                 return true;
