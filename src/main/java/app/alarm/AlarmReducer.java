@@ -1,24 +1,23 @@
 package app.alarm;
 
-import androidx.compose.ui.platform.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import app.core.ReduceContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.StateModel;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.repositories.CurrentTaskRepository;
 
-import collections.CollectionSizes;
+import app.time.Durations;
 
 import java.util.ArrayList;
-
-import listbuilders.GrowableList;
+import java.util.List;
 
 import models.Activity2;
 
-import time.TimeSpan;
-import time.TimeSpanUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
-import timing.TimeSpans;
+import kotlin.time.DurationKt;
 
 /** The reducer for alarms */
 public final class AlarmReducer implements StateModel.Reducer<AlarmEvent, AlarmState> {
@@ -26,10 +25,10 @@ public final class AlarmReducer implements StateModel.Reducer<AlarmEvent, AlarmS
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object reduce(Object event, Object state, ReduceContinuation continuation) {
+    public final Object reduce(AlarmEvent event, AlarmState state, Continuation continuation) {
         AlarmEvent alarmEvent = (AlarmEvent) event;
         AlarmState alarmState = (AlarmState) state;
-        if (KotlinChecks.areEqual(alarmEvent, AlarmEvent.CheckExpiredEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(alarmEvent, AlarmEvent.CheckExpiredEvent.INSTANCE)) {
             long currentTime = System.currentTimeMillis();
             ArrayList<Alarm> expiredAlarms = new ArrayList<>();
             for (Alarm alarm : alarmState.alarms) {
@@ -43,62 +42,62 @@ public final class AlarmReducer implements StateModel.Reducer<AlarmEvent, AlarmS
                 return new AlarmEvent.FireAlarmsEvent(expiredAlarms);
             }
         } else if (alarmEvent instanceof AlarmEvent.MuteEvent
-                || KotlinChecks.areEqual(alarmEvent, AlarmEvent.RefreshEvent.INSTANCE)) {
+                || Intrinsics.areEqual(alarmEvent, AlarmEvent.RefreshEvent.INSTANCE)) {
             Activity2 task = taskRepository.getCurrentTask();
             Iterable leadTimes;
             if (alarmState.muted) {
                 // When muted only the zero lead time remains, so the one alarm fires when the
                 // remaining time runs out.
-                leadTimes = CollectionHelpers.listOfOne(new TimeSpan(0L));
+                leadTimes = CollectionsKt.listOf(Durations.box(0L));
             } else {
                 // Lead times before the task's remaining time runs out
-                TimeSpan[] defaults = new TimeSpan[5];
-                defaults[0] = new TimeSpan(TimeSpans.fromInt(30, TimeSpanUnit.MINUTES));
-                defaults[1] = new TimeSpan(TimeSpans.fromInt(5, TimeSpanUnit.MINUTES));
-                defaults[2] = new TimeSpan(TimeSpans.fromInt(2, TimeSpanUnit.MINUTES));
-                defaults[3] = new TimeSpan(TimeSpans.fromInt(30, TimeSpanUnit.SECONDS));
-                defaults[4] = new TimeSpan(0L);
-                leadTimes = CollectionHelpers.listOfItems(defaults);
+                Duration[] defaults = new Duration[5];
+                defaults[0] = Durations.box(DurationKt.toDuration(30, DurationUnit.MINUTES));
+                defaults[1] = Durations.box(DurationKt.toDuration(5, DurationUnit.MINUTES));
+                defaults[2] = Durations.box(DurationKt.toDuration(2, DurationUnit.MINUTES));
+                defaults[3] = Durations.box(DurationKt.toDuration(30, DurationUnit.SECONDS));
+                defaults[4] = Durations.box(0L);
+                leadTimes = CollectionsKt.listOf(defaults);
 
-                TimeSpan taskLeadTime = task.getReminder();
+                Duration taskLeadTime = task.getReminder();
                 if (taskLeadTime != null) {
                     // The task's own lead time first, then the shorter defaults
-                    GrowableList merged = new GrowableList<>();
+                    List merged = CollectionsKt.createListBuilder();
                     merged.add(taskLeadTime);
                     ArrayList shorter = new ArrayList<>();
                     for (Object item : leadTimes) {
                         // Only defaults strictly shorter than the task's lead time are kept. A
                         // 3-minute lead gives [3m, 2m, 30s, 0], and an equal default is not added
                         // twice.
-                        if (TimeSpan.compare(((TimeSpan) item).rawValue, taskLeadTime.rawValue) < 0) {
+                        if (Durations.compare(Durations.unbox((Duration) item), Durations.unbox(taskLeadTime)) < 0) {
                             shorter.add(item);
                         }
                     }
                     merged.addAll(shorter);
-                    CollectionHelpers.buildList(merged);
+                    CollectionsKt.build(merged);
                     leadTimes = merged;
                 }
             }
 
-            ArrayList<TimeSpan> upcoming = new ArrayList<>();
+            ArrayList<Duration> upcoming = new ArrayList<>();
             for (Object item : leadTimes) {
-                long rawValue = ((TimeSpan) item).rawValue;
+                long rawValue = Durations.unbox((Duration) item);
                 // Drops lead times that are not shorter than the remaining time. With 10 minutes
                 // left, 30m is dropped and 5m, 2m, 30s and 0 stay.
-                if (TimeSpan.compare(rawValue,
-                        TimeSpans.fromLong(task.remaining(), TimeSpanUnit.MILLISECONDS)) < 0) {
-                    upcoming.add((TimeSpan) item);
+                if (Durations.compare(rawValue,
+                        DurationKt.toDuration(task.remaining(), DurationUnit.MILLISECONDS)) < 0) {
+                    upcoming.add((Duration) item);
                 }
             }
 
-            ArrayList<Alarm> alarms = new ArrayList<>(CollectionSizes.sizeOrDefault(upcoming, 10));
-            for (TimeSpan leadTime : upcoming) {
-                long countdownTime = leadTime.rawValue;
+            ArrayList<Alarm> alarms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upcoming, 10));
+            for (Duration leadTime : upcoming) {
+                long countdownTime = Durations.unbox(leadTime);
                 long now = System.currentTimeMillis();
                 // Fire time is now + remaining - lead. With 600000 ms left and a 2-minute lead, it
                 // fires 480000 ms from now with countdownSecs 120.
-                long systemTime = task.remaining() + now - TimeSpan.toMillis(countdownTime);
-                long countdownSecs = TimeSpan.toSeconds(countdownTime);
+                long systemTime = task.remaining() + now - Durations.getInWholeMilliseconds(countdownTime);
+                long countdownSecs = Durations.getInWholeSeconds(countdownTime);
                 alarms.add(new Alarm(systemTime, countdownSecs, false));
             }
             return new AlarmEvent.SetAlarmsEvent(alarms);
@@ -109,7 +108,7 @@ public final class AlarmReducer implements StateModel.Reducer<AlarmEvent, AlarmS
 
     public AlarmReducer(CurrentTaskRepository currentTaskRepository) {
         // Fails fast on a null repository.
-        KotlinChecks.checkNotNullParameter(currentTaskRepository, "currentTaskRepository");
+        Intrinsics.checkNotNullParameter(currentTaskRepository, "currentTaskRepository");
         this.taskRepository = currentTaskRepository;
     }
 }

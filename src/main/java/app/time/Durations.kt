@@ -17,6 +17,9 @@ fun compare(a: Duration, b: Duration): Int = a.compareTo(b)
 @JvmName("getInWholeMilliseconds")
 fun getInWholeMilliseconds(d: Duration): Long = d.inWholeMilliseconds
 
+@JvmName("getInWholeSeconds")
+fun getInWholeSeconds(d: Duration): Long = d.inWholeSeconds
+
 @JvmName("getHoursComponent")
 fun getHoursComponent(d: Duration): Int = d.toComponents { _, hours, _, _, _ -> hours }
 
