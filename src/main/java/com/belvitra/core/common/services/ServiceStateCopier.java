@@ -22,6 +22,6 @@ public final class ServiceStateCopier extends Lambda implements Function1 {
         UserPreferences it = (UserPreferences) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Copy with the second property set to true; mask 5 keeps the first and third
-        return UserPreferences.copy$default(it, null, true, false, 5);
+        return UserPreferences.copy(it, null, true, false, 5);
     }
 }
