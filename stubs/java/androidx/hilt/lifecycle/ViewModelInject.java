@@ -1,3 +1,4 @@
+// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel (not served): its @ViewModelInject annotation only.
 package androidx.hilt.lifecycle;
 
 import java.lang.annotation.ElementType;
