@@ -70,7 +70,9 @@ class AppGraph {
         combine(envStore.data, ghs.userOrganisationFlow, OrgBaseUrlFlow(null) as suspend (Environment, String?) -> String), authorized,
         OrgRetrofitFlow(null) as suspend (String, Retrofit) -> Retrofit), scope)
     val activityApi = share(ActivitiesEndpointFlow(org), scope)
-    val users = UserRepository(appPrefs, share(UsersEndpointFlow(org), scope))
+    private val usersApi = share(UsersEndpointFlow(org), scope)
+    val users = UserRepository(appPrefs, usersApi)
+    val credits = CreditsRepository(usersApi, users)
     val contacts = ContactsRepository(appPrefs, users, share(ContactsEndpointFlow(org), scope))
     val favourites = FavouriteTasksRepository(appPrefs, users, activityApi)
     val planned = PlannedTasksRepository(appPrefs, users, activityApi)

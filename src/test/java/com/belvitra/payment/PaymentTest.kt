@@ -1,0 +1,129 @@
+package com.belvitra.payment
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import api.ApiResponse
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProxyBillingActivity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import payment.BillingEvent as PaymentEvent
+import stubs.backend.BackendServer
+import stubs.billing.PlayBillingService
+import testsupport.AppGraph
+
+/** Buying SMS credits (job 20): PaymentViewModel on the real BillingClient, bound to the billing stand-in. */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = android.app.Application::class)   // GHSApplication is not built yet
+class PaymentTest {
+    private lateinit var server: BackendServer
+    private lateinit var app: AppGraph
+    private lateinit var billing: PlayBillingService
+
+    /** The payment screen: its view model, the events it saw, and the host activity. */
+    private class Screen(val host: ComponentActivity, val model: PaymentViewModel, val seen: MutableList<PaymentEvent>)
+
+    @Before fun start() {
+        server = BackendServer.start(443)
+        app = AppGraph().also { it.signIn() }
+        val context = app.context as android.app.Application
+        billing = PlayBillingService(context)
+        val cn = ComponentName(PlayBillingService.PACKAGE, PlayBillingService.SERVICE)
+        shadowOf(context.packageManager).addServiceIfNotPresent(cn)
+        shadowOf(context.packageManager).addIntentFilterForService(cn, IntentFilter(PlayBillingService.ACTION))
+        shadowOf(context).setComponentNameAndServiceForBindService(cn, billing)
+    }
+
+    @After fun stop() { server.stop(); if (::app.isInitialized) app.close() }
+
+    /** Idles the main looper while billing works on its own threads, until [done]. */
+    private fun settle(done: () -> Boolean) {
+        repeat(400) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(25) }
+        throw AssertionError("billing did not settle")
+    }
+
+    /** Opens the screen as PaymentActivity does, and waits until its load chain ends. */
+    private fun open(): Screen {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = ViewModelProvider(host, viewModelFactory { initializer { PaymentViewModel(app.context, app.users, app.credits) } })[PaymentViewModel::class.java]
+        val seen = mutableListOf<PaymentEvent>()
+        host.lifecycleScope.launch {
+            model.events.eventFlow.collect {
+                seen += it
+                // As PaymentActivity.onEvent: the purchase flow needs the activity as host.
+                if (it is PaymentEvent.OnBeginPurchase)
+                    model.billingClient.launchBillingFlow(host, BillingFlowParams.newBuilder().setSkuDetails(it.skuDetails).build())
+            }
+        }
+        settle { seen.any { it is PaymentEvent.OnAcknowledged || it is PaymentEvent.OnRetry || it is PaymentEvent.OnDisconnect } }
+        return Screen(host, model, seen)
+    }
+
+    /** Picks the pack as the screen does, then answers the Play purchase screen with the stand-in's result. */
+    private fun buy(screen: Screen, sku: String, resultCode: Int) {
+        screen.seen.clear()
+        screen.model.publish(PaymentEvent.OnBeginPurchase(screen.model.state.stateFlow.value.skuDetails.first { it.sku == sku }))
+        settle { shadowOf(screen.host).peekNextStartedActivity() != null }
+        val proxy = Robolectric.buildActivity(ProxyBillingActivity::class.java, shadowOf(screen.host).nextStartedActivity).setup().get()
+        ReflectionHelpers.callInstanceMethod<Unit>(proxy, "onActivityResult", ClassParameter.from(Int::class.javaPrimitiveType, 100),
+            ClassParameter.from(Int::class.javaPrimitiveType, resultCode), ClassParameter.from(Intent::class.java, billing.purchaseResult()))
+        settle { screen.seen.any { it is PaymentEvent.OnAcknowledged || it is PaymentEvent.OnRetry || it is PaymentEvent.OnDisconnect } }
+    }
+
+    private fun serverBalance() = runBlocking { (app.login.loadUserInfo() as ApiResponse.Success).value.smsCredit }
+
+    @Test
+    fun screenListsTheCreditPacksAndTheBalance() {
+        val state = open().model.state.stateFlow.value
+        assertEquals(listOf("com.belvitra.sms10", "com.belvitra.sms30", "com.belvitra.sms70"), state.skuDetails.map { it.sku })
+        assertEquals(listOf("1.99", "4.99", "9.99"), state.skuDetails.map { it.price })
+        assertEquals(5, state.smsCredit)
+    }
+
+    @Test
+    fun unpaidPurchaseLeavesTheBalanceAsItWas() {
+        val screen = open()
+        buy(screen, "com.belvitra.sms30", Activity.RESULT_CANCELED)
+        assertTrue(screen.seen.last() is PaymentEvent.OnAcknowledged)
+        assertEquals(5, app.users.getCurrentUser()!!.smsCredit)
+        assertEquals(5, serverBalance())
+    }
+
+    @Test
+    fun paidPurchaseRaisesTheBalanceByThePacksCreditsOnce() {
+        val screen = open()
+        billing.payNextPurchase()
+        buy(screen, "com.belvitra.sms30", Activity.RESULT_OK)
+        assertTrue(screen.seen.last() is PaymentEvent.OnRetry)
+        assertEquals(35, app.users.getCurrentUser()!!.smsCredit)
+        assertEquals(35, serverBalance())
+
+        // The purchase was consumed: opening the screen again shows the new balance and redeems nothing twice.
+        val again = open()
+        assertEquals(35, again.model.state.stateFlow.value.smsCredit)
+        assertTrue(again.seen.last() is PaymentEvent.OnAcknowledged)
+        assertEquals(35, serverBalance())
+    }
+}
