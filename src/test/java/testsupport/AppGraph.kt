@@ -80,9 +80,9 @@ class AppGraph {
     val activities = ActivityRepository(appPrefs, activityApi, types, currentTask, users)
     val checkIns = CheckInRepository(currentTask, appPrefs, activityApi, ghs, StateHolder(
         DataStoreFactory.create(ListSerializer(json) as Serializer<List<CheckIn>>, produceFile = TrailPrefsProvider(context) as () -> File), scope, emptyList()))
-    val login = GhsLoginApi(share(AuthMeEndpointFlow(authorized), scope), ghs, appPrefs, AppContext(context),
-        StateHolder(DataStoreFactory.create(TrailSerializer(UserPreferences(0), json) as Serializer<UserPreferences>,
-            produceFile = UserPrefsProvider(context) as () -> File), scope, UserPreferences(0)),
+    val userPrefs = StateHolder(DataStoreFactory.create(TrailSerializer(UserPreferences(0), json) as Serializer<UserPreferences>,
+        produceFile = UserPrefsProvider(context) as () -> File), scope, UserPreferences(0))
+    val login = GhsLoginApi(share(AuthMeEndpointFlow(authorized), scope), ghs, appPrefs, AppContext(context), userPrefs,
         StateHolder(DataStoreFactory.create(ObjectSerializer(DevicePreferences(null), json) as Serializer<DevicePreferences>,
             produceFile = DevicePrefsProvider(context) as () -> File), scope, DevicePreferences(null)),
         auth, users)

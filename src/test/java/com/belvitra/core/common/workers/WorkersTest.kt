@@ -1,0 +1,144 @@
+package com.belvitra.core.common.workers
+
+import android.content.Context
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import api.ApiResponse
+import app.api.RestApi
+import app.core.SoundPlayer
+import app.prefs.TrackingPrefs
+import app.repositories.LatestTaskRepository
+import app.repositories.PanicRepository
+import app.repositories.TrackingWarningRepository
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import models.Activity2
+import models.CheckIn
+import models.TrackingAlert
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowSystemClock
+import stubs.backend.BackendServer
+import testsupport.AppGraph
+
+/** The built workers run through their own doWork, with WorkManager's real parameters, against the backend stand-in. */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = android.app.Application::class)
+class WorkersTest {
+    private lateinit var server: BackendServer
+    private lateinit var app: AppGraph
+    private lateinit var workManager: WorkManagerImpl
+    private val background = Executors.newSingleThreadExecutor()   // Room refuses the main thread
+    private val warnings by lazy { TrackingWarningRepository(TrackingPrefs(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0)), app.activityApi) }
+    private val killed = "App was previously terminated with active activity. Could have been terminated by OS, force-quit by user or crash."
+
+    @Before fun start() {
+        server = BackendServer.start(443)
+        app = AppGraph()
+        // WorkManager's own factory (internal to work-runtime), as work-testing calls it
+        workManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt").getMethod("createWorkManager", Context::class.java,
+            Configuration::class.java, TaskExecutor::class.java).invoke(null, app.context,
+            Configuration.Builder().setExecutor(background).setTaskExecutor(background).build(), WorkManagerTaskExecutor(background)) as WorkManagerImpl
+        WorkManagerImpl.setDelegate(workManager)
+    }
+
+    @After fun stop() {
+        WorkManagerImpl.setDelegate(null); background.shutdown(); background.awaitTermination(5, TimeUnit.SECONDS)
+        workManager.workDatabase.close(); server.stop(); app.close()
+    }
+
+    private fun params() = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, background,
+        workManager.workTaskExecutor, WorkerFactory.getDefaultWorkerFactory(), WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+        WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
+
+    private fun alertSyncsScheduled() = WorkManager.getInstance(app.context).getWorkInfosByTag(SyncTrackingAlertsWorker::class.java.name).get().size
+    private fun <T> ok(r: ApiResponse<T, *>): T = (r as ApiResponse.Success).value
+    private fun started() = runBlocking { app.signIn(); ok(app.activities.startActivity(Activity2().apply { name = "Site visit" })) }
+    private fun checkTermination() = runBlocking {
+        CheckTerminationWorker(app.context, params(), app.currentTask, warnings, app.appPrefs).doWork()
+    }
+    private fun syncAlerts() = runBlocking { SyncTrackingAlertsWorker(app.context, params(), warnings).doWork() }
+
+    @Test
+    fun queuedCheckInsAreSentByTheSyncWorkerWhichFailsWhileUnreachable() = runBlocking {
+        val id = started().id!!
+        val api = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), PanicRepository(app.currentTask),
+            LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
+        fun fix(lat: Double) = CheckIn(80, CheckIn.Type.MANUAL, "on site", lat, 170.5, Date(), 0.0, null, 5.0, 0)
+        app.checkIns.addTrail(fix(-45.1))
+
+        assertEquals(Result.success(), SyncCheckInsWorker(app.context, params(), api).doWork())
+        assertEquals(listOf(-45.1), ok(app.checkIns.load(id)).map { it.latitude })
+        assertEquals(0, app.appPrefs.activityQueue.value!!.size)
+        assertEquals(1, alertSyncsScheduled())
+
+        server.stop()
+        app.checkIns.addTrail(fix(-45.2))
+        assertEquals(Result.failure(), SyncCheckInsWorker(app.context, params(), api).doWork())   // not retried by WorkManager
+    }
+
+    @Test
+    fun anActivityLeftRunningByAKilledProcessIsReportedOnce() {
+        val id = started().id!!
+        app.appPrefs.activityModifiedTime.set(Date(System.currentTimeMillis() - 10 * 60_000))
+        ShadowSystemClock.advanceBy(java.time.Duration.ofHours(2))   // the device has been up since
+
+        assertEquals(Result.success(), checkTermination())
+        val alert = warnings.trackingWarningPersistedState.alertPref.get()!!
+        assertEquals(listOf(TrackingAlert.AlertType.TRACKING_ERROR, killed, id), listOf(alert.alertType, alert.title, alert.activityId))
+        assertEquals(1, alertSyncsScheduled())
+        checkTermination()
+        assertEquals(1, alertSyncsScheduled())
+
+        assertEquals(Result.success(), syncAlerts())
+        assertNull(warnings.trackingWarningPersistedState.alertPref.get())
+    }
+
+    @Test
+    fun aRestartIsToldFromAKillAndOnlyActiveActivitiesAreReported() {
+        started()
+        app.appPrefs.activityModifiedTime.set(Date(System.currentTimeMillis() - 10 * 60_000))
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(5))   // booted after the last change
+        checkTermination()
+        assertEquals("Device was restarted while tracking was active", warnings.trackingWarningPersistedState.alertPref.get()!!.title)
+
+        warnings.storeWarning(null)
+        app.currentTask.saveTask(app.currentTask.getCurrentTask().apply { state = Activity2.ActivityState.INACTIVE })
+        assertEquals(Result.success(), checkTermination())
+        assertNull(warnings.trackingWarningPersistedState.alertPref.get())
+    }
+
+    @Test
+    fun alertSyncDropsTheAlertOfAnArchivedActivityAndRetriesWhileUnreachable() {
+        val id = started().id!!
+        runBlocking { ok(app.currentTask.updateWith { state = Activity2.ActivityState.COMPLETE }) }
+        warnings.storeWarning(TrackingAlert(killed, id))
+        assertEquals(Result.failure(), syncAlerts())
+        assertNull(warnings.trackingWarningPersistedState.alertPref.get())
+
+        warnings.storeWarning(TrackingAlert(killed, id))
+        server.stop()
+        assertEquals(Result.retry(), syncAlerts())
+        assertEquals(id, warnings.trackingWarningPersistedState.alertPref.get()!!.activityId)
+    }
+}
