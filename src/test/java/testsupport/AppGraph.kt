@@ -70,6 +70,7 @@ class AppGraph {
         combine(envStore.data, ghs.userOrganisationFlow, OrgBaseUrlFlow(null) as suspend (Environment, String?) -> String), authorized,
         OrgRetrofitFlow(null) as suspend (String, Retrofit) -> Retrofit), scope)
     val activityApi = share(ActivitiesEndpointFlow(org), scope)
+    val deviceApi = share(MiscEndpointFlow(org), scope)
     val users = UserRepository(appPrefs, share(UsersEndpointFlow(org), scope))
     val contacts = ContactsRepository(appPrefs, users, share(ContactsEndpointFlow(org), scope))
     val favourites = FavouriteTasksRepository(appPrefs, users, activityApi)
@@ -80,9 +81,10 @@ class AppGraph {
     val activities = ActivityRepository(appPrefs, activityApi, types, currentTask, users)
     val checkIns = CheckInRepository(currentTask, appPrefs, activityApi, ghs, StateHolder(
         DataStoreFactory.create(ListSerializer(json) as Serializer<List<CheckIn>>, produceFile = TrailPrefsProvider(context) as () -> File), scope, emptyList()))
+    val userPrefs = StateHolder(DataStoreFactory.create(TrailSerializer(UserPreferences(0), json) as Serializer<UserPreferences>,
+        produceFile = UserPrefsProvider(context) as () -> File), scope, UserPreferences(0))
     val login = GhsLoginApi(share(AuthMeEndpointFlow(authorized), scope), ghs, appPrefs, AppContext(context),
-        StateHolder(DataStoreFactory.create(TrailSerializer(UserPreferences(0), json) as Serializer<UserPreferences>,
-            produceFile = UserPrefsProvider(context) as () -> File), scope, UserPreferences(0)),
+        userPrefs,
         StateHolder(DataStoreFactory.create(ObjectSerializer(DevicePreferences(null), json) as Serializer<DevicePreferences>,
             produceFile = DevicePrefsProvider(context) as () -> File), scope, DevicePreferences(null)),
         auth, users)
