@@ -73,6 +73,7 @@ class AppGraph {
     private val usersApi = share(UsersEndpointFlow(org), scope)
     val users = UserRepository(appPrefs, usersApi)
     val credits = CreditsRepository(usersApi, users)
+    val deviceApi = share(MiscEndpointFlow(org), scope)
     val contacts = ContactsRepository(appPrefs, users, share(ContactsEndpointFlow(org), scope))
     val favourites = FavouriteTasksRepository(appPrefs, users, activityApi)
     val planned = PlannedTasksRepository(appPrefs, users, activityApi)
