@@ -71,7 +71,7 @@ class DataLayerTest {
     }
 
     @Test
-    fun checkInsQueuedOfflineAreSentInBulkLaterAndKeptWhileUnreachable() = runBlocking {
+    fun checkInsQueuedOfflineAreSentInBulkLaterAndKeptOn5xxOrWhileUnreachable() = runBlocking {
         app.signIn()
         val id = ok(app.activities.startActivity(Activity2().apply { name = "Site visit" })).id!!
         fun checkIn(lat: Double) = CheckIn(80, CheckIn.Type.MANUAL, "on site", lat, 170.5, Date(), 0.0, null, 5.0, 0)
@@ -83,8 +83,12 @@ class DataLayerTest {
         assertEquals(listOf(-45.1, -45.2), ok(app.checkIns.load(id)).map { it.latitude })
         assertEquals(0, app.appPrefs.activityQueue.value!!.size)
 
-        server.stop()
+        server.setMaintenance(true)
         app.checkIns.addTrail(checkIn(-45.3))
+        assertEquals(503, (app.checkIns.sync() as ApiResponse.ApiError.HttpError).code)
+        assertEquals(listOf(-45.3), app.appPrefs.activityQueue.value!!.map { it.latitude })
+
+        server.stop()
         assertTrue(app.checkIns.sync() is ApiResponse.ApiError.NetworkError)
         assertEquals(listOf(-45.3), app.appPrefs.activityQueue.value!!.map { it.latitude })
     }
