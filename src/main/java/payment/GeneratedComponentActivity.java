@@ -4,13 +4,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import components.ComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.ViewModelFactories;
 
-public abstract class GeneratedComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class GeneratedComponentActivity extends AppCompatActivity implements ComponentManager {
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -28,11 +28,6 @@ public abstract class GeneratedComponentActivity extends AppCompatActivity imple
     return componentManager.generatedComponent();
   }
 
-  @Override public final ActivityComponentManager componentManager() {
-    generatedComponent();
-    return componentManager;
-  }
-
   public GeneratedComponentActivity() {
     // Registered in the constructor so injection runs as soon as a context is available.
     addOnContextAvailableListener(new PaymentInjectListener(this));
@@ -40,6 +35,6 @@ public abstract class GeneratedComponentActivity extends AppCompatActivity imple
 
   @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory instead of replacing it.
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.belvitra.payment.PaymentActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import listeners.ContextAvailableListener;
 
-public final class PaymentInjectListener implements OnContextAvailableListener {
+public final class PaymentInjectListener implements ContextAvailableListener {
   public final GeneratedComponentActivity activity;
 
   public PaymentInjectListener(GeneratedComponentActivity activity) {
@@ -19,7 +19,7 @@ public final class PaymentInjectListener implements OnContextAvailableListener {
     // component is a PaymentInjector, or the casts throw.
     if (!activity.injected) {
       activity.injected = true;
-      ((PaymentInjector) activity.generatedComponent()).injectPaymentActivity((PaymentActivity) activity);
+      ((PaymentInjector) activity.generatedComponent()).inject((PaymentActivity) activity);
     }
   }
 }

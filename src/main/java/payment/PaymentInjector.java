@@ -7,5 +7,5 @@ import com.belvitra.payment.PaymentActivity;
  * component to it.
  */
 public interface PaymentInjector {
-  void injectPaymentActivity(PaymentActivity activity);
+  void inject(PaymentActivity activity);
 }

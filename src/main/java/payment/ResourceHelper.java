@@ -44,9 +44,9 @@ import logging.Logger2;
 
 import multisets.CountingCollection;
 
-import api.ApiResponse;
+import network.ApiResponse;
 
-import app.errors.ApiError;
+import responses.ErrorResponse;
 
 import runtime.Composer;
 
@@ -82,14 +82,14 @@ public final class ResourceHelper implements ObjectConstructor, Transformer, Val
     }
 
     /**
-     * Http errors use the message of the error body, which must be an ApiError or the cast
+     * Http errors use the message of the error body, which must be an ErrorResponse or the cast
      * throws. Network and unknown errors use the throwable's localized message, which may be null.
      * Any other subtype throws UnknownEnumException.
      */
     public static final String getErrorMessage(ApiResponse.ApiError apiError) {
         String message;
         if (apiError instanceof ApiResponse.ApiError.HttpError) {
-            message = ((ApiError) ((ApiResponse.ApiError.HttpError) apiError).error).message;
+            message = ((ErrorResponse) ((ApiResponse.ApiError.HttpError) apiError).error).getMessage();
         } else {
             Throwable cause;
             if (apiError instanceof ApiResponse.ApiError.NetworkError) {

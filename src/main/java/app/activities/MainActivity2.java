@@ -7,7 +7,7 @@ import androidx.activity.m_2;
 import app.lang.KotlinChecks;
 import app.lang.Lambda;
 
-import app.ghs.model.AppThemeKt;
+import app.theme.AppThemeKt;
 
 import content.ContentSetter;
 

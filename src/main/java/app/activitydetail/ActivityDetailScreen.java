@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import mb.qb_2;
 
-import models.Activity2;
+import model.ActivityItem;
 import models.ActivityType;
 import models.CountdownType;
 
@@ -55,7 +55,7 @@ public final class ActivityDetailScreen {
      * assignedWorker 4-6, publish 7-9, onDone 10-12. Bit 0 is kept apart from the slots. A set bit
      * in defaults (1, 2, 4, 8) marks that parameter as defaulted.
      */
-    public static final void showActivityDetail(Activity2 activity, ActivityType assignedWorker,
+    public static final void showActivityDetail(ActivityItem activity, ActivityType assignedWorker,
             bi.l_2<? super TaskEvent, ph.n_2> publish, bi.a_2<ph.n_2> onDone, h1.g_2 composer, int changed,
             int defaults) {
         int dirty = changed;
@@ -161,7 +161,7 @@ public final class ActivityDetailScreen {
                     columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl,
                     columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -1163856341);
-            String title = activity.title();
+            String title = activity.title;
             // A null title shows as empty text rather than "-".
             String titleText = title == null ? "" : title;
             u2_2 typographyLocal = q6_2.a_5;
@@ -207,9 +207,9 @@ public final class ActivityDetailScreen {
             String reviewedLabel = b9.j_2.i(com.gethomesafecorporate.R.string.reviewed, composerImpl);
             Date reviewedAt = activity.reviewedAt;
             appendField(detailsBuilder, reviewedLabel, reviewedAt != null ? timeFormat.format(reviewedAt) : null);
-            appendField(detailsBuilder, TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).b.d),
+            appendField(detailsBuilder, TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).b.d),
                     worker != null ? worker.name : null);
-            String timerLabel = TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).r.d);
+            String timerLabel = TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).r.d);
             CountdownType countdownType = activity.countdownType;
             StringBuilder builder;
             String suffix;
@@ -218,7 +218,7 @@ public final class ActivityDetailScreen {
             // the enum constant with ordinal 1 maps to case 1.
             if ((countdownType == null ? -1
                     : WhenMappings.$SwitchMap$model$CountdownType[countdownType.ordinal()]) == 1) {
-                Long recurringMinutes = activity.durationMinutes;
+                Long recurringMinutes = activity.recurringMinutes;
                 li.a_2 duration;
                 // With no recurring minutes the timer line shows "-".
                 if (recurringMinutes != null) {
@@ -246,12 +246,12 @@ public final class ActivityDetailScreen {
                     timerText = builder.append(suffix).toString();
                 }
             } else {
-                Activity2.PreferredTimeSubtype finishMode = activity.preferredTimeSubtype;
+                ActivityItem.FinishMode finishMode = activity.finishMode;
                 // Again only ordinal 1 selects the finish-time text. A null or other mode uses
-                // getDuration().
+                // countdownDuration().
                 if ((finishMode == null ? -1
                         : WhenMappings.$SwitchMap$model$ActivityItem$FinishMode[finishMode.ordinal()]) == 1) {
-                    li.a_2 duration = activity.getTargetTime();
+                    li.a_2 duration = activity.finishDuration();
                     if (duration == null) {
                         timerText = null;
                     } else {
@@ -277,7 +277,7 @@ public final class ActivityDetailScreen {
                         }
                     }
                 } else {
-                    li.a_2 duration = activity.getDuration();
+                    li.a_2 duration = activity.countdownDuration();
                     if (duration == null) {
                         timerText = null;
                     } else {
@@ -298,10 +298,10 @@ public final class ActivityDetailScreen {
             }
             // The timer line always appears, with "-" whenever no duration is available.
             appendField(detailsBuilder, timerLabel, timerText);
-            appendField(detailsBuilder, TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).e.d),
+            appendField(detailsBuilder, TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).e.d),
                     activity.details);
-            appendField(detailsBuilder, b9.j_2.i(com.gethomesafecorporate.R.string.note, composerImpl), activity.notes);
-            appendField(detailsBuilder, TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).o.d),
+            appendField(detailsBuilder, b9.j_2.i(com.gethomesafecorporate.R.string.note, composerImpl), activity.note);
+            appendField(detailsBuilder, TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).o.d),
                     activity.reference);
             String requestedLabel = b9.j_2.i(com.gethomesafecorporate.R.string.requested, composerImpl);
             Date requestedAt = activity.requestedAt;
@@ -315,7 +315,7 @@ public final class ActivityDetailScreen {
                     null, null, composerImpl, 48, 0, 131068);
             qb_2.d(k1_2.c(androidx.activity.l_2.l(modifier),
                     j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerImpl), 1), composerImpl, 0);
-            Activity2.ApprovalStatus action = activity.approvalStatus;
+            ActivityItem.Action action = activity.action;
             int actionCase;
             // A null action maps to -1 and so does any constant not listed in WhenMappings. Both
             // get the plain done button.
@@ -340,7 +340,7 @@ public final class ActivityDetailScreen {
                     composerImpl.e(1508030772);
                     buttonModifier = k1_2.f(modifier, 1.0F);
                     buttonText = b9.j_2.j(com.gethomesafecorporate.R.string.start_tracking,
-                            new Object[]{TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).q.d)},
+                            new Object[]{TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).q.d)},
                             composerImpl);
                     buttonColor = androidx.lifecycle.i_2.h(composerImpl).a;
                     final class StartTrackingClick extends ci.l_2 implements bi.a_2 {
@@ -366,7 +366,7 @@ public final class ActivityDetailScreen {
                 composerImpl.e(1508030349);
                 buttonModifier = k1_2.f(modifier, 1.0F);
                 buttonText = b9.j_2.j(com.gethomesafecorporate.R.string.delete_activity,
-                        new Object[]{TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).a.d)},
+                        new Object[]{TextUtilsKt.displayText(androidx.lifecycle.i_2.l(composerImpl).a.d)},
                         composerImpl);
                 buttonColor = androidx.lifecycle.i_2.h(composerImpl).c;
                 final class DeleteClick extends ci.l_2 implements bi.a_2 {
@@ -443,13 +443,13 @@ public final class ActivityDetailScreen {
         public static final int[] $SwitchMap$model$CountdownType;
 
         static {
-            int[] actionMap = new int[Activity2.ApprovalStatus.values().length];
+            int[] actionMap = new int[ActivityItem.Action.values().length];
             // Action ordinal 2 selects the delete button (case 1) and ordinal 1 selects start
             // tracking (case 2).
             actionMap[2] = 1;
             actionMap[1] = 2;
             $SwitchMap$model$ActivityItem$Action = actionMap;
-            int[] finishModeMap = new int[Activity2.PreferredTimeSubtype.values().length];
+            int[] finishModeMap = new int[ActivityItem.FinishMode.values().length];
             finishModeMap[1] = 1;
             $SwitchMap$model$ActivityItem$FinishMode = finishModeMap;
             int[] countdownTypeMap = new int[CountdownType.values().length];

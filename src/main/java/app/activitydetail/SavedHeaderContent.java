@@ -1,7 +1,7 @@
 package app.activitydetail;
 
-import app.ghs.model.GhsTerms;
-import app.ghs.model.AppThemeKt;
+import app.theme.AppTerms;
+import app.theme.AppThemeKt;
 import app.context.TextUtilsKt;
 import app.branding.MessageTextsKt;
 
@@ -26,7 +26,7 @@ public final class SavedHeaderContent extends ci.l_2 implements bi.q {
             Object[] objArr = new Object[1];
             // This call and the F call after the strings read must stay paired.
             composer.e(592762682);
-            GhsTerms terms = (GhsTerms) composer.w(AppThemeKt.LocalStrings);
+            AppTerms terms = (AppTerms) composer.w(AppThemeKt.LocalStrings);
             composer.F();
             // The plural activity term fills the only format argument of saved_activities.
             objArr[0] = TextUtilsKt.joinNormalizedWords(terms.activity.plural);

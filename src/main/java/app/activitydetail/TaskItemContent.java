@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import models.Activity2;
+import models.Activity;
 
 /**
  * List item body that shows only the task text, with no icon or status.
  */
 public final class TaskItemContent extends Lambda implements Function3 {
-  public final Activity2 task;
+  public final Activity task;
 
-  public TaskItemContent(Activity2 task) {
+  public TaskItemContent(Activity task) {
     super(3);
     this.task = task;
   }
@@ -27,7 +27,7 @@ public final class TaskItemContent extends Lambda implements Function3 {
     if(($changed_1 & 0x51) == 16 && $composer_1.r()) {
       $composer_1.y();
     } else {
-      Activity2 $receiver$iv = task;
+      Activity $receiver$iv = task;
       // The description is used when it is not null. title() is called only for a null
       // description, so an empty description shows as empty text.
       String description = $receiver$iv.description;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import models.Activity2;
+import models.Activity;
 import w0.f0_2;
 
 /**
@@ -34,14 +34,14 @@ public final class TaskListContent extends Lambda implements Function1 {
       Iterable $this$filter$iv = this.state.planned;
       ArrayList destination$iv$iv = new ArrayList<>();
       for(Object element$iv$iv : $this$filter$iv) {
-        Activity2 p1 = (Activity2) element$iv$iv;
+        Activity p1 = (Activity) element$iv$iv;
         // Shown: not done, not hidden, not locked, and unscheduled, of schedule type 1 or 2, or overdue.
         boolean result$iv = false;
-        // A null deleted counts as not deleted. Done or locked tasks are always dropped.
-        if(!p1.isCompleted() && !Intrinsics.areEqual(p1.deleted, Boolean.TRUE) && !p1.started) {
-          if(!p1.awaitingApproval) {
-            // A null approvalStatus maps to -1 and falls through to the overdue check.
-            switch(p1.approvalStatus != null ? p1.approvalStatus.ordinal() : -1) {
+        // A null hidden counts as not hidden. Done or locked tasks are always dropped.
+        if(!p1.done && !Intrinsics.areEqual(p1.hidden, Boolean.TRUE) && !p1.isLocked()) {
+          if(!p1.unscheduled) {
+            // A null scheduleType maps to -1 and falls through to the overdue check.
+            switch(p1.scheduleType != null ? p1.scheduleType.ordinal() : -1) {
               case 1:
                 result$iv = true;
                 break;
@@ -49,7 +49,7 @@ public final class TaskListContent extends Lambda implements Function1 {
                 result$iv = true;
                 break;
               default:
-                result$iv = p1.isOverdue();
+                result$iv = p1.overdue;
                 break;
             }
           } else {
@@ -71,7 +71,7 @@ public final class TaskListContent extends Lambda implements Function1 {
     if(!this.state.favourite.isEmpty()) {
       $this$LazyColumn_1.a(null, null, TaskHeaderComposables.savedHeaderLambda);
       TaskListState state = this.state;
-      List<Activity2> tasks = state.favourite;
+      List<Activity> tasks = state.favourite;
       Function1<TaskEvent, Unit> onTaskClick = this.publish;
       $this$LazyColumn_1.b(tasks.size(), null, new FavouriteTaskContentType(tasks), androidx.activity.m_2.q(-1091073711, new FavouriteTaskItem(tasks, state, onTaskClick), true));
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mb.qb_2;
 
-import models.Activity2;
+import models.Activity;
 
 import n2.a_2$a_3$a;
 import n2.a_2$a_3$b;
@@ -36,9 +36,9 @@ import v0.u0_2;
  * bound task.
  */
 public final class TaskListItemContent extends Lambda implements Function3 {
-  public final Activity2 task;
+  public final Activity task;
 
-  public TaskListItemContent(Activity2 task, int i) {
+  public TaskListItemContent(Activity task, int i) {
     super(3);
     this.task = task;
   }
@@ -54,7 +54,7 @@ public final class TaskListItemContent extends Lambda implements Function3 {
     } else {
       // Row: status icon, spacer, then a weighted column with the title and the status label.
       s1.b_2.b_3 verticalAlignment = s1.a_2.a_3.i;
-      Activity2 task = this.task;
+      Activity task = this.task;
       $composer_1.e(693286680);
       s1.h_2 modifier = s1.h_2.a_2.d;
       l2.y_2 rowMeasurePolicy = d1_2.a(v0.c_2.a, verticalAlignment, $composer_1);

@@ -57,7 +57,7 @@ public final class TaskListItems extends ci.l_2 implements bi.r_2 {
             if ((taskChanged & 5841) != 1168 || !composer.r()) {
                 // Unlike TaskStateItems, no second row action is passed, and the change flags are
                 // handed on to the row content.
-                MessageTextsKt.ClickableCard(new TaskClickHandler(this.onTaskClick, task), null, androidx.activity.m_2.p(composer, 1151714485, new TaskListItemContent(task, taskChanged)), composer, 384, 2);
+                MessageTextsKt.ClickableRow(new TaskClickHandler(this.onTaskClick, task), null, androidx.activity.m_2.p(composer, 1151714485, new TaskListItemContent(task, taskChanged)), composer, 384, 2);
                 // The divider test reads dividers, not tasks, so the second list passed in decides
                 // which rows get a separator.
                 if (intValue < androidx.compose.ui.platform.z_2.q(this.dividers)) {

@@ -1,7 +1,7 @@
 package app.activitydetail;
 
 import models.Activity2;
-import models.ActivityType;
+import models.ActivitySettings;
 
 public final class TaskListPreview extends ci.l_2 implements bi.p_2 {
     public static final TaskListPreview INSTANCE = new TaskListPreview();
@@ -18,7 +18,7 @@ public final class TaskListPreview extends ci.l_2 implements bi.p_2 {
         } else {
             // Preview only: a sample activity, default settings, and handlers that ignore every
             // event.
-            ActivityDetailScreen.showActivityDetail(Activity2.create(), new ActivityType(0), IgnoreTaskAction.INSTANCE, EmptyAction.INSTANCE, composer, 3528, 0);
+            ActivityDetailScreen.showActivityDetail(Activity2.Samples.sample(), new ActivitySettings(0), IgnoreTaskAction.INSTANCE, EmptyAction.INSTANCE, composer, 3528, 0);
         }
         return ph.n_2.a;
     }

@@ -55,7 +55,7 @@ public final class TaskStateItems extends ci.l_2 implements bi.r_2 {
             }
             if ((taskChanged & 5841) != 1168 || !composer.r()) {
                 bi.l_2 onTaskClick = this.onTaskClick;
-                MessageTextsKt.ClickableCard(new StartTrackingAction(onTaskClick, task), new ConfirmDeleteAction(onTaskClick, task), androidx.activity.m_2.p(composer, -1141415252, new TaskItemContent(task)), composer, 384, 0);
+                MessageTextsKt.ClickableRow(new StartTrackingAction(onTaskClick, task), new ConfirmDeleteAction(onTaskClick, task), androidx.activity.m_2.p(composer, -1141415252, new TaskItemContent(task)), composer, 384, 0);
                 // The divider test always reads tasksState.favourite, whichever list taskItems
                 // holds, so the two must line up.
                 if (intValue < androidx.compose.ui.platform.z_2.q(this.tasksState.favourite)) {

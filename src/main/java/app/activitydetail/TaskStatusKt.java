@@ -2,8 +2,8 @@ package app.activitydetail;
 
 import com.gethomesafecorporate.R;
 
-import app.ghs.model.AppColors;
-import app.ghs.model.AppThemeKt;
+import app.theme.AppColors;
+import app.theme.AppThemeKt;
 import models.Activity2;
 
 import e1.f0_2;
@@ -19,7 +19,7 @@ public final class TaskStatusKt {
         if (activity2.awaitingApproval) {
             return R.drawable.ic_calendar_edit;
         }
-        int ordinal = activity2.approvalStatus != null ? activity2.approvalStatus.ordinal() : -1;
+        int ordinal = activity2.type != null ? activity2.type.ordinal() : -1;
         // Ordinal 2 gives the cross icon. Ordinal 1, -1 and every other value give the check.
         return (ordinal != 1 && ordinal == 2) ? R.drawable.ic_times : R.drawable.ic_check;
     }
@@ -29,7 +29,7 @@ public final class TaskStatusKt {
         if (activity2.awaitingApproval) {
             return R.string.awaiting_approval;
         }
-        int ordinal = activity2.approvalStatus != null ? activity2.approvalStatus.ordinal() : -1;
+        int ordinal = activity2.type != null ? activity2.type.ordinal() : -1;
         // Ordinal 1 gives approved and 2 declined. Anything else, including a null type, gives
         // planned.
         return ordinal != 1 ? ordinal != 2 ? R.string.planned : R.string.declined : R.string.approved;
@@ -49,7 +49,7 @@ public final class TaskStatusKt {
             composer.F();
         } else {
             composer.e(1731893983);
-            int ordinal = activity2.approvalStatus != null ? activity2.approvalStatus.ordinal() : -1;
+            int ordinal = activity2.type != null ? activity2.type.ordinal() : -1;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     composer.e(1731894179);
@@ -63,7 +63,7 @@ public final class TaskStatusKt {
             } else {
                 composer.e(1731894067);
                 composer.e(1975978115);
-                j = ((AppColors) composer.w(AppThemeKt.LocalColors)).homeSafe;
+                j = ((AppColors) composer.w(AppThemeKt.LocalColors)).safe;
                 composer.F();
             }
             composer.F();

@@ -1,6 +1,6 @@
 package app.activitydetail;
 
-import app.ghs.model.AppThemeKt;
+import app.theme.AppThemeKt;
 import app.repositories.ThemeRepository;
 import models.Theme;
 

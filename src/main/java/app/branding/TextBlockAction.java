@@ -1,11 +1,6 @@
 package app.branding;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class TextBlockAction extends Lambda implements Function2 {
+public final class TextBlockAction extends ci.l_2 implements bi.p_2 {
     public final String $text;
     public final int $yellow;
 
@@ -16,13 +11,13 @@ public final class TextBlockAction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object j0(Object obj, Object obj2) {
+        h1.g_2 composer = (h1.g_2) obj;
         ((Number) obj2).intValue();
         String text = this.$text;
         // OR-ing 1 sets bit 0 of the forwarded flags; the caller's other bits pass through
         // unchanged.
         bg.c_2.b($yellow | 1, composer, text);
-        return Unit.INSTANCE;
+        return ph.n_2.a;
     }
 }

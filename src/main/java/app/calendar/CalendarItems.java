@@ -74,7 +74,7 @@ public final class CalendarItems extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                MessageTextsKt.ClickableCard((Function0) rememberedValue, null, ComposeSupport.composableLambda(composer, -600196431, new CalendarItemContent(calendarInfo)), composer, 384, 2);
+                MessageTextsKt.ListItem((Function0) rememberedValue, null, ComposeSupport.composableLambda(composer, -600196431, new CalendarItemContent(calendarInfo)), composer, 384, 2);
                 // No divider follows the last row. With 3 calendars lastIndex is 2, so rows 0 and
                 // 1 get a divider and row 2 does not.
                 if (intValue < ListIndices.lastIndex(this.state.calendars)) {

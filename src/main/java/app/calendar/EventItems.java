@@ -58,7 +58,7 @@ public final class EventItems extends Lambda implements Function4 {
             }
             if ((itemDirty & 721) != 144 || !composer.getSkipping()) {
                 // A new EventClickAction is built on every pass that is not skipped.
-                MessageTextsKt.ClickableCard(new EventClickAction(this.publish, eventInstance), null, ComposeSupport.composableLambda(composer, -560603923, new EventRowContent(eventInstance)), composer, 384, 2);
+                MessageTextsKt.ListItem(new EventClickAction(this.publish, eventInstance), null, ComposeSupport.composableLambda(composer, -560603923, new EventRowContent(eventInstance)), composer, 384, 2);
                 DividerKt.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
             } else {
                 composer.skipToGroupEnd();

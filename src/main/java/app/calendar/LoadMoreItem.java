@@ -40,7 +40,7 @@ public final class LoadMoreItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MessageTextsKt.ClickableCard(null, null, ComposeSupport.composableLambda(composer, 587976827, new LoadMoreContent(this.state, this.publish, this.flags)), composer, 384, 3);
+            MessageTextsKt.ListItem(null, null, ComposeSupport.composableLambda(composer, 587976827, new LoadMoreContent(this.state, this.publish, this.flags)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

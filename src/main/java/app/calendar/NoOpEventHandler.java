@@ -1,13 +1,13 @@
 package app.calendar;
 
-public final class NoOpEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NoOpEventHandler extends ci.l_2 implements bi.l_2 {
     public static final NoOpEventHandler INSTANCE = new NoOpEventHandler();
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object H(Object obj) {
         // Only checks that the action is non-null. Nothing else happens.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CalendarAction) obj, "it");
-        return kotlin.Unit.INSTANCE;
+        ci.j_2.f((CalendarAction) obj, "it");
+        return ph.n_2.a;
     }
 
     public NoOpEventHandler() {

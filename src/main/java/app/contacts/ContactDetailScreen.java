@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.v0_2;
 import app.branding.ButtonVariantsKt;
 import app.branding.FormComponents;
 import app.context.TextUtilsKt;
-import app.ghs.model.AppColors;
-import app.ghs.model.AppThemeKt;
+import app.theme.AppColors;
+import app.theme.AppThemeKt;
 
 import e1.m6_2;
 
@@ -153,7 +153,7 @@ public final class ContactDetailScreen {
                         composer2.C(it$iv);
                     }
                     composer2.F();
-                    FormComponents.LabeledTextField(stringResource2, str, error$iv, null, false, null, null, (bi.l_2) it$iv, composer2, 0, 120);
+                    FormComponents.textField(stringResource2, str, error$iv, null, false, null, null, (bi.l_2) it$iv, composer2, 0, 120);
                     String stringResource3 = b9.j_2.i(com.gethomesafecorporate.R.string.email_address_hint, composer2);
                     String str2 = state.email;
                     composer2.e(2121691171);
@@ -185,7 +185,7 @@ public final class ContactDetailScreen {
                         composer2.C(it$iv2);
                     }
                     composer2.F();
-                    FormComponents.LabeledTextField(stringResource3, str2, error$iv2, null, false, null, null, (bi.l_2) it$iv2, composer2, 0, 120);
+                    FormComponents.textField(stringResource3, str2, error$iv2, null, false, null, null, (bi.l_2) it$iv2, composer2, 0, 120);
                     String stringResource4 = b9.j_2.i(com.gethomesafecorporate.R.string.phone_number_hint, composer2);
                     String str3 = state.phone;
                     composer2.e(2121691731);
@@ -202,7 +202,7 @@ public final class ContactDetailScreen {
                         composer2.C(it$iv3);
                     }
                     composer2.F();
-                    FormComponents.LabeledTextField(stringResource4, str3, error$iv3, null, false, null, null, (bi.l_2) it$iv3, composer2, 0, 120);
+                    FormComponents.textField(stringResource4, str3, error$iv3, null, false, null, null, (bi.l_2) it$iv3, composer2, 0, 120);
                     return ph.n_2.a;
                 }
 
@@ -210,8 +210,8 @@ public final class ContactDetailScreen {
                     super(3);
                 }
             }
-            FormComponents.ControlBlock(androidx.activity.m_2.p($composer, 170602990, new ControlBlockContent()), $composer, 6);
-            FormComponents.TrailingSpacedText(0, $composer, b9.j_2.i(com.gethomesafecorporate.R.string.contact_detail_blurb, $composer));
+            FormComponents.controlBlock(androidx.activity.m_2.p($composer, 170602990, new ControlBlockContent()), $composer, 6);
+            FormComponents.bodyText(0, $composer, b9.j_2.i(com.gethomesafecorporate.R.string.contact_detail_blurb, $composer));
             qb_2.d(androidx.activity.l_2.l(s1.h_2.a_2.d), $composer, 0);
             qb_2.d(k1_2.h(s1.h_2.a_2.d, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer)), $composer, 0);
             s1.h_2 modifier$iv2 = k1_2.f(s1.h_2.a_2.d, 1.0f);

@@ -13,7 +13,7 @@ import app.elreno.PersonalAppEntryActivity;
 import app.risk.CoroutineUtils;
 import app.setup.SetupEvent;
 import app.tracking.AlertEvent;
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 import app.tracking.CountdownFragment;
 import app.tracking.SilentSafePublishCoroutine;
 
@@ -84,7 +84,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 // The CANCELLED status is published in a coroutine launched on the view model's
                 // scope, not run on the click thread.
                 SilentSafeViewModel viewModel = (SilentSafeViewModel) ssa.viewModel$delegate.getValue();
-                TrackingAction.UpdateStatus updateStatus = new TrackingAction.UpdateStatus(Activity2.ActivityState.CANCELLED, null);
+                TrackingAction.UpdateStatus updateStatus = new TrackingAction.UpdateStatus(Activity2.Status.CANCELLED, null);
                 CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new SilentSafePublishCoroutine(viewModel, updateStatus, null), 3);
                 break;
             }
@@ -108,7 +108,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                     builder.a.f = message;
                     builder.b();
                 } else {
-                    fragment.getViewModel().onEvent(TrackingEvent.Snooze.INSTANCE);
+                    fragment.getViewModel().onEvent(CountdownEvent.Snooze.INSTANCE);
                 }
             }
         }

@@ -12,7 +12,7 @@ import app.repositories.CurrentTaskRepository;
 import app.repositories.EnvironmentLoader;
 import app.repositories.EnvironmentRepository;
 import app.repositories.UserRepository;
-import kotlinx.coroutines.BuildersKt;
+import app.risk.CoroutineUtils;
 import app.variant.Variants;
 
 import java.text.SimpleDateFormat;
@@ -54,7 +54,7 @@ public final class ErrorReportMailer {
         // Both stay "(Unknown)" when the package lookup throws NameNotFoundException.
         String versionCode = "(Unknown)";
         String versionCodeName = "(Unknown)";
-        String timeUTC = ((SimpleDateFormat) ActivityUtils.getUtcDateFormat()).format(new Date());
+        String timeUTC = ((SimpleDateFormat) ActivityUtils.dateFormat.getValue()).format(new Date());
         try {
             PackageInfo packageInf = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             versionCode = String.format("%d", (int) PackageInfoCompat.getLongVersionCode(packageInf));
@@ -67,10 +67,10 @@ public final class ErrorReportMailer {
         String userOrganisation = ghsPreferences.getUserOrganisationCode2();
         // runBlocking blocks the calling thread until the loader returns an environment, whose
         // domain goes into the dashboard URL.
-        EnvironmentLoader environmentLoader = new EnvironmentLoader(taskRepository);
+        EnvironmentLoader environmentLoader = new EnvironmentLoader(taskRepository, null);
         String organisationUrl =
                 ActivityUtils.dashboardUrl(
-                        ((Environment) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        ((Environment) CoroutineUtils.runBlocking(EmptyCoroutineContext.INSTANCE,
                                 environmentLoader)).domain,
                         ghsPreferences.getUserOrganisationCode2());
 

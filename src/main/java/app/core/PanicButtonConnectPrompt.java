@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertController;
 
 import app.bluetooth.BluetoothService;
 import app.contacts.DialogClickListener;
@@ -39,17 +39,20 @@ public final class PanicButtonConnectPrompt {
             }
             return;
         }
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-        builder.setTitle("Connect V.BTTN?");
-        builder.setMessage(
-                "Do you wish to connect your paired V.BTTN device?");
+        nc.b_2 builder = new nc.b_2(context);
+        AlertController.b_2 alertParams = builder.a;
+        alertParams.d = "Connect V.BTTN?";
+        alertParams.f =
+                "Do you wish to connect your paired V.BTTN device?";
         // Both buttons report through onResult, while a cancel goes to DialogCancelListener with
         // onCancel.
-        builder.setPositiveButton("Yes", new DialogClickListener(1, onResult));
+        builder.j("Yes", new DialogClickListener(1, onResult));
         ListSelectionClickListener declineListener = new ListSelectionClickListener(1, this, onResult);
-        builder.setNegativeButton("Not this time", declineListener);
-        builder.setOnCancelListener(new DialogCancelListener(this, onCancel));
-        builder.show();
+        AlertController.b_2 negativeParams = builder.a;
+        negativeParams.i = "Not this time";
+        negativeParams.j = declineListener;
+        negativeParams.m = new DialogCancelListener(this, onCancel);
+        builder.b();
     }
 
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertController;
 
 import app.main.ActivityClickListener;
 import app.main.ChoiceClickListener;
@@ -27,18 +27,21 @@ public final class PhoneMotionPrompt {
                                        Function1 onResult) {
         Boolean result;
         if (this.phoneMotionSettings.isEnabled()) {
-            Serializable autoEnabled = this.phoneMotionSettings.autoEnable.get();
+            Serializable autoEnabled = this.phoneMotionSettings.autoEnable.getValue();
             result = Boolean.TRUE;
             // Only ask when motion monitoring is not already switched on automatically.
             if (!Objects.equals(autoEnabled, result)) {
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-                builder.setTitle("Use Phone Motion Monitoring?");
-                builder.setMessage(
-            "Do you wish to use Phone Motion Monitoring to check for motionless behavior?");
-                builder.setPositiveButton("Yes", new ActivityClickListener(1, onResult));
+                nc.b_2 builder = new nc.b_2(context);
+                AlertController.b_2 alertParams = builder.a;
+                alertParams.d = "Use Phone Motion Monitoring?";
+                alertParams.f =
+            "Do you wish to use Phone Motion Monitoring to check for motionless behavior?";
+                builder.j("Yes", new ActivityClickListener(1, onResult));
                 ChoiceClickListener declineListener = new ChoiceClickListener(2, onResult);
-                builder.setNegativeButton("Not this time", declineListener);
-                builder.show();
+                AlertController.b_2 negativeParams = builder.a;
+                negativeParams.i = "Not this time";
+                negativeParams.j = declineListener;
+                builder.b();
                 // Returning here keeps onResult from being called twice, because the button
                 // listeners report the answer later.
                 return;

@@ -24,17 +24,17 @@ public final class ProgressDialogController {
         try {
             ProgressOverlayDialogFragment current = this.dialog;
             if (current != null) {
-                current.dismiss();
+                current.b(false, false);
             }
         } catch (IllegalStateException e) {
             // Falls back to the fragment registered under the dialog's tag.
             Fragment fragment = this.fragmentManager
-                    .findFragmentByTag(Reflection.getOrCreateKotlinClass(ProgressOverlayDialogFragment.class).getSimpleName());
+                    .D(Reflection.getOrCreateKotlinClass(ProgressOverlayDialogFragment.class).a());
             // A fragment of another type under that tag is left alone.
             ProgressOverlayDialogFragment it = fragment instanceof ProgressOverlayDialogFragment ?
                     (ProgressOverlayDialogFragment) fragment : null;
             if (it != null) {
-                it.dismiss();
+                it.b(false, false);
             }
         }
 
@@ -50,13 +50,13 @@ public final class ProgressDialogController {
     public final void show(String title) {
         ProgressOverlayDialogFragment previous = this.dialog;
         if (previous != null) {
-            previous.dismiss();
+            previous.b(false, false);
         }
         ProgressOverlayDialogFragment it = new ProgressOverlayDialogFragment();
         Pair<String, String> titleArgument = new Pair<>("title", title);
         it.setArguments(BundleKt.bundleOf(titleArgument));
-        it.show(this.fragmentManager,
-                Reflection.getOrCreateKotlinClass(ProgressOverlayDialogFragment.class).getSimpleName());
+        it.g(this.fragmentManager,
+                Reflection.getOrCreateKotlinClass(ProgressOverlayDialogFragment.class).a());
         this.dialog = it;
     }
 

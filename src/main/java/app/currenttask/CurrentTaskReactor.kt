@@ -12,7 +12,7 @@ import app.context.isInternetAvailable
 import app.core.ActivityUtils
 import app.core.ReactiveModel.Reactor
 import app.environment.AppContext
-import app.errors.ApiError as GhsError
+import app.errors.GhsError
 import app.prefs.AppPreferences
 import app.repositories.ActivityRepository
 import app.repositories.AddContactsAction
@@ -22,7 +22,7 @@ import app.repositories.EnvironmentUpdateLambda
 import app.repositories.LatestTaskRepository
 import app.repositories.PanicRepository
 import app.repositories.StateHolder
-import api.ApiResponse
+import app.result.ApiResponse
 import app.risk.CoroutineUtils
 import com.belvitra.core.common.services.ActiveTaskService
 import com.gethomesafecorporate.R
@@ -62,7 +62,7 @@ class CurrentTaskReactor(
             is Event.Idle, is Event.FinishTimeChange -> currentTaskRepository.getCurrentTask().run {
                 // The second flag counts the task as expired only when it is not running and no
                 // time is left. Zero remaining already counts as expired.
-                Event.ExpiryChecked(isActive(), !isInProgress() && remaining() <= 0)
+                Event.ExpiryChecked(isActive(), !isRunning() && timeRemaining() <= 0)
             }
             is Event.Start -> Event.StartResponse(startCurrentActivity(event.location))
             is Event.StartResponse -> {
@@ -129,7 +129,7 @@ class CurrentTaskReactor(
                 // For example, hour 1 and minute 30 give a reminder offset of 1h 30m.
                 val reminderDuration = event.hour.hours + event.minute.minutes
                 ghsRestApi.currentTaskRepository.run {
-                    saveTask(getCurrentTask().copy().apply { setReminder(reminderDuration) })
+                    saveTask(getCurrentTask().copy().apply { setOffsetDuration(reminderDuration) })
                 }
                 ghsRestApi.pendingSyncId = null
                 null
@@ -175,7 +175,7 @@ class CurrentTaskReactor(
 
         // When offline, the stored task is returned as it is. Check-ins and contacts are not
         // loaded, and it is not saved as the current task.
-        if (!contextHolder.context.isInternetAvailable()) return ApiResponse.Success(latestTask)
+        if (!contextHolder.context.isInternetAvailable()) return ApiResponse.Success.Value(latestTask)
 
         // Check-ins load first, and a failure returns before anything else changes. A contacts
         // failure returns after the trail was already replaced.
@@ -210,7 +210,7 @@ class CurrentTaskReactor(
                     }
                 }
 
-                return ApiResponse.Success(latestTask)
+                return ApiResponse.Success.Value(latestTask)
             }
             is ApiResponse.ApiError -> return loadCheckInsResponse
         }
@@ -240,7 +240,7 @@ class CurrentTaskReactor(
             if (preferredTimeSubtype == PreferredTimeSubtype.TIME_OF_DAY) {
                 setDuration(null)
             } else {
-                setTargetTime(null)
+                setDurationLimit(null)
             }
 
             // A reset start keeps the old ID as previousId and clears id, so the task is created
@@ -311,7 +311,7 @@ class CurrentTaskReactor(
             when (response) {
                 is ApiResponse.Success -> {
                     // The local task is returned, not the value from the update response.
-                    ApiResponse.Success(currentTask)
+                    ApiResponse.Success.Value(currentTask)
                 }
                 is ApiResponse.ApiError -> response
             }

@@ -13,8 +13,8 @@ import h1.g_2;
 
 import ph.n_2;
 
-import app.ghs.model.GhsData;
-import app.ghs.model.AppThemeKt;
+import theme.ThemeConfig;
+import theme.ThemeKt;
 
 import x1.s_2;
 
@@ -34,7 +34,7 @@ public final class ProfileImageLambda extends l_2 implements p_2 {
             s_2 baseColor = new s_2(s_2.d);
             // e and F bracket the config read. Keep them paired.
             composer.e(-669358147);
-            GhsData themeConfig = (GhsData) composer.w(AppThemeKt.LocalConfig);
+            ThemeConfig themeConfig = (ThemeConfig) composer.w(ThemeKt.LocalConfig);
             composer.F();
             // The pattern color is passed only when the theme shows a background pattern.
             // Otherwise it is null.

@@ -8,7 +8,7 @@ import api.ApiResponse;
 import app.branding.ButtonVariantsKt;
 import app.branding.ErrorDialogKt;
 import app.branding.FormComponents;
-import app.errors.ApiError;
+import app.errors.AppError;
 import app.lang.KotlinChecks;
 import app.lang.KotlinLambda;
 
@@ -197,7 +197,7 @@ public final class DeviceScreen {
             DeviceFieldsBlock() { super(3); }
         }
 
-        FormComponents.ControlBlock(androidx.activity.m_2.p(composer, 1716287548, new DeviceFieldsBlock()), composer, 6);
+        FormComponents.PaddedColumn(androidx.activity.m_2.p(composer, 1716287548, new DeviceFieldsBlock()), composer, 6);
         Spacers.spacer(androidx.activity.l_2.l(modifier), composer, 0);
         Modifier spacerModifier = Sizes.height(modifier, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer));
         Spacers.spacer(spacerModifier, composer, 0);
@@ -339,7 +339,7 @@ public final class DeviceScreen {
         // The error dialog is drawn after the column closes and does not depend on the unassign
         // dialog. Dismissing it publishes ConfirmEvent, and it stays shown as long as state.error
         // is non-null.
-        ApiResponse.ApiError<ApiError> error = state.error;
+        ApiResponse.ApiError<AppError> error = state.error;
         if (error != null) {
             String title = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.error, composer);
 

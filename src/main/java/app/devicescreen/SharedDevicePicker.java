@@ -22,8 +22,7 @@ import e1.q2_2;
 import e1.q6_2;
 import e1.x0_2;
 
-import api.ApiResponse;
-import app.errors.ApiError;
+import errors.ApiError;
 
 import h1.f1;
 import h1.t2_2;
@@ -471,7 +470,7 @@ public final class SharedDevicePicker {
                     j0_2.f(c, false, false, false, true);
                     c.Q(false);
                     c.Q(false);
-                    final ApiResponse.ApiError<ApiError> err = state.error;
+                    final m7.a_2.a_3<ApiError> err = state.error;
                     // The dialog is composed whenever state.error is non-null. Dismissing it
                     // publishes Loading, and the dialog stays until the state clears error.
                     if (err != null) {

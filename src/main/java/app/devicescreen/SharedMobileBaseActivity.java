@@ -3,15 +3,15 @@ package app.devicescreen;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.hilt.ComponentHolder;
+import app.viewmodels.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base activity that owns the component manager and registers the injector in its constructor.
  */
-public abstract class SharedMobileBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class SharedMobileBaseActivity extends AppCompatActivity implements ComponentHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -41,5 +41,5 @@ public abstract class SharedMobileBaseActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory()); }
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory()); }
 }

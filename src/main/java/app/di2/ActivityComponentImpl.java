@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.activities.MainActivity2;
-import app.core.ErrorReportMailer;
+import app.core.EventFactory;
 import app.core.PanicButtonConnectPrompt;
 import app.core.PhoneMotionPrompt;
 import app.core.ProgressDialogController;
 import app.elreno.PersonalAppEntryActivity;
 import app.repositories.GPSDevicesRepository;
-import app.repositories.BeamerRepository;
 import app.repositories.ThemeRepository;
+import app.repositories.UserTaskRepository;
 import app.repositories.VehiclesRepository;
 
 import com.belvitra.activities.MainActivity;
@@ -82,7 +82,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
    * Despite its name, this yields ProgressDialogController instances built on the activity's
    * support FragmentManager.
    */
-  public javax.inject.Provider<ProgressDialogController> fragmentManagerProvider;
+  public oh.a_2<ProgressDialogController> fragmentManagerProvider;
 
   public ActivityComponentImpl(AppComponent singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
@@ -101,7 +101,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   private void initialize(final Activity activity) {
     // FragmentManagerProvider2 reads the activity only when get() is called. Building it here does
     // not yet require an AppCompatActivity.
-    this.fragmentManagerProvider = dagger.internal.DoubleCheck.provider(new FragmentManagerProvider2<>(self));
+    this.fragmentManagerProvider = lg.a_2.a(new FragmentManagerProvider2<>(self));
   }
 
   /**
@@ -271,68 +271,57 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
   // Keys of the view models that can be created for this activity.
   @Override
-  public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-    dagger.internal.SetBuilder<String> setBuilder = dagger.internal.SetBuilder.newSetBuilder(33);
+  public ig.a_2.c_2 a() {
+    y.d_2 setBuilder = new y.d_2(null);
     // Keys are class names held as plain strings. A view model that is renamed or moved needs its
     // entry changed by hand.
-    setBuilder.add("com.belvitra.settings.AccountDetailsViewModel");
-    setBuilder.add("com.belvitra.tracking.ActiveTrackingViewModel");
-    setBuilder.add("com.belvitra.tracking.AlertViewModel");
-    setBuilder.add("com.belvitra.login.appversion.AppVersionViewModel");
-    setBuilder.add("com.belvitra.calendar.CalendarViewModel");
-    setBuilder.add("com.belvitra.tracking.CheckInViewModel");
-    setBuilder.add("com.belvitra.map.ChooseLocationViewModel");
-    setBuilder.add("com.belvitra.contacts.ContactDetailViewModel");
-    setBuilder.add("com.belvitra.login.environment.EnvironmentViewModel");
-    setBuilder.add("com.belvitra.tracking.HomeSafeViewModel");
-    setBuilder.add("com.belvitra.home.HomeViewModel");
-    setBuilder.add("com.belvitra.login.LoginViewModel");
-    setBuilder.add("com.belvitra.note.NoteViewModel");
-    setBuilder.add("com.belvitra.settings.NotificationsViewModel");
-    setBuilder.add("com.belvitra.payment.PaymentViewModel");
-    setBuilder.add("com.belvitra.login.personal.entry.PersonalAppEntryViewModel");
-    setBuilder.add("com.belvitra.settings.PhoneMotionSettingsViewModel");
-    setBuilder.add("com.belvitra.settings.PinSettingsViewModel");
-    setBuilder.add("com.belvitra.pin.PinViewModel");
-    setBuilder.add("com.belvitra.profile.ProfileViewModel");
-    setBuilder.add("com.belvitra.riskassessment.RiskAssessmentViewModel");
-    setBuilder.add("com.belvitra.settings.SettingsViewModel");
-    setBuilder.add("com.belvitra.setup.SetupViewModel");
-    setBuilder.add("com.belvitra.smd.SharedMobileDeviceViewModel");
-    setBuilder.add("com.belvitra.smd.SharedMobileDevicesViewModel");
-    setBuilder.add("com.belvitra.tracking.SilentSafeViewModel");
-    setBuilder.add("com.belvitra.activities.StartTrackingViewModel");
-    setBuilder.add("com.belvitra.supervisors.SupervisorsViewModel");
-    setBuilder.add("com.belvitra.activities.TabViewModel");
-    setBuilder.add("com.belvitra.tasks.TasksViewModel");
-    setBuilder.add("com.belvitra.terms.TermsViewModel");
-    setBuilder.add("com.belvitra.tracking.TrackingViewModel");
-    setBuilder.add("com.belvitra.settings.VBTTNViewModel");
-    // The 33 names are distinct, so this yields 33 keys. A duplicate would collapse without
-    // notice, and iteration order is not the listing order. The set cannot be modified.
-    Set<String> set = setBuilder.build();
-    // Keyed by class name, so a view model class is only loaded when it is asked for.
-    java.util.Map<String, Boolean> keys = new java.util.HashMap<>();
-    for (String key : set) {
-      keys.put(key, Boolean.TRUE);
-    }
-    return dagger.internal.LazyClassKeyMap.of(keys);
-  }
-
-  @Override
-  public ViewBuilder getViewModelComponentBuilder() {
+    setBuilder.b("com.belvitra.settings.AccountDetailsViewModel");
+    setBuilder.b("com.belvitra.tracking.ActiveTrackingViewModel");
+    setBuilder.b("com.belvitra.tracking.AlertViewModel");
+    setBuilder.b("com.belvitra.login.appversion.AppVersionViewModel");
+    setBuilder.b("com.belvitra.calendar.CalendarViewModel");
+    setBuilder.b("com.belvitra.tracking.CheckInViewModel");
+    setBuilder.b("com.belvitra.map.ChooseLocationViewModel");
+    setBuilder.b("com.belvitra.contacts.ContactDetailViewModel");
+    setBuilder.b("com.belvitra.login.environment.EnvironmentViewModel");
+    setBuilder.b("com.belvitra.tracking.HomeSafeViewModel");
+    setBuilder.b("com.belvitra.home.HomeViewModel");
+    setBuilder.b("com.belvitra.login.LoginViewModel");
+    setBuilder.b("com.belvitra.note.NoteViewModel");
+    setBuilder.b("com.belvitra.settings.NotificationsViewModel");
+    setBuilder.b("com.belvitra.payment.PaymentViewModel");
+    setBuilder.b("com.belvitra.login.personal.entry.PersonalAppEntryViewModel");
+    setBuilder.b("com.belvitra.settings.PhoneMotionSettingsViewModel");
+    setBuilder.b("com.belvitra.settings.PinSettingsViewModel");
+    setBuilder.b("com.belvitra.pin.PinViewModel");
+    setBuilder.b("com.belvitra.profile.ProfileViewModel");
+    setBuilder.b("com.belvitra.riskassessment.RiskAssessmentViewModel");
+    setBuilder.b("com.belvitra.settings.SettingsViewModel");
+    setBuilder.b("com.belvitra.setup.SetupViewModel");
+    setBuilder.b("com.belvitra.smd.SharedMobileDeviceViewModel");
+    setBuilder.b("com.belvitra.smd.SharedMobileDevicesViewModel");
+    setBuilder.b("com.belvitra.tracking.SilentSafeViewModel");
+    setBuilder.b("com.belvitra.activities.StartTrackingViewModel");
+    setBuilder.b("com.belvitra.supervisors.SupervisorsViewModel");
+    setBuilder.b("com.belvitra.activities.TabViewModel");
+    setBuilder.b("com.belvitra.tasks.TasksViewModel");
+    setBuilder.b("com.belvitra.terms.TermsViewModel");
+    setBuilder.b("com.belvitra.tracking.TrackingViewModel");
+    setBuilder.b("com.belvitra.settings.VBTTNViewModel");
+    // The 33 names are distinct, so this takes the HashSet branch and yields 33 keys. A duplicate
+    // would collapse without notice, and iteration order is not the listing order. All three
+    // branches return sets that cannot be modified.
+    Set set = ((List) setBuilder.d).isEmpty() ? Collections.emptySet()
+        : ((List) setBuilder.d).size() == 1 ? Collections.singleton(((List) setBuilder.d).get(0))
+        : Collections.unmodifiableSet(new HashSet<>((List) setBuilder.d));
     // A new builder is made on each call. It gets the application and retained components but no
     // reference to this activity.
-    return new ViewBuilder(singletonComponent, activityRetainedComponent);
+    ViewBuilder viewModelComponentBuilder = new ViewBuilder(singletonComponent, activityRetainedComponent);
+    return new ig.a_2.c_2(set, viewModelComponentBuilder);
   }
 
   @Override
-  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
-  }
-
-  @Override
-  public FragmentComponentImpl fragmentComponentBuilder() {
+  public FragmentComponentImpl G() {
     // Returns a new fragment component on every call. Fragments of the same activity all share
     // this activity component through self.
     return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, self);
@@ -357,23 +346,23 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     instance.navigator = createNavigator();
     instance.syncHelper = createSyncHelper();
     instance.panicButtonConnect = new PanicButtonConnectPrompt(singletonComponent.panicButtonDeviceManagerProvider.get());
-    instance.phoneMotionPrompt = new PhoneMotionPrompt(singletonComponent.phoneMotionPrefsProvider.get());
+    instance.phoneMotionPrompt = new PhoneMotionPrompt(singletonComponent.phoneMotionSettingsProvider.get());
     instance.progressDialogController = fragmentManagerProvider.get();
-    // activityTypesRepositoryProvider is read again for activityTypeRepositoryBase. Whether both fields
+    // activityTypeRepository() is called again for activityTypeRepositoryBase. Whether both fields
     // get the same object is decided by AppComponent.
-    instance.activityTypeRepository = singletonComponent.activityTypesRepositoryProvider.get();
+    instance.activityTypeRepository = singletonComponent.activityTypeRepository();
     instance.themeRepository = getThemeRepository();
     instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
-    instance.activityTypeRepositoryBase = singletonComponent.activityTypesRepositoryProvider.get();
+    instance.activityTypeRepositoryBase = singletonComponent.activityTypeRepository();
     instance.networkConfig = AppComponent.createNetworkConfig(singletonComponent);
-    instance.ghs = singletonComponent.authRepository();
+    instance.ghs = singletonComponent.authRepositoryProvider.get();
     return instance;
   }
 
   private PaymentActivity injectPaymentActivity2(PaymentActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.productState = singletonComponent.environmentRepositoryProvider.get();
-    instance.progressDialogUtil = fragmentManagerProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
+    instance.progressDialogController = fragmentManagerProvider.get();
     return instance;
   }
 
@@ -390,16 +379,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   }
 
   /**
-   * Builds a new ErrorReportMailer per call from four application-level dependencies, so TabActivity
+   * Builds a new EventFactory per call from four application-level dependencies, so TabActivity
    * and ErrorDialogFragment each get their own.
    */
-  public ErrorReportMailer createEventFactory() {
-    return new ErrorReportMailer(singletonComponent.currentTaskRepositoryProvider.get(),singletonComponent.environmentRepository(),singletonComponent.ghsPreferencesProvider.get(),singletonComponent.userRepositoryProvider.get());
+  public EventFactory createEventFactory() {
+    return new EventFactory(singletonComponent.currentTaskRepositoryProvider.get(),singletonComponent.taskRepository(),singletonComponent.ghsPreferencesProvider.get(),singletonComponent.userRepositoryProvider.get());
   }
 
   private InfoActivity injectInfoActivity2(InfoActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
@@ -408,7 +397,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
    * three dependencies as createSyncHelper.
    */
   public GPSDevicesRepository createNavigator() {
-    return new GPSDevicesRepository(singletonComponent.apiPersistedStateProvider.get(),singletonComponent.externalDevicePreferencesProvider.get(),singletonComponent.deviceApiFlowProvider.get());
+    return new GPSDevicesRepository(singletonComponent.apiPersistedStateProvider.get(),singletonComponent.miscEndpointProvider.get(),singletonComponent.externalDevicePersistedStateProvider.get());
   }
 
   /**
@@ -416,14 +405,14 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
    * rather than one shared by this component.
    */
   public ThemeRepository getThemeRepository() {
-    return new ThemeRepository(singletonComponent.userPreferencesDataStoreProvider.get(),singletonComponent.coroutineScopeProvider.get());
+    return new ThemeRepository(singletonComponent.environmentDataStore.get(),singletonComponent.coroutineScope.get());
   }
 
   private VBTTNActivity injectVBTTNActivity(VBTTNActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.stateHolder = singletonComponent.environmentRepositoryProvider.get();
-    instance.panicButtonManager = singletonComponent.panicButtonDeviceManagerProvider.get();
-    instance.progressDialogUtil = fragmentManagerProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
+    instance.panicDeviceManager = singletonComponent.panicButtonDeviceManagerProvider.get();
+    instance.progressDialogController = fragmentManagerProvider.get();
     return instance;
   }
 
@@ -431,19 +420,19 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
    * Returns a VehiclesRepository, which is stored in fields named syncHelper.
    */
   public VehiclesRepository createSyncHelper() {
-    return new VehiclesRepository(singletonComponent.apiPersistedStateProvider.get(),singletonComponent.deviceApiFlowProvider.get(),singletonComponent.externalDevicePreferencesProvider.get());
+    return new VehiclesRepository(singletonComponent.apiPersistedStateProvider.get(),singletonComponent.miscEndpointProvider.get(),singletonComponent.externalDevicePersistedStateProvider.get());
   }
 
   private VehiclesActivity injectVehiclesActivity2(VehiclesActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
-    instance.vehicleRepository = createSyncHelper();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
+    instance.syncHelper = createSyncHelper();
     return instance;
   }
 
   private RiskAssessmentActivity injectRiskAssessmentActivity(RiskAssessmentActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.resultsRepository = singletonComponent.environmentRepositoryProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
@@ -463,34 +452,34 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
   private PinActivity injectActivityPin(PinActivity instance) {
     instance.themeRepository = getThemeRepository();
-    instance.progressDialogUtil = fragmentManagerProvider.get();
+    instance.progressDialogController = fragmentManagerProvider.get();
     return instance;
   }
 
   private PinSettingsActivity injectPinSettingsActivity(PinSettingsActivity instance) {
-    instance.progressDialogUtil = fragmentManagerProvider.get();
-    instance.themeRepository = getThemeRepository();
-    instance.userState = singletonComponent.environmentRepositoryProvider.get();
+    instance.progressDialogController = fragmentManagerProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
   private SilentFinishActivity injectActivitySilentFinishActivity(
       SilentFinishActivity instance) {
-    instance.themeRepository = getThemeRepository();
+    instance.dataSource = getThemeRepository();
     return instance;
   }
 
   private AccountDetailsActivity injectAccountDetailsActivity(AccountDetailsActivity instance) {
-    instance.progressDialogUtil = fragmentManagerProvider.get();
-    instance.themeRepository = getThemeRepository();
-    instance.userStore = singletonComponent.environmentRepositoryProvider.get();
+    instance.progressDialogController = fragmentManagerProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
   private GPSDevicesActivity injectGPSDevicesActivity(GPSDevicesActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
-    instance.deviceRepository = createNavigator();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
+    instance.navigator = createNavigator();
     return instance;
   }
 
@@ -500,9 +489,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   }
 
   private AlertActivity injectAlertActivity2(AlertActivity instance) {
-    instance.progressDialogUtil = fragmentManagerProvider.get();
-    instance.panicButtonManager = singletonComponent.panicButtonDeviceManagerProvider.get();
-    instance.themeRepository = getThemeRepository();
+    instance.fragmentHost = fragmentManagerProvider.get();
+    instance.deviceManager = singletonComponent.panicButtonDeviceManagerProvider.get();
+    instance.theme = getThemeRepository();
     return instance;
   }
 
@@ -517,20 +506,20 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   }
 
   private ContactDetailActivity injectContactDetailActivity(ContactDetailActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.contactSource = singletonComponent.environmentRepositoryProvider.get();
-    instance.progressDialogUtil = fragmentManagerProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
+    instance.progressDialogController = fragmentManagerProvider.get();
     return instance;
   }
 
   private ChooseLocationActivity injectChooseLocationActivity(ChooseLocationActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.locationState = singletonComponent.environmentRepositoryProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
   private MainActivity2 injectMainActivity2(MainActivity2 instance) {
-    instance.themeRepository = getThemeRepository();
+    instance.theme = getThemeRepository();
     return instance;
   }
 
@@ -541,25 +530,25 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   }
 
   private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
-    instance.progressDialogUtil = fragmentManagerProvider.get();
-    instance.themeRepository = getThemeRepository();
-    instance.userStore = singletonComponent.environmentRepositoryProvider.get();
+    instance.progressDialogController = fragmentManagerProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
   private SharedMobileDeviceActivity injectSharedMobileDeviceActivity(
       SharedMobileDeviceActivity instance) {
-    instance.themeRepository = getThemeRepository();
+    instance.theme = getThemeRepository();
     instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
     // createEnvironmentStore() is called separately for each activity that needs it, as in
     // MainActivity and TabActivity.
-    instance.devicePreferencesRepository = singletonComponent.createEnvironmentStore();
+    instance.environmentStore = singletonComponent.createEnvironmentStore();
     instance.userRepository = singletonComponent.userRepositoryProvider.get();
     return instance;
   }
 
   private TermsActivity injectTermsActivity(TermsActivity instance) {
-    instance.themeRepository = getThemeRepository();
+    instance.dataSource = getThemeRepository();
     instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
     instance.userRepository = singletonComponent.userRepositoryProvider.get();
     return instance;
@@ -567,8 +556,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
   private PhoneMotionSettingsActivity injectPhoneMotionSettingsActivity2(
       PhoneMotionSettingsActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.userStore = singletonComponent.environmentRepositoryProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
@@ -577,42 +566,45 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
    * EventFactory, navigator, sync helper, prompts and ThemeRepository instances built here.
    */
   private TabActivity injectTabActivity(TabActivity instance) {
-    singletonComponent.activityRepository();
+    singletonComponent.createStateRepository();
     instance.currentTaskRepository = singletonComponent.currentTaskRepositoryProvider.get();
-    instance.authRepository = singletonComponent.contactsRepository();
-    instance.errorReportUtil = createEventFactory();
+    instance.authRepository = singletonComponent.authRepositoryProvider.get();
+    instance.eventFactory = createEventFactory();
     instance.ghsPreferences = singletonComponent.ghsPreferencesProvider.get();
-    instance.activityTypeRepository = singletonComponent.activityTypesRepositoryProvider.get();
-    instance.gpsDevicesRepository = createNavigator();
-    instance.vehiclesRepository = createSyncHelper();
-    instance.panicButtonUtil = new PanicButtonConnectPrompt(singletonComponent.panicButtonDeviceManagerProvider.get());
-    instance.phoneMotionMonitorUtil = new PhoneMotionPrompt(singletonComponent.phoneMotionPrefsProvider.get());
-    instance.progressDialogUtil = fragmentManagerProvider.get();
-    instance.alertsRepository = singletonComponent.latestTaskRepository();
-    AppComponent.soundPlayer(singletonComponent);
+    instance.activityTypeRepository = singletonComponent.activityTypeRepository();
+    instance.navigator = createNavigator();
+    instance.syncHelper = createSyncHelper();
+    instance.panicButtonConnect = new PanicButtonConnectPrompt(singletonComponent.panicButtonDeviceManagerProvider.get());
+    instance.phoneMotionPrompt = new PhoneMotionPrompt(singletonComponent.phoneMotionSettingsProvider.get());
+    instance.progressDialogController = fragmentManagerProvider.get();
+    instance.tabRepository = singletonComponent.createTabRepository();
+    AppComponent.createLocationHelper(singletonComponent);
     instance.themeRepository = getThemeRepository();
     instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
     instance.userRepository = singletonComponent.userRepositoryProvider.get();
     instance.maxRetryCount = 6;
-    instance.accountRepository = singletonComponent.createEnvironmentStore();
-    instance.vehicleRepository = singletonComponent.createPreferenceStore();
-    // userRepositoryProvider.get() is called again for the BeamerRepository instead of reusing
+    instance.environmentStore = singletonComponent.createEnvironmentStore();
+    instance.userPreferencesRepository = singletonComponent.createPreferenceStore();
+    // userRepositoryProvider.get() is called again for the UserTaskRepository instead of reusing
     // the userRepository field.
-    instance.activityRepository = new BeamerRepository(singletonComponent.userRepositoryProvider.get(), singletonComponent.environmentRepository());
+    instance.userTaskRepository = new UserTaskRepository(singletonComponent.userRepositoryProvider.get(), singletonComponent.taskRepository());
     return instance;
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {
     instance.themeRepository = getThemeRepository();
-    instance.settingsStore = singletonComponent.environmentRepositoryProvider.get();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
     // A fresh Environment per injection, not one taken from the application component.
-    instance.settings = new Environment();
-    instance.userStore = singletonComponent.createEnvironmentStore();
+    instance.networkConfig = new Environment();
+    instance.environmentStore = singletonComponent.createEnvironmentStore();
     // Objects.requireNonNull below makes a null provider fail with NullPointerException at
     // injection time.
-    AppComponent.Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider = singletonComponent.googleSignInClientProvider;
+    AppComponent.InstanceProvider googleSignInClientProvider = singletonComponent.googleSignInClientProvider;
+    Object uninitialized = lg.a_2.c;
     // Reuse the provider if it is already lazy, otherwise wrap it.
-    instance.googleSignInClient = dagger.internal.DoubleCheck.lazy(Objects.requireNonNull(googleSignInClientProvider));
+    instance.googleSignInClient = (Object) googleSignInClientProvider instanceof dg.a_2
+        ? (dg.a_2) (Object) googleSignInClientProvider
+        : new lg.a_2<>(Objects.requireNonNull(googleSignInClientProvider));
     return instance;
   }
 
@@ -623,19 +615,19 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   }
 
   private NoteActivity injectNoteActivity(NoteActivity instance) {
-    instance.themeRepository = getThemeRepository();
-    instance.stateHolder = singletonComponent.environmentRepositoryProvider.get();
+    instance.dataSource = getThemeRepository();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
   private PersonalAppEntryActivity injectPersonalAppEntryActivity(
       PersonalAppEntryActivity instance) {
-    instance.userFlow = singletonComponent.environmentRepositoryProvider.get();
+    instance.userRepository = singletonComponent.environmentRepositoryProvider.get();
     // A fresh Environment, as in MainActivity, rather than the AppComponent.createNetworkConfig
     // value that setup receives.
-    instance.currentUser = new Environment();
-    instance.progressDialogUtil = fragmentManagerProvider.get();
-    instance.themeRepository = getThemeRepository();
+    instance.networkConfig = new Environment();
+    instance.progressDialogController = fragmentManagerProvider.get();
+    instance.dataSource = getThemeRepository();
     return instance;
   }
 
@@ -643,7 +635,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
    * Yields a ProgressDialogController for the owning component's activity. The unchecked cast to T
    * holds only where T is ProgressDialogController.
    */
-  public static final class FragmentManagerProvider2<T> implements javax.inject.Provider<T> {
+  public static final class FragmentManagerProvider2<T> implements oh.a_2<T> {
     public final ActivityComponentImpl activityComponent;
 
     public FragmentManagerProvider2(ActivityComponentImpl activityComponent) {

@@ -8,7 +8,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedBase {
 
   public final ActivityRetainedComponentImpl self = this;
 
-  public javax.inject.Provider stateProvider;
+  public oh.a_2 stateProvider;
 
   public ActivityRetainedComponentImpl(AppComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
@@ -20,27 +20,27 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedBase {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.stateProvider = dagger.internal.DoubleCheck.provider(new RetainedHelperProvider<>());
+    this.stateProvider = lg.a_2.a(new RetainedHelperProvider<>());
   }
 
   @Override
-  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+  public eg.a_2 a() {
     // The cast fails with ClassCastException if the provider yields another type.
     // RetainedHelperProvider is its only source here.
-    return (dagger.hilt.android.ActivityRetainedLifecycle) stateProvider.get();
+    return (eg.a_2) stateProvider.get();
   }
 
   @Override
-  public ViewModelCBuilder activityComponentBuilder() {
+  public ViewModelCBuilder b() {
     // A new builder is made on each call, tied to this retained component.
     return new ViewModelCBuilder(singletonComponent, self);
   }
 
-  public static final class RetainedHelperProvider<T> implements javax.inject.Provider<T> {
+  public static final class RetainedHelperProvider<T> implements oh.a_2<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-      return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
+      return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
     }
   }
 }

@@ -7,7 +7,6 @@ import android.os.Build
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.security.crypto.MasterKey
@@ -31,84 +30,83 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.MapBuilder
 import dagger.internal.SingleCheck
 import app.alarm.TrackingAlarmManager
-import app.api.RestApi
+import app.alerts.PanicAlertHandler
+import app.api.CheckInManager
 import app.api.GhsAuthenticator
-import app.api.GhsLoginApi
 import app.api.GhsHeaderInterceptor
-import app.api.LocationManager2
+import app.api.LocationClient
 import app.api.Tls12SocketFactory
 import app.api.adapter.ResultCallAdapterFactory
 import app.api2.ActivityApi
 import app.api2.ActivityTypeApi
 import app.api2.ActivityTypeCategoryApi
 import app.api2.ContactApi
-import app.api2.CurrentUserApi
 import app.api2.DeviceApi
 import app.api2.EventApi
 import app.api2.SharedDeviceApi
+import app.api2.UploadApi
 import app.api2.UserApi
-import app.bluetooth.BluetoothService
-import app.core.ChannelSender as EventEmitter
-import app.core.CrashlyticsDomainReporter
+import app.core.AccountStateChecker
+import app.core.EventEmitter
 import app.core.EventModel
+import app.core.FileUploader
 import app.core.GhsPreferences
-import app.core.SecurePrefs
-import app.core.ServiceStatusChecker
+import app.core.LegacyPreferences
 import app.core.SoundPlayer
 import app.coroutines.CoroutineContexts
 import app.coroutines.CoroutineScopes
-import app.reactor.ReactorMarker as AppEvent
+import app.currenttask.AppEvent
 import app.currenttask.CurrentTaskReactor
-import app.platform.AppContext
-import app.reactor.ApplicationReactor
-import app.di.ActivitiesEndpointFlow as ActivityApiFlow
-import app.di.ActivityTypesEndpointFlow as ActivityTypeApiFlow
-import app.di.ActivityTypeCategoriesEndpointFlow as ActivityTypeCategoryApiFlow
-import app.di.OrgBaseUrlFlow as ApiBaseUrlCombiner
-import app.di.AuthEndpointFlow as AuthApiFlow
-import app.di.AuthMeClientFlow as AuthorizedClientFlow
-import app.di.AuthMeEndpointFlow
-import app.di.AuthMeRetrofitFlow as AuthorizedRetrofitCombiner
-import app.di.AuthBaseUrlFlow as BaseUrlCombiner
-import app.di.TrailPrefsProvider as CheckInFileProducer
-import app.di.ListSerializer as CheckInListSerializer
-import app.di.CertificatePinnerFlow as ClientEnvironmentFlow
-import app.di.ContactsEndpointFlow as ContactApiFlow
-import app.di.MiscEndpointFlow as DeviceApiFlow
-import app.di.DevicePrefsProvider as DevicePreferencesFileProducer
-import app.di.ObjectSerializer as DevicePreferencesSerializer
-import app.di.EnvironmentPrefsProvider as EnvironmentFileProducer
-import app.di.EventsEndpointFlow as EventApiFlow
-import app.di.CertificatePins as NetworkModule
+import app.device.DeviceInfo
+import app.di.ActivityApiFlow
+import app.di.ActivityTypeApiFlow
+import app.di.ActivityTypeCategoryApiFlow
+import app.di.ApiBaseUrlCombiner
+import app.di.AuthApiFlow
+import app.di.AuthorizedClientFlow
+import app.di.AuthorizedRetrofitCombiner
+import app.di.BaseUrlCombiner
+import app.di.CheckInFileProducer
+import app.di.CheckInListSerializer
+import app.di.ClientEnvironmentFlow
+import app.di.ContactApiFlow
+import app.di.DeviceApiFlow
+import app.di.DevicePreferencesFileProducer
+import app.di.DevicePreferencesSerializer
+import app.di.EnvironmentFileProducer
+import app.di.EventApiFlow
+import app.di.NetworkModule
 import app.di.OkHttpClientFlow
-import app.di.OrgRetrofitFlow as RetrofitBaseUrlCombiner
-import app.di.AuthRetrofitFlow as RetrofitBuilderCombiner
-import app.di.SharedMobileDevicesEndpointFlow as SharedDeviceApiFlow
-import app.di.UsersEndpointFlow as UserApiFlow
-import app.di.UserPrefsProvider as UserPreferencesFileProducer
-import app.di.TrailSerializer as UserPreferencesSerializer
+import app.di.RetrofitBaseUrlCombiner
+import app.di.RetrofitBuilderCombiner
+import app.di.SharedDeviceApiFlow
+import app.di.UploadApiFlow
+import app.di.UserApiFlow
+import app.di.UserPreferencesFileProducer
+import app.di.UserPreferencesSerializer
 import app.flows.FlowSharing
 import app.migrations.CountdownPreferencesMigration
-import app.migrations.MiscPreferencesMigration
-import app.panicbutton.PanicButtonDeviceManager
-import app.prefs.AppPreferences
+import app.migrations.ExternalDevicePreferencesMigration
+import app.panic.PanicAlertManager
 import app.prefs.CountdownPreferences
 import app.prefs.ExternalDevicePreferences
 import app.prefs.MiscPreferences
 import app.prefs.PhoneMotionPrefs
+import app.prefs.SecurePreferences
 import app.prefs.TrackingPrefs
 import app.prefs.VttnPreferences
-import app.currenttask.Event as ProcessEvent
+import app.process.ProcessEvent
+import app.process.ProcessEventHandler
 import app.repositories.ActivityRepository
-import app.repositories.ActivityTypeCategoriesRepository
 import app.repositories.ActivityTypesRepository
 import app.repositories.AuthRepository
 import app.repositories.CheckInRepository
 import app.repositories.ContactsRepository
 import app.repositories.CurrentTaskRepository
+import app.repositories.DeviceRepository
 import app.repositories.DuressRepository
 import app.repositories.EnvironmentRepository
-import app.repositories.LatestTaskRepository
+import app.repositories.EnvironmentSettingsRepository
 import app.repositories.PanicRepository
 import app.repositories.SharedDeviceRepository
 import app.repositories.StateHolder
@@ -118,7 +116,6 @@ import app.repositories.VBTTNRepository
 import app.serializers.EnvironmentSerializer
 import app.settings.SettingsEvent
 import app.providers.ScopedProviders
-import androidx.security.crypto.EncryptedSharedPreferences
 import java.io.File
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -144,6 +141,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
 import timber.log.Timber
+import v4.c_2
 
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
     ApplicationComponentBase() {
@@ -175,24 +173,24 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField var retrofitFlowProvider: javax.inject.Provider<SharedFlow<Retrofit>> = ScopedProviders.create(this, 11)
     @JvmField var userApiFlowProvider: javax.inject.Provider<SharedFlow<UserApi>> = ScopedProviders.create(this, 10)
     @JvmField var eventApiFlowProvider: javax.inject.Provider<SharedFlow<EventApi>> = ScopedProviders.create(this, 21)
-    @JvmField var apiPersistedStateProvider: javax.inject.Provider<AppPreferences> = ScopedProviders.create(this, 22)
+    @JvmField var securePreferencesProvider: javax.inject.Provider<SecurePreferences> = ScopedProviders.create(this, 22)
     @JvmField var contactApiFlowProvider: javax.inject.Provider<SharedFlow<ContactApi>> = ScopedProviders.create(this, 23)
     @JvmField var activityApiFlowProvider: javax.inject.Provider<SharedFlow<ActivityApi>> = ScopedProviders.create(this, 24)
-    @JvmField var currentTaskRepositoryProvider: javax.inject.Provider<CurrentTaskRepository> = ScopedProviders.create(this, 9)
+    @JvmField var userRepositoryProvider: javax.inject.Provider<UserRepository> = ScopedProviders.create(this, 9)
     @JvmField var panicRepositoryProvider: javax.inject.Provider<PanicRepository> = ScopedProviders.create(this, 8)
     @JvmField var deviceApiFlowProvider: javax.inject.Provider<SharedFlow<DeviceApi>> = ScopedProviders.create(this, 26)
-    @JvmField var userRepositoryProvider: javax.inject.Provider<UserRepository> = ScopedProviders.create(this, 25)
+    @JvmField var deviceRepositoryProvider: javax.inject.Provider<DeviceRepository> = ScopedProviders.create(this, 25)
     @JvmField var checkInDataStoreProvider: javax.inject.Provider<DataStore<List<CheckIn>>> = ScopedProviders.create(this, 28)
     @JvmField var checkInHolderProvider: javax.inject.Provider<StateHolder<List<CheckIn>>> = ScopedProviders.create(this, 27)
-    @JvmField var ghsRestApiProvider: javax.inject.Provider<RestApi> = ScopedProviders.create(this, 2)
-    @JvmField var locationManagerProvider: javax.inject.Provider<LocationManager2> = ScopedProviders.create(this, 29)
+    @JvmField var checkInManagerProvider: javax.inject.Provider<CheckInManager> = ScopedProviders.create(this, 2)
+    @JvmField var locationClientProvider: javax.inject.Provider<LocationClient> = ScopedProviders.create(this, 29)
     @JvmField var miscPreferencesProvider: javax.inject.Provider<MiscPreferences> = ScopedProviders.create(this, 31)
-    @JvmField var panicButtonDeviceManagerProvider: javax.inject.Provider<PanicButtonDeviceManager> = ScopedProviders.create(this, 30)
+    @JvmField var panicAlertManagerProvider: javax.inject.Provider<PanicAlertManager> = ScopedProviders.create(this, 30)
     @JvmField var devicePreferencesDataStoreProvider: javax.inject.Provider<DataStore<DevicePreferences>> = ScopedProviders.create(this, 32)
-    @JvmField var currentUserApiFlowProvider: javax.inject.Provider<SharedFlow<CurrentUserApi>> = ScopedProviders.create(this, 34)
-    @JvmField var onlineStatusProvider: javax.inject.Provider<ServiceStatusChecker> = ScopedProviders.create(this, 33)
+    @JvmField var uploadApiFlowProvider: javax.inject.Provider<SharedFlow<UploadApi>> = ScopedProviders.create(this, 34)
+    @JvmField var fileUploaderProvider: javax.inject.Provider<FileUploader> = ScopedProviders.create(this, 33)
     @JvmField var processLifecycleObserverProvider: javax.inject.Provider<ProcessLifeCycleObserver> = ScopedProviders.create(this, 0)
-    @JvmField var activityLifecycleCallbacksProvider: javax.inject.Provider<ActivityLifecycleCallbacks> = ScopedProviders.create(this, 35)
+    @JvmField var activityLifecycleCallbacksProvider: javax.inject.Provider<AppActivityLifecycleCallbacks> = ScopedProviders.create(this, 35)
     @JvmField var phoneMotionPrefsProvider: javax.inject.Provider<PhoneMotionPrefs> = ScopedProviders.create(this, 36)
     @JvmField var trackingPrefsProvider: javax.inject.Provider<TrackingPrefs> = ScopedProviders.create(this, 37)
     /**
@@ -213,7 +211,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField var syncTrackingAlertsWorkerFactoryProvider: javax.inject.Provider<Any> = SingleCheck.provider(Provider(this, 45))
     @JvmField var uploadWorkerFactoryProvider: javax.inject.Provider<Any> = SingleCheck.provider(Provider(this, 46))
     @JvmField var vbttnEventWorkerFactoryProvider: javax.inject.Provider<Any> = SingleCheck.provider(Provider(this, 47))
-    @JvmField var environmentRepositoryProvider: javax.inject.Provider<StateHolder<Environment>> = ScopedProviders.create(this, 48)
+    @JvmField var environmentHolderProvider: javax.inject.Provider<StateHolder<Environment>> = ScopedProviders.create(this, 48)
     @JvmField var activityTypeApiFlowProvider: javax.inject.Provider<SharedFlow<ActivityTypeApi>> = ScopedProviders.create(this, 50)
     @JvmField var activityTypesRepositoryProvider: javax.inject.Provider<ActivityTypesRepository> = ScopedProviders.create(this, 49)
     @JvmField var activityTypeCategoryApiFlowProvider: javax.inject.Provider<SharedFlow<ActivityTypeCategoryApi>> = ScopedProviders.create(this, 51)
@@ -226,14 +224,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun injectApplication(application: GHSApplication) {
         // Getting id 0 builds most of the graph on this line: repositories, the Retrofit and
         // OkHttp flows, the data stores, GhsPreferences and the master key.
-        application.processLifeCycleObserver = processLifecycleObserverProvider.get()
+        application.processLifecycleObserver = processLifecycleObserverProvider.get()
         application.activityLifecycleCallbacks = activityLifecycleCallbacksProvider.get()
-        // createPreferenceStore() builds a new holder on every call, so this reactor gets its own.
+        // userPreferencesHolder() builds a new holder on every call, so this reactor gets its own.
         // UserPreferences(0) is passed separately alongside it.
-        application.applicationReactor = ApplicationReactor(
+        application.applicationReactor = CurrentTaskReactor(
             ghsPreferencesProvider.get(),
-            userRepositoryProvider.get(),
-            createPreferenceStore(),
+            deviceRepositoryProvider.get(),
+            userPreferencesHolder(),
             UserPreferences(0),
             phoneMotionPrefsProvider.get(),
             trackingPrefsProvider.get(),
@@ -263,7 +261,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
      * Builds a new holder over the device preferences data store on each call.
      * DevicePreferences(null) is the default value the holder is given.
      */
-    fun createEnvironmentStore(): StateHolder<DevicePreferences> {
+    fun devicePreferencesHolder(): StateHolder<DevicePreferences> {
         val dataStore = devicePreferencesDataStoreProvider.get()
         val coroutineScope = coroutineScopeProvider.get()
         val defaultValue = DevicePreferences(null)
@@ -274,7 +272,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
      * Builds a new holder over the user preferences data store on each call. soundPlayer() and
      * injectApplication each get a separate one.
      */
-    fun createPreferenceStore(): StateHolder<UserPreferences> {
+    fun userPreferencesHolder(): StateHolder<UserPreferences> {
         val dataStore = userPreferencesDataStoreProvider.get()
         val coroutineScope = coroutineScopeProvider.get()
         val defaultValue = UserPreferences(0)
@@ -290,11 +288,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         return context.getSharedPreferences(context.packageName + "_preferences", 0)
     }
 
-    override fun retainedComponentBuilder(): ActivityRetainedBuilder {
+    override fun activityRetainedComponentBuilder(): ActivityRetainedBuilder {
         return ActivityRetainedBuilder(singletonComponent)
     }
 
-    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+    override val emptyBooleanSet: Set<Boolean>
+        get() {
             // Collections.emptySet() is immutable; callers must not add to it.
             return Collections.emptySet()
         }
@@ -304,24 +303,24 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     /**
-     * Returns a new repository on each call, over the activity types of id 49.
+     * Returns a new repository on each call. The contactsRepository() inside it is also new.
      */
     fun activityRepository(): ActivityRepository {
         return ActivityRepository(
-            apiPersistedStateProvider.get(),
-            activityApiFlowProvider.get(),
-            activityTypesRepositoryProvider.get(),
-            currentTaskRepositoryProvider.get(),
-            userRepositoryProvider.get()
+            securePreferencesProvider.get(),
+            userApiFlowProvider.get(),
+            contactsRepository(),
+            userRepositoryProvider.get(),
+            deviceRepositoryProvider.get()
         )
     }
 
     fun contactsRepository(): ContactsRepository {
-        return ContactsRepository(apiPersistedStateProvider.get(), userRepositoryProvider.get(), contactApiFlowProvider.get())
+        return ContactsRepository(securePreferencesProvider.get(), contactApiFlowProvider.get())
     }
 
-    fun authRepository(): AuthRepository {
-        return AuthRepository(authApiFlow(), environmentRepository(), ghsPreferencesProvider.get())
+    fun environmentRepository(): EnvironmentRepository {
+        return EnvironmentRepository(authApiFlow(), environmentSettingsRepository(), ghsPreferencesProvider.get())
     }
 
     /**
@@ -329,51 +328,31 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
      */
     fun checkInRepository(): CheckInRepository {
         return CheckInRepository(
-            currentTaskRepositoryProvider.get(),
-            apiPersistedStateProvider.get(),
-            activityApiFlowProvider.get(),
+            userRepositoryProvider.get(),
+            securePreferencesProvider.get(),
+            userApiFlowProvider.get(),
             ghsPreferencesProvider.get(),
             checkInHolderProvider.get()
         )
     }
 
-    fun deviceInfo(): AppContext {
-        return AppContext(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+    fun deviceInfo(): DeviceInfo {
+        return DeviceInfo(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+    }
+
+    fun environmentSettingsRepository(): EnvironmentSettingsRepository {
+        return EnvironmentSettingsRepository(c_2.a(), environmentDataStoreProvider.get())
     }
 
     /**
-     * Returns a new sign-in API on each call: the signed-in user comes from id 34, the tokens from
-     * authRepository().
+     * Returns a new repository on each call. The constructor takes the device repository before
+     * the user API flow.
      */
-    fun loginApi(): GhsLoginApi {
-        return GhsLoginApi(
-            currentUserApiFlowProvider.get(),
-            ghsPreferencesProvider.get(),
-            apiPersistedStateProvider.get(),
-            deviceInfo(),
-            createPreferenceStore(),
-            createEnvironmentStore(),
-            authRepository(),
-            userRepositoryProvider.get()
-        )
-    }
-
-    /**
-     * The stored environment over the defaults of Environment(), the value it falls back to when
-     * the store can't be read.
-     */
-    fun environmentRepository(): EnvironmentRepository {
-        return EnvironmentRepository(AppComponent.createNetworkConfig(this), environmentDataStoreProvider.get())
-    }
-
-    /**
-     * Returns a new repository on each call.
-     */
-    fun latestTaskRepository(): LatestTaskRepository {
-        val securePreferences = apiPersistedStateProvider.get()
-        val activityApiFlow = activityApiFlowProvider.get()
-        val userRepository = userRepositoryProvider.get()
-        return LatestTaskRepository(securePreferences, userRepository, activityApiFlow)
+    fun authRepository(): AuthRepository {
+        val securePreferences = securePreferencesProvider.get()
+        val userApiFlow = userApiFlowProvider.get()
+        val deviceRepository = deviceRepositoryProvider.get()
+        return AuthRepository(securePreferences, deviceRepository, userApiFlow)
     }
 
     /**
@@ -385,36 +364,36 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /**
      * Each id maps to one binding. An unknown id throws AssertionError carrying that id.
      */
-    class Provider<T>(@JvmField val component: AppComponent, @JvmField val id: Int) : dagger.internal.Provider<T> {
+    class Provider<T>(@JvmField val component: AppComponent, @JvmField val id: Int) : javax.inject.Provider<T> {
 
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
             return when (id) {
-                // The repositories obtained through component methods (latestTaskRepository(),
-                // checkInRepository(), activityRepository(), environmentRepository(),
-                // createEnvironmentStore()) are fresh instances created for this observer.
+                // The repositories obtained through component methods (authRepository(),
+                // checkInRepository(), activityRepository(), environmentSettingsRepository(),
+                // devicePreferencesHolder()) are fresh instances created for this observer.
                 0 -> {
                     val processEventModel = component.processEventModelProvider.get()
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     // Geocoder(context) uses the default locale.
                     val geocoder = Geocoder(context)
-                    val checkInManager = component.ghsRestApiProvider.get()
-                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
-                    val latestTaskRepository = component.latestTaskRepository()
+                    val checkInManager = component.checkInManagerProvider.get()
+                    val userRepository = component.userRepositoryProvider.get()
+                    val authRepository = component.authRepository()
                     val deviceInfo = component.deviceInfo()
                     val checkInRepository = component.checkInRepository()
                     val activityRepository = component.activityRepository()
-                    val locationClient = component.locationManagerProvider.get()
-                    val securePreferences = component.apiPersistedStateProvider.get()
-                    val panicAlertHandler: BluetoothService = component.panicButtonDeviceManagerProvider.get()
+                    val locationClient = component.locationClientProvider.get()
+                    val securePreferences = component.securePreferencesProvider.get()
+                    val panicAlertHandler: PanicAlertHandler = component.panicAlertManagerProvider.get()
                     val panicRepository = component.panicRepositoryProvider.get()
                     val checkInHolder = component.checkInHolderProvider.get()
-                    val devicePreferencesHolder = component.createEnvironmentStore()
-                    val processEventHandler = CurrentTaskReactor(
+                    val devicePreferencesHolder = component.devicePreferencesHolder()
+                    val processEventHandler = ProcessEventHandler(
                         geocoder,
                         checkInManager,
-                        currentTaskRepository,
-                        latestTaskRepository,
+                        userRepository,
+                        authRepository,
                         deviceInfo,
                         checkInRepository,
                         activityRepository,
@@ -425,14 +404,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                         checkInHolder,
                         devicePreferencesHolder
                     )
-                    val observerUserRepository = component.currentTaskRepositoryProvider.get()
-                    val environmentSettingsRepository = component.environmentRepository()
+                    val observerUserRepository = component.userRepositoryProvider.get()
+                    val environmentSettingsRepository = component.environmentSettingsRepository()
                     val ghsPreferences = component.ghsPreferencesProvider.get()
-                    val fileUploader = component.onlineStatusProvider.get()
-                    val checkerDeviceRepository = component.userRepositoryProvider.get()
+                    val fileUploader = component.fileUploaderProvider.get()
+                    val checkerDeviceRepository = component.deviceRepositoryProvider.get()
                     val checkerGhsPreferences = component.ghsPreferencesProvider.get()
-                    val accountStateChecker = CrashlyticsDomainReporter(checkerDeviceRepository, checkerGhsPreferences)
-                    val deviceRepository = component.userRepositoryProvider.get()
+                    val accountStateChecker = AccountStateChecker(checkerDeviceRepository, checkerGhsPreferences)
+                    val deviceRepository = component.deviceRepositoryProvider.get()
                     val appEventEmitter = component.appEventEmitterProvider.get()
                     ProcessLifeCycleObserver(
                         processEventModel,
@@ -452,30 +431,30 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     // soundPlayer() builds a new SoundPlayer with its own user preferences holder.
                     val soundPlayer = AppComponent.soundPlayer(component)
                     val panicRepository = component.panicRepositoryProvider.get()
-                    val latestTaskRepository = component.latestTaskRepository()
-                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
-                    val checkInRepository = component.checkInRepository()
+                    val authRepository = component.authRepository()
                     val userRepository = component.userRepositoryProvider.get()
-                    RestApi(context, soundPlayer, panicRepository, latestTaskRepository, currentTaskRepository, checkInRepository, userRepository) as T
+                    val checkInRepository = component.checkInRepository()
+                    val deviceRepository = component.deviceRepositoryProvider.get()
+                    CheckInManager(context, soundPlayer, panicRepository, authRepository, userRepository, checkInRepository, deviceRepository) as T
                 }
                 3 -> {
                     val json = component.jsonProvider.get()
                     val defaultValue = UserPreferences(0)
                     val countdownPreferences = component.countdownPreferencesProvider.get()
                     val countdownMigration = CountdownPreferencesMigration(countdownPreferences)
-                    val miscPreferences = component.miscPreferencesProvider.get()
+                    val externalDevicePreferences = component.externalDevicePreferencesProvider.get()
                     // DataStore runs migrations in list order, so the countdown migration runs
-                    // before the notification sound one. Both read from the default SharedPreferences
-                    // file through ids 5 and 31.
-                    val migrations: List<DataMigration<UserPreferences>> = listOf(
+                    // before the external device one. Both read from the default SharedPreferences
+                    // file through ids 5 and 6.
+                    val migrations: List<DataMigration<UserPreferences>> = androidx.compose.ui.platform.z_2.w(
                         countdownMigration,
-                        MiscPreferencesMigration(miscPreferences)
+                        ExternalDevicePreferencesMigration(externalDevicePreferences)
                     )
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     DataStoreFactory.create(
-                        serializer = UserPreferencesSerializer(defaultValue, json) as Serializer<UserPreferences>,
+                        serializer = UserPreferencesSerializer(defaultValue, json),
                         migrations = migrations,
-                        produceFile = UserPreferencesFileProducer(context) as () -> File
+                        produceFile = UserPreferencesFileProducer(context)
                     ) as T
                 }
                 4 -> {
@@ -497,19 +476,19 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                 // the scope this provider returns.
                 7 -> CoroutineScopes.create(CoroutineContexts.create()) as T
                 8 -> {
-                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
-                    PanicRepository(currentTaskRepository) as T
+                    val userRepository = component.userRepositoryProvider.get()
+                    PanicRepository(userRepository) as T
                 }
                 9 -> {
-                    val activityApiFlow = component.activityApiFlowProvider.get()
+                    val userApiFlow = component.userApiFlowProvider.get()
                     val eventApiFlow = component.eventApiFlowProvider.get()
-                    val securePreferences = component.apiPersistedStateProvider.get()
+                    val securePreferences = component.securePreferencesProvider.get()
                     val ghsPreferences = component.ghsPreferencesProvider.get()
-                    val activityTypesRepository = component.activityTypesRepositoryProvider.get()
-                    // activityTypeCategoriesRepository() builds a new repository for this
-                    // CurrentTaskRepository.
-                    val activityTypeCategoriesRepository = AppComponent.activityTypeCategoriesRepository(component)
-                    CurrentTaskRepository(activityApiFlow, eventApiFlow, securePreferences, ghsPreferences, activityTypesRepository, activityTypeCategoriesRepository) as T
+                    val contactsRepository = component.contactsRepository()
+                    // currentTaskRepository() builds a new CurrentTaskRepository for this
+                    // UserRepository.
+                    val currentTaskRepository = AppComponent.currentTaskRepository(component)
+                    UserRepository(userApiFlow, eventApiFlow, securePreferences, ghsPreferences, contactsRepository, currentTaskRepository) as T
                 }
                 10 -> {
                     val retrofitFlow = component.retrofitFlowProvider.get()
@@ -524,20 +503,20 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val retrofitFlow = component.authorizedRetrofitFlowProvider.get()
                     val coroutineScope = component.coroutineScopeProvider.get()
                     val data = environmentDataStore.data
-                    val apiUrl = ghsPreferences.userOrganisationFlow
-                    // The API base URL is combined from the stored Environment and the
-                    // organisation code. Nothing is emitted until both have produced a value.
-                    val baseUrlFlow = combine(data, apiUrl, ApiBaseUrlCombiner(null) as suspend (Environment, String?) -> String)
+                    val apiUrl = ghsPreferences.apiUrl
+                    // The API base URL is combined from the stored Environment and
+                    // ghsPreferences.apiUrl. Nothing is emitted until both have produced a value.
+                    val baseUrlFlow = combine(data, apiUrl, ApiBaseUrlCombiner(null))
                     // The result re-emits whenever the base URL or the authorized Retrofit (id 14)
                     // changes. Every API flow built on id 11 follows changes of either.
-                    FlowSharing.share(combine(baseUrlFlow, retrofitFlow, RetrofitBaseUrlCombiner(null) as suspend (String, Retrofit) -> Retrofit), coroutineScope) as T
+                    FlowSharing.share(combine(baseUrlFlow, retrofitFlow, RetrofitBaseUrlCombiner(null)), coroutineScope) as T
                 }
                 12 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     val defaultValue = Environment()
                     DataStoreFactory.create(
                         serializer = EnvironmentSerializer(defaultValue),
-                        produceFile = EnvironmentFileProducer(context) as () -> File
+                        produceFile = EnvironmentFileProducer(context)
                     ) as T
                 }
                 13 -> {
@@ -546,8 +525,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     // defaultSharedPreferences() is called twice here, and both calls open the
                     // same default file.
-                    val legacyPreferences = SecurePrefs(context, component.defaultSharedPreferences())
-                    GhsPreferences(preferences, AppComponent.securePreferences(context, masterKey), legacyPreferences) as T
+                    val legacyPreferences = LegacyPreferences(context, component.defaultSharedPreferences())
+                    GhsPreferences(preferences, masterKey, legacyPreferences) as T
                 }
                 14 -> {
                     val baseRetrofitFlow = component.baseRetrofitFlowProvider.get()
@@ -557,11 +536,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     // itself.
                     val authenticatorClientFlow = component.clientFlowProvider.get()
                     val ghsPreferences = component.ghsPreferencesProvider.get()
-                    // AuthRepository reaches Retrofit through authApiFlow(), which is built
+                    // EnvironmentRepository reaches Retrofit through authApiFlow(), which is built
                     // on id 15. If it used id 14 instead, building id 14 would require id 14.
-                    val authRepository = component.authRepository()
+                    val environmentRepository = component.environmentRepository()
                     val appEventEmitter = component.appEventEmitterProvider.get()
-                    val authenticator = GhsAuthenticator(authenticatorClientFlow, ghsPreferences, authRepository, appEventEmitter)
+                    val authenticator = GhsAuthenticator(authenticatorClientFlow, ghsPreferences, environmentRepository, appEventEmitter)
                     val clientScope = component.coroutineScopeProvider.get()
                     val authorizedClientFlow = FlowSharing.share(AuthorizedClientFlow(clientFlow, authenticator), clientScope)
                     val coroutineScope = component.coroutineScopeProvider.get()
@@ -569,7 +548,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     // client flow have emitted once. After that it rebuilds on every later
                     // emission of either.
                     FlowSharing.share(
-                        combine(baseRetrofitFlow, authorizedClientFlow, AuthorizedRetrofitCombiner(null) as suspend (Retrofit, OkHttpClient) -> Retrofit),
+                        combine(baseRetrofitFlow, authorizedClientFlow, AuthorizedRetrofitCombiner(null)),
                         coroutineScope
                     ) as T
                 }
@@ -586,13 +565,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val coroutineScope = component.coroutineScopeProvider.get()
                     val ghsPreferences = component.ghsPreferencesProvider.get()
                     val data = environmentDataStore.data
-                    val authUrl = ghsPreferences.loginDomainFlow
-                    // Unlike id 11, this base URL is derived from the login domain rather than the
-                    // organisation code.
-                    val baseUrlFlow = combine(data, authUrl, BaseUrlCombiner(null) as suspend (Environment, String?) -> String)
+                    val authUrl = ghsPreferences.authUrl
+                    // Unlike id 11, this base URL is derived from authUrl rather than apiUrl.
+                    val baseUrlFlow = combine(data, authUrl, BaseUrlCombiner(null))
                     // The flow starts only after both the base URL flow and the client flow have
                     // emitted, and re-emits on a change to either.
-                    FlowSharing.share(combine(baseUrlFlow, clientSharedFlow, RetrofitBuilderCombiner(builder, null) as suspend (String, OkHttpClient) -> Retrofit), coroutineScope) as T
+                    FlowSharing.share(combine(baseUrlFlow, clientSharedFlow, RetrofitBuilderCombiner(builder, null)), coroutineScope) as T
                 }
                 16 -> {
                     val json = component.jsonProvider.get()
@@ -640,7 +618,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                             val connectionSpec = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                                 .tlsVersions(TlsVersion.TLS_1_2)
                                 .build()
-                            val specs: List<ConnectionSpec> = listOf(
+                            val specs: List<ConnectionSpec> = androidx.compose.ui.platform.z_2.w(
                                 connectionSpec,
                                 ConnectionSpec.COMPATIBLE_TLS,
                                 ConnectionSpec.CLEARTEXT
@@ -676,14 +654,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                 22 -> {
                     val preferences = component.defaultSharedPreferences()
                     val masterKey = AppComponent.masterKey(component)
-                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                    val securePreferences = AppPreferences(AppComponent.securePreferences(context, masterKey))
-                    // AppPreferences is built twice here: once over the encrypted file, which is
+                    val securePreferences = SecurePreferences(masterKey)
+                    // SecurePreferences is built twice here: once over the master key, which is
                     // returned, and once over the default SharedPreferences file, which is only
-                    // cleared. The clear runs each time this id is built while the stored user
-                    // reads back as null.
-                    if (securePreferences.user.get() == null) {
-                        AppPreferences(preferences).clearAll()
+                    // cleared. The clear runs each time this id is built while the credentials
+                    // read back as null.
+                    if (securePreferences.credentials.get() == null) {
+                        SecurePreferences(preferences).clear()
                     }
                     securePreferences as T
                 }
@@ -698,9 +675,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     FlowSharing.share(ActivityApiFlow(retrofitFlow), coroutineScope) as T
                 }
                 25 -> {
-                    val userApiFlow = component.userApiFlowProvider.get()
-                    val securePreferences = component.apiPersistedStateProvider.get()
-                    UserRepository(securePreferences, userApiFlow) as T
+                    val deviceApiFlow = component.deviceApiFlowProvider.get()
+                    val securePreferences = component.securePreferencesProvider.get()
+                    DeviceRepository(securePreferences, deviceApiFlow) as T
                 }
                 26 -> {
                     val retrofitFlow = component.retrofitFlowProvider.get()
@@ -717,23 +694,23 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val json = component.jsonProvider.get()
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     DataStoreFactory.create(
-                        serializer = CheckInListSerializer(json) as Serializer<List<CheckIn>>,
-                        produceFile = CheckInFileProducer(context) as () -> File
+                        serializer = CheckInListSerializer(json),
+                        produceFile = CheckInFileProducer(context)
                     ) as T
                 }
                 29 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                    LocationManager2(context) as T
+                    LocationClient(context) as T
                 }
                 30 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                    val vttnPreferences = component.vttnPreferencesProvider.get()
-                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
-                    val locationClient = component.locationManagerProvider.get()
+                    val miscPreferences = component.miscPreferencesProvider.get()
+                    val userRepository = component.userRepositoryProvider.get()
+                    val locationClient = component.locationClientProvider.get()
                     val vbttnRepository = AppComponent.vbttnRepository(component)
                     val soundPlayer = AppComponent.soundPlayer(component)
                     val checkInRepository = component.checkInRepository()
-                    PanicButtonDeviceManager(context, vttnPreferences, currentTaskRepository, locationClient, vbttnRepository, soundPlayer, checkInRepository) as T
+                    PanicAlertManager(context, miscPreferences, userRepository, locationClient, vbttnRepository, soundPlayer, checkInRepository) as T
                 }
                 31 -> {
                     val preferences = component.defaultSharedPreferences()
@@ -744,30 +721,28 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     val defaultValue = DevicePreferences(null)
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     DataStoreFactory.create(
-                        serializer = DevicePreferencesSerializer(defaultValue, json) as Serializer<DevicePreferences>,
-                        produceFile = DevicePreferencesFileProducer(context) as () -> File
+                        serializer = DevicePreferencesSerializer(defaultValue, json),
+                        produceFile = DevicePreferencesFileProducer(context)
                     ) as T
                 }
                 33 -> {
-                    val deviceApiFlow = component.deviceApiFlowProvider.get()
-                    ServiceStatusChecker(deviceApiFlow) as T
+                    val uploadApiFlow = component.uploadApiFlowProvider.get()
+                    FileUploader(uploadApiFlow) as T
                 }
                 34 -> {
-                    // The signed-in user comes from the auth host, with the authorized client of
-                    // id 14.
-                    val retrofitFlow = component.authorizedRetrofitFlowProvider.get()
+                    val retrofitFlow = component.retrofitFlowProvider.get()
                     val coroutineScope = component.coroutineScopeProvider.get()
-                    FlowSharing.share(AuthMeEndpointFlow(retrofitFlow), coroutineScope) as T
+                    FlowSharing.share(UploadApiFlow(retrofitFlow), coroutineScope) as T
                 }
-                35 -> ActivityLifecycleCallbacks() as T
+                35 -> AppActivityLifecycleCallbacks() as T
                 36 -> {
-                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     val preferences = component.defaultSharedPreferences()
-                    PhoneMotionPrefs(context, preferences) as T
+                    PhoneMotionPrefs(preferences) as T
                 }
                 37 -> {
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     val preferences = component.defaultSharedPreferences()
-                    TrackingPrefs(preferences) as T
+                    TrackingPrefs(context, preferences) as T
                 }
                 38 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
@@ -790,9 +765,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                         return CheckTerminationWorker(
                             context,
                             parameters,
-                            component.currentTaskRepositoryProvider.get(),
+                            component.userRepositoryProvider.get(),
                             AppComponent.trackingWarningRepository(component),
-                            component.apiPersistedStateProvider.get()
+                            component.securePreferencesProvider.get()
                         )
                     }
                 } as T
@@ -806,8 +781,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     }
                 } as T
                 42 -> {
-                    val currentTaskRepository = component.currentTaskRepositoryProvider.get()
-                    DuressRepository(currentTaskRepository) as T
+                    val userRepository = component.userRepositoryProvider.get()
+                    DuressRepository(userRepository) as T
                 }
                 43 -> object : WorkerAssistedFactory<ListenableWorker> {
                     override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
@@ -815,13 +790,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                             context,
                             parameters,
                             component.panicRepositoryProvider.get(),
-                            component.panicButtonDeviceManagerProvider.get()
+                            component.panicAlertManagerProvider.get()
                         )
                     }
                 } as T
                 44 -> object : WorkerAssistedFactory<ListenableWorker> {
                     override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
-                        return SyncCheckInsWorker(context, parameters, component.ghsRestApiProvider.get())
+                        return SyncCheckInsWorker(context, parameters, component.checkInManagerProvider.get())
                     }
                 } as T
                 45 -> object : WorkerAssistedFactory<ListenableWorker> {
@@ -836,8 +811,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                         return UploadWorker(
                             context,
                             parameters,
-                            component.deviceApiFlowProvider.get(),
-                            component.activityApiFlowProvider.get(),
+                            component.uploadApiFlowProvider.get(),
+                            component.userApiFlowProvider.get(),
                             "com.gethomesafecorporate.android.fileprovider"
                         )
                     }
@@ -857,9 +832,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     StateHolder(dataStore, coroutineScope, defaultValue) as T
                 }
                 49 -> {
-                    val securePreferences = component.apiPersistedStateProvider.get()
+                    val securePreferences = component.securePreferencesProvider.get()
                     val activityTypeApiFlow = component.activityTypeApiFlowProvider.get()
-                    ActivityTypesRepository(securePreferences, activityTypeApiFlow) as T
+                    val deviceRepository = component.deviceRepositoryProvider.get()
+                    ActivityTypesRepository(securePreferences, deviceRepository, activityTypeApiFlow) as T
                 }
                 50 -> {
                     val retrofitFlow = component.retrofitFlowProvider.get()
@@ -873,8 +849,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                 }
                 52 -> {
                     val deviceApiFlow = component.deviceApiFlowProvider.get()
-                    val userRepository = component.userRepositoryProvider.get()
-                    SharedDeviceRepository(deviceApiFlow, userRepository) as T
+                    val deviceRepository = component.deviceRepositoryProvider.get()
+                    SharedDeviceRepository(deviceApiFlow, deviceRepository) as T
                 }
                 53 -> {
                     val retrofitFlow = component.retrofitFlowProvider.get()
@@ -895,18 +871,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     companion object {
-        /**
-         * The app's own environment: a new Environment() with its defaults on each call.
-         */
-        @JvmStatic
-        fun createNetworkConfig(component: AppComponent): Environment {
-            return Environment()
-        }
-
         @JvmStatic
         fun trackingWarningRepository(component: AppComponent): TrackingWarningRepository {
             // Returns a new repository on each call.
-            return TrackingWarningRepository(component.trackingPrefsProvider.get(), component.activityApiFlowProvider.get())
+            return TrackingWarningRepository(component.vttnPreferencesProvider.get(), component.userApiFlowProvider.get())
         }
 
         @JvmStatic
@@ -915,7 +883,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             // Only a KeyStoreException starts the recovery below. Any other exception from this
             // first call propagates unchanged to ids 13 and 22.
             val masterKey = try {
-                MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
+                androidx.lifecycle.i_2.j(context)
             } catch (e: KeyStoreException) {
                 // Drop the master key and the preferences file encrypted with it, then retry.
                 val keyStore = KeyStore.getInstance("AndroidKeyStore")
@@ -938,7 +906,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                 }
                 // This retry is not guarded. If it throws again, the exception leaves masterKey()
                 // and fails whichever provider asked for the key (id 13 or 22).
-                MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
+                androidx.lifecycle.i_2.j(context)
             }
             return masterKey
         }
@@ -948,10 +916,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             // Returns a new repository on each call. It is used by id 30 and by every
             // VBTTNEventWorker run.
             return VBTTNRepository(
-                component.userApiFlowProvider.get(),
+                component.deviceApiFlowProvider.get(),
                 component.eventApiFlowProvider.get(),
-                component.currentTaskRepositoryProvider.get(),
-                component.userRepositoryProvider.get()
+                component.userRepositoryProvider.get(),
+                component.deviceRepositoryProvider.get()
             )
         }
 
@@ -960,35 +928,20 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             // Returns a new SoundPlayer on each call, each with a new user preferences holder.
             return SoundPlayer(
                 ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                component.createPreferenceStore()
+                component.userPreferencesHolder()
             )
         }
 
         @JvmStatic
-        fun activityTypeCategoriesRepository(component: AppComponent): ActivityTypeCategoriesRepository {
+        fun currentTaskRepository(component: AppComponent): CurrentTaskRepository {
             // Returns a new repository on each call. It is used by id 9.
-            return ActivityTypeCategoriesRepository(component.apiPersistedStateProvider.get(), component.activityTypeCategoryApiFlowProvider.get())
-        }
-
-        /**
-         * The file "secure.prefs", encrypted with the master key: keys with AES-256-SIV, values
-         * with AES-256-GCM.
-         */
-        @JvmStatic
-        fun securePreferences(context: Context, masterKey: MasterKey): EncryptedSharedPreferences {
-            return EncryptedSharedPreferences.create(
-                context,
-                "secure.prefs",
-                masterKey,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-            ) as EncryptedSharedPreferences
+            return CurrentTaskRepository(component.securePreferencesProvider.get(), component.activityApiFlowProvider.get())
         }
 
         @JvmStatic
         fun userPreferencesHolderOf(component: AppComponent): StateHolder<UserPreferences> {
-            // Static entry point that returns a new holder, the same as createPreferenceStore().
-            return component.createPreferenceStore()
+            // Static entry point that returns a new holder, the same as userPreferencesHolder().
+            return component.userPreferencesHolder()
         }
     }
 }

@@ -3,4 +3,4 @@ package app.di2;
 /**
  * Empty base; a concrete subclass must implement injectApplication and the listed interfaces.
  */
-public abstract class ApplicationComponentBase implements ApplicationInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,dagger.hilt.internal.GeneratedComponent {}
+public abstract class ApplicationComponentBase implements ApplicationInjector, gg.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.g_2.a_2,kg.a_2 {}

@@ -4,18 +4,9 @@ import android.app.Application;
 
 import com.belvitra.GHSApplication;
 
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-
-public abstract class HiltApplicationBase extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
-      new ComponentSupplier() {
-        @Override
-        public Object get() {
-          return new AppComponent(new ApplicationContextModule(HiltApplicationBase.this));
-        }
-      });
+public abstract class HiltApplicationBase extends Application implements kg.b_2 {
+  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
+      new dagger.hilt.android.internal.managers.e_2() {});
 
   /**
    * Set before injecting, so a repeated onCreate on the same instance never injects twice.
@@ -23,13 +14,8 @@ public abstract class HiltApplicationBase extends Application implements dagger.
   public boolean injected = false;
 
   @Override
-  public final ApplicationComponentManager componentManager() {
-    return componentManager;
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return componentManager.generatedComponent();
+  public final Object d() {
+    return componentManager.d();
   }
 
   @Override
@@ -38,7 +24,7 @@ public abstract class HiltApplicationBase extends Application implements dagger.
     // instance is a GHSApplication.
     if (!injected) {
       injected = true;
-      ((ApplicationInjector) generatedComponent()).injectApplication((GHSApplication) this);
+      ((ApplicationInjector) d()).injectApplication((GHSApplication) this);
     }
     super.onCreate();
   }

@@ -6,7 +6,7 @@ import com.belvitra.core.common.services.BluetoothLeService;
 import app.alarm.AlarmEvent;
 import app.alarm.AlarmReducer;
 import app.alarm.AlarmState;
-import com.belvitra.core.common.model.bluetooth.BluetoothReactor;
+import app.bluetooth.BluetoothService;
 import app.core.ChannelSender;
 import app.core.EventModel;
 import app.core.StateModel;
@@ -25,9 +25,9 @@ import java.util.Objects;
 public final class ServiceComponentImpl extends ServiceInjectorBase {
   public final AppComponent singletonComponent;
 
-  public javax.inject.Provider<EventModel<AlarmEvent>> cacheProvider;
+  public oh.a_2<EventModel<AlarmEvent>> cacheProvider;
 
-  public javax.inject.Provider<StateModel<AlarmState, AlarmEvent>> eventProvider;
+  public oh.a_2<StateModel<AlarmState, AlarmEvent>> eventProvider;
 
   public ServiceComponentImpl(AppComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
@@ -40,10 +40,10 @@ public final class ServiceComponentImpl extends ServiceInjectorBase {
   @SuppressWarnings("unchecked")
   private void initialize() {
     // Ids 0 and 1 select the branch in ServiceProvider.get() and must match its switch cases.
-    this.cacheProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider<>(this, 0));
+    this.cacheProvider = lg.a_2.a(new ServiceProvider<>(this, 0));
     // This provider's branch reads owner.cacheProvider, so that field must be set before this
     // get() is first called.
-    this.eventProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider<>(this, 1));
+    this.eventProvider = lg.a_2.a(new ServiceProvider<>(this, 1));
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class ServiceComponentImpl extends ServiceInjectorBase {
 
   private ActiveTaskService injectActiveTaskService2(ActiveTaskService instance) {
     instance.currentTaskRepository = singletonComponent.currentTaskRepositoryProvider.get();
-    instance.currentTaskEventModel = singletonComponent.processEventModelProvider.get();
-    instance.trackingWarningRepository = AppComponent.trackingWarningRepository(singletonComponent);
+    instance.currentTaskEventModel = singletonComponent.cacheFlow.get();
+    instance.trackingWarningRepository = AppComponent.createDefaultRepository(singletonComponent);
     instance.userPreferencesRepository = singletonComponent.createPreferenceStore();
     // alarmStateModel below is also built from cacheProvider.get(), the same provider that fills
     // this field.
@@ -67,18 +67,21 @@ public final class ServiceComponentImpl extends ServiceInjectorBase {
     instance.alarmStateModel = eventProvider.get();
     instance.alarmReactor = new AlarmReducer(singletonComponent.currentTaskRepositoryProvider.get());
     instance.panicRepository = singletonComponent.panicRepositoryProvider.get();
-    javax.inject.Provider localDeviceMonitorProvider = singletonComponent.localDeviceMonitorProvider;
+    oh.a_2 localDeviceMonitorProvider = singletonComponent.localDeviceMonitorProvider;
+    Object uninitialized = lg.a_2.c;
     // Reuse the provider if it is already lazy, otherwise wrap it.
-    instance.localDeviceMonitor = dagger.internal.DoubleCheck.lazy(Objects.requireNonNull(localDeviceMonitorProvider));
+    instance.localDeviceMonitor = localDeviceMonitorProvider instanceof dg.a_2
+        ? (dg.a_2) localDeviceMonitorProvider
+        : new lg.a_2<>(Objects.requireNonNull(localDeviceMonitorProvider));
     instance.ghsPreferences = singletonComponent.ghsPreferencesProvider.get();
     instance.ghsRestApi = singletonComponent.ghsRestApiProvider.get();
     instance.locationManager = singletonComponent.locationManagerProvider.get();
-    instance.checkInRepository = singletonComponent.checkInRepository();
-    instance.soundHelper = AppComponent.soundPlayer(singletonComponent);
+    instance.checkInRepository = singletonComponent.createCheckInRepository();
+    instance.soundHelper = AppComponent.createLocationHelper(singletonComponent);
     instance.panicButtonDeviceManager = singletonComponent.panicButtonDeviceManagerProvider.get();
     // Built inline with the same arguments as ActivityComponentImpl.getThemeRepository, because
     // this component holds no activity component.
-    instance.themeRepository = new ThemeRepository(singletonComponent.userPreferencesDataStoreProvider.get(), singletonComponent.coroutineScopeProvider.get());
+    instance.themeRepository = new ThemeRepository(singletonComponent.environmentDataStore.get(), singletonComponent.coroutineScope.get());
     instance.locationReactor = new LocationReactor(singletonComponent.locationManagerProvider.get());
     instance.eventModel = singletonComponent.eventModelProvider.get();
     return instance;
@@ -87,8 +90,8 @@ public final class ServiceComponentImpl extends ServiceInjectorBase {
   private BluetoothLeService injectBluetoothLeService2(BluetoothLeService instance) {
     instance.panicButtonDeviceManager = singletonComponent.panicButtonDeviceManagerProvider.get();
     // panicButtonDeviceManagerProvider.get() is called twice, once for the field and once for the
-    // BluetoothReactor. The current-task event model reaches it wrapped in a ChannelSender.
-    instance.reactor = new BluetoothReactor(singletonComponent.panicButtonDeviceManagerProvider.get(), singletonComponent.currentTaskRepositoryProvider.get(), new ChannelSender(singletonComponent.processEventModelProvider.get()));
+    // BluetoothService. cacheFlow reaches it wrapped in a ChannelSender.
+    instance.connection = new BluetoothService(singletonComponent.panicButtonDeviceManagerProvider.get(), singletonComponent.currentTaskRepositoryProvider.get(), new ChannelSender(singletonComponent.cacheFlow.get()));
     return instance;
   }
 
@@ -96,7 +99,7 @@ public final class ServiceComponentImpl extends ServiceInjectorBase {
    * Serves both alarm models by id. The unchecked cast holds only if each id is requested through
    * its matching provider field.
    */
-  public static final class ServiceProvider<T> implements javax.inject.Provider<T> {
+  public static final class ServiceProvider<T> implements oh.a_2<T> {
     public final ServiceComponentImpl owner;
 
     public final int providerId;

@@ -6,4 +6,4 @@ import app.services.BluetoothLeServiceInjector;
 /**
  * Empty base; ServiceComponentImpl implements both service injector interfaces.
  */
-public abstract class ServiceInjectorBase implements ActiveTaskServiceInjector, BluetoothLeServiceInjector, dagger.hilt.android.components.ServiceComponent ,dagger.hilt.internal.GeneratedComponent{}
+public abstract class ServiceInjectorBase implements ActiveTaskServiceInjector, BluetoothLeServiceInjector ,kg.a_2{}

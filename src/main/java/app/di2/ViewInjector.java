@@ -26,10 +26,10 @@ public final class ViewInjector extends ViewInjectorBase {
   }
 
   @Override
-  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+  public ig.a_2.c_2 a() {
     // Fragments get the same view-model key set as their activity, with a fresh builder on each
     // call.
-    return activityComponent.getHiltInternalFactoryFactory();
+    return activityComponent.a();
   }
 
   @Override
@@ -81,16 +81,16 @@ public final class ViewInjector extends ViewInjectorBase {
 
   private tracking.ui.TrackingFragment injectTrackingFragment(tracking.ui.TrackingFragment instance) {
     instance.repository = activityComponent.getThemeRepository();
-    instance.environmentRepository = singletonComponent.environmentRepositoryProvider.get();
+    instance.dataSource = singletonComponent.environmentRepositoryProvider.get();
     return instance;
   }
 
   private TrackingFragment injectTrackingFragment(TrackingFragment instance) {
-    singletonComponent.currentTaskRepositoryProvider.get();
+    instance.currentTaskRepository = singletonComponent.currentTaskRepositoryProvider.get();
     // Theme repositories come from the activity component. Each call creates a new instance, so
     // fragments do not share one with their activity.
-    instance.dataSource = activityComponent.getThemeRepository();
-    instance.summaries = singletonComponent.checkInHolderProvider.get();
+    instance.themeRepository = activityComponent.getThemeRepository();
+    instance.activityRepository = singletonComponent.activityRepositoryProvider.get();
     return instance;
   }
 
@@ -107,21 +107,21 @@ public final class ViewInjector extends ViewInjectorBase {
 
   private TasksFragment injectTasksFragment(TasksFragment instance) {
     instance.themeRepository = activityComponent.getThemeRepository();
-    instance.settingsRepository = singletonComponent.activityRepository();
+    instance.settingsRepository = singletonComponent.createStateRepository();
     return instance;
   }
 
   private CountdownExpiredDialog injectCountdownExpiredDialog(
       CountdownExpiredDialog instance) {
-    instance.repository = activityComponent.getThemeRepository();
+    instance.themeRepository = activityComponent.getThemeRepository();
     return instance;
   }
 
   private SummaryFragment injectSummaryFragment(SummaryFragment instance) {
-    instance.dataRepository = singletonComponent.currentTaskRepositoryProvider.get();
-    singletonComponent.locationManagerProvider.get();
-    instance.themeRepository = activityComponent.getThemeRepository();
-    instance.activityRepository = singletonComponent.checkInHolderProvider.get();
+    singletonComponent.currentTaskRepositoryProvider.get();
+    instance.locationManager = singletonComponent.locationManagerProvider.get();
+    instance.theme = activityComponent.getThemeRepository();
+    instance.summaryRepository = singletonComponent.activityRepositoryProvider.get();
     return instance;
   }
 }

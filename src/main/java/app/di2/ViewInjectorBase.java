@@ -15,4 +15,4 @@ import app.tracking.TrailCallback;
  * Empty base listing every fragment injector interface; ViewInjector implements each inject
  * overload and a().
  */
-public abstract class ViewInjectorBase implements ErrorDialogInjector, ViewModelInjector, TasksFragmentInjector, TrailCallback, OptionSelectionListener, FragmentHost, ResultCallback, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent ,dagger.hilt.internal.GeneratedComponent{}
+public abstract class ViewInjectorBase implements ErrorDialogInjector, ViewModelInjector, TasksFragmentInjector, TrailCallback, OptionSelectionListener, FragmentHost, ResultCallback, ig.a_2.b_2 ,kg.a_2{}

@@ -13,7 +13,7 @@ import app.core.ServiceStatusChecker;
 
 import kb.s8_2;
 
-import api.ApiResponse;
+import m7.ApiResponse;
 
 /**
  * Builds an error alert from the arguments. "user_message" is always required. "title" is required

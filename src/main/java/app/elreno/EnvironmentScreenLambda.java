@@ -6,7 +6,7 @@ import app.core.Unit;
 import app.exceptions.UnknownEnumException;
 import app.functions.BinaryFunction;
 import app.ghs.model.GhsData;
-import app.ghs.model.AppThemeKt;
+import app.ghs.model.GhsThemeKt;
 import app.graphics.ColorValue;
 import app.lang.Lambda;
 import app.material.ColorLocals;
@@ -36,7 +36,7 @@ public final class EnvironmentScreenLambda extends Lambda implements BinaryFunct
             // The group brackets the read of the config local; the key must stay the same across
             // recompositions.
             composer.startReplaceableGroup(-669358147);
-            GhsData data = (GhsData) composer.consume(AppThemeKt.LocalConfig);
+            GhsData data = (GhsData) composer.consume(GhsThemeKt.LocalConfig);
             composer.endReplaceableGroup();
             // When the config turns the background pattern off, patternColor stays null and
             // Section gets no pattern color.

@@ -1,8 +1,8 @@
 package app.events;
 
-import app.errors.ApiError;
+import app.errors.ServiceError;
 import app.lang.KotlinChecks;
-import api.ApiResponse;
+import app.network.ApiResponse;
 import app.text.StringHelper;
 import app.util.HashHelper;
 
@@ -80,7 +80,7 @@ public interface Event {
    * Wraps a failed API response. Equality and hashing delegate to the wrapped error.
    */
   public static final class OnError implements Event {
-    public final ApiResponse.ApiError<ApiError> error;
+    public final ApiResponse.ApiError<ServiceError> error;
 
     public final boolean equals(Object obj) {
       if (this == obj) {
@@ -107,7 +107,7 @@ public interface Event {
       return this.error.hashCode();
     }
 
-    public OnError(ApiResponse.ApiError<ApiError> error) {
+    public OnError(ApiResponse.ApiError<ServiceError> error) {
       KotlinChecks.checkNotNullParameter(error, "error");
       this.error = error;
     }

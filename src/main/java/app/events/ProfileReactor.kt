@@ -2,7 +2,7 @@ package app.events
 
 import app.api.LoginApi
 import app.core.StateModel
-import api.ApiResponse
+import app.network.ApiResponse
 import app.repositories.UserRepository
 import models.User
 import java.util.TimeZone

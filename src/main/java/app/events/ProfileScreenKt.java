@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.errors.ApiError;
+import app.errors.AppError;
 
 import app.branding.ButtonVariantsKt;
 import app.branding.ErrorDialogKt;
@@ -61,7 +61,7 @@ import t2.w_2;
 
 import models.LabeledValue;
 
-import api.ApiResponse;
+import network.ApiResponse;
 
 import v0.d1_2;
 import v0.g1_2;
@@ -174,7 +174,7 @@ public final class ProfileScreenKt {
 			restarted.H0(firstNameHandlerSlot);
 		}
 		restarted.Q(false);
-		FormComponents.LabeledTextField(firstNameLabel, firstNameValue, firstNameError, null, false, null, null, (l_2) firstNameHandlerSlot, restarted, 0, 120);
+		FormComponents.TextField(firstNameLabel, firstNameValue, firstNameError, null, false, null, null, (l_2) firstNameHandlerSlot, restarted, 0, 120);
 		restarted.e(-492369756);
 		Object lastNameSlot = restarted.a0();
 		if(lastNameSlot == empty){
@@ -211,7 +211,7 @@ public final class ProfileScreenKt {
 			restarted.H0(lastNameHandlerSlot);
 		}
 		restarted.Q(false);
-		FormComponents.LabeledTextField(lastNameLabel, lastNameValue, lastNameError, null, false, null, null, (l_2) lastNameHandlerSlot, restarted, 0, 120);
+		FormComponents.TextField(lastNameLabel, lastNameValue, lastNameError, null, false, null, null, (l_2) lastNameHandlerSlot, restarted, 0, 120);
 		restarted.e(-492369756);
 		Object phoneSlot = restarted.a0();
 		if(phoneSlot == empty){
@@ -228,7 +228,7 @@ public final class ProfileScreenKt {
 		String phoneError = null;
 		// Phone uses a format check rather than the emptiness check used for the other fields, so
 		// a non-empty but invalid number still shows phone_not_valid.
-		if(showPhoneError && !TextUtilsKt.isPhoneNumber((String) numberSubmitted.getValue())){
+		if(showPhoneError && !TextUtilsKt.isValidPhone((String) numberSubmitted.getValue())){
 			phoneError = b9.j_2.i(R.string.phone_not_valid, restarted);
 		}
 		restarted.Q(false);
@@ -255,7 +255,7 @@ public final class ProfileScreenKt {
 		restarted.Q(false);
 		l_2 phoneHandler = (l_2) phoneHandlerSlot;
 		f1 phoneState = numberSubmitted;
-		FormComponents.LabeledTextField(phoneLabel, phoneValue, phoneError, null, false, null, null, phoneHandler, restarted, 0, 120);
+		FormComponents.TextField(phoneLabel, phoneValue, phoneError, null, false, null, null, phoneHandler, restarted, 0, 120);
 		qb_2.d(k1_2.h(modifier, j.c_2.n(R.dimen.smallSpacing, restarted)), restarted, 0);
 		restarted.e(-492369756);
 		Object countriesSlot = restarted.a0();
@@ -362,7 +362,7 @@ public final class ProfileScreenKt {
 			restarted.H0(countryHandlerSlot);
 		}
 		restarted.Q(false);
-		FormComponents.AutoCompleteTextField(countryLabel, countryName, countryError, list, new ItemClickListener((r_2) countryHandlerSlot), restarted, 36864, 0);
+		FormComponents.Dropdown(countryLabel, countryName, countryError, list, new ItemClickListener((r_2) countryHandlerSlot), restarted, 36864, 0);
 		s1.h_2.a_2 baseModifier = s1.h_2.a_2.d;
 		qb_2.d(androidx.activity.l_2.l(baseModifier), restarted, 0);
 		qb_2.d(k1_2.h(baseModifier, j.c_2.n(R.dimen.mediumSpacing, restarted)), restarted, 0);
@@ -569,7 +569,7 @@ public final class ProfileScreenKt {
 				public final Object q(){
 					// All four checks must pass to publish. On any failure nothing is published,
 					// and setting the shared flag reveals every field error at once.
-					if(!i_2.c0((String) firstName.getValue()) && !i_2.c0((String) lastName.getValue()) && TextUtilsKt.isPhoneNumber((String) phoneState.getValue()) && !i_2.c0((String) countryCode.getValue())){
+					if(!i_2.c0((String) firstName.getValue()) && !i_2.c0((String) lastName.getValue()) && TextUtilsKt.isValidPhone((String) phoneState.getValue()) && !i_2.c0((String) countryCode.getValue())){
 						publish.H(new Event.OnNext((String) firstName.getValue(), (String) lastName.getValue(), (String) phoneState.getValue(), (String) countryCode.getValue(), ((Boolean) newsletterSubmitted2.getValue()).booleanValue()));
 					} else{
 						firstNameSubmitted.setValue(Boolean.TRUE);
@@ -585,10 +585,10 @@ public final class ProfileScreenKt {
 			restarted.H0(nextSlot);
 		}
 		restarted.Q(false);
-		ButtonVariantsKt.filledButton(buttonModifier, nextLabel, nextEnabled, 0L, false, (bi.a_2) nextSlot, restarted, 6, 24);
+		ButtonVariantsKt.PrimaryButton(buttonModifier, nextLabel, nextEnabled, 0L, false, (bi.a_2) nextSlot, restarted, 6, 24);
 		j0_2.f(restarted, false, false, true, false);
 		restarted.Q(false);
-		ApiResponse.ApiError<ApiError> apiError = state.error;
+		ApiResponse.ApiError<AppError> apiError = state.error;
 		// The dialog shows while state.error is non-null. Dismissing only publishes OnCancel; this
 		// code never clears the error itself.
 		if(apiError != null){
@@ -612,7 +612,7 @@ public final class ProfileScreenKt {
 				restarted.H0(dismissSlot);
 			}
 			restarted.Q(false);
-			ErrorDialogKt.showErrorDialog(errorTitle, apiError, (bi.a_2) dismissSlot, restarted, 64);
+			ErrorDialogKt.ErrorDialog(errorTitle, apiError, (bi.a_2) dismissSlot, restarted, 64);
 		}
 		// A null scope means nothing is registered to re-run this screen.
 		u1_2 scope = restarted.T();

@@ -2,18 +2,18 @@ package app.events;
 
 import app.lang.j_2;
 
-import app.errors.ApiError;
+import app.errors.AppError;
 
 import models.TextPair;
 
-import api.ApiResponse;
+import network.ApiResponse;
 
 /**
  * Result and error for the profile screen; both fields are final. The screen reads only error.
  */
 public final class ProfileState {
 	public final TextPair result;
-	public final ApiResponse.ApiError<ApiError> error;
+	public final ApiResponse.ApiError<AppError> error;
 
 	@Override
 	public final String toString(){
@@ -21,7 +21,7 @@ public final class ProfileState {
 				.toString();
 	}
 
-	public ProfileState(TextPair result, ApiResponse.ApiError<ApiError> error){
+	public ProfileState(TextPair result, ApiResponse.ApiError<AppError> error){
 		this.result = result;
 		this.error = error;
 	}
@@ -48,7 +48,7 @@ public final class ProfileState {
 	public final int hashCode(){
 		// Combines the fields with the usual multiplier of 31; a null error contributes 0.
 		int hashCode = this.result.hashCode() * 31;
-		ApiResponse.ApiError<ApiError> apiError = this.error;
+		ApiResponse.ApiError<AppError> apiError = this.error;
 		return hashCode + (apiError == null ? 0 : apiError.hashCode());
 	}
 }

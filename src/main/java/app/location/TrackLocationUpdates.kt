@@ -50,11 +50,11 @@ class TrackLocationUpdates(
                 val locationRequest = LocationRequest.create().apply {
                     priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                     interval = when {
-                        service.currentTaskRepository.currentTask.batterySaver -> ActiveTaskService.longIntervalMillis
+                        service.currentTaskRepository.currentTask.fastTracking -> ActiveTaskService.longIntervalMillis
                         else -> service.ghsPreferences.getGpsTrackingFrequency()
                     }
 
-                    if (!service.currentTaskRepository.currentTask.batterySaver) {
+                    if (!service.currentTaskRepository.currentTask.fastTracking) {
                         fastestInterval = ActiveTaskService.shortIntervalMillis
                     }
                 }

@@ -4,12 +4,12 @@ import app.api.GhsLoginApi
 import app.api2.AuthApi
 import app.core.GhsPreferences
 import app.core.StateModel
-import api.ApiResponse
+import app.network.ApiResponse
 import app.repositories.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import models.AuthResponse
+import models.LoginResponse
 import models.User
 
 class ActionHandler(
@@ -51,7 +51,7 @@ class ActionHandler(
                 val api = authApi.first()
                 when (val result = api.getLoginOptions(event.email)) {
                     is ApiResponse.Success -> {
-                        val options = result.value
+                        val options = result.data
                         // The email and login domain are saved only after the options load
                         // successfully.
                         ghsPreferences.loginEmail = event.email
@@ -85,7 +85,7 @@ class ActionHandler(
 
     private fun handleUserResult(result: ApiResponse<User>): LoginEvent {
         return when (result) {
-            is ApiResponse.Success -> LoginEvent.OnUserLoaded(result.value)
+            is ApiResponse.Success -> LoginEvent.OnUserLoaded(result.data)
             is ApiResponse.ApiError -> LoginEvent.OnLoginError(result)
         }
     }
@@ -93,9 +93,9 @@ class ActionHandler(
     /**
      * A missing organisation list is treated as empty.
      */
-    private fun handleLoginResult(result: ApiResponse<AuthResponse>): LoginEvent {
+    private fun handleLoginResult(result: ApiResponse<LoginResponse>): LoginEvent {
         return when (result) {
-            is ApiResponse.Success -> LoginEvent.OnOrganisationsLoaded(result.value.organisations ?: emptyList())
+            is ApiResponse.Success -> LoginEvent.OnOrganisationsLoaded(result.data.organisations ?: emptyList())
             is ApiResponse.ApiError -> LoginEvent.OnLoginError(result)
         }
     }

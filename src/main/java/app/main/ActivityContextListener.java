@@ -2,7 +2,7 @@ package app.main;
 
 import android.content.Context;
 import com.belvitra.activities.MainActivity;
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.OnContextAvailableListener;
 
 public final class ActivityContextListener implements OnContextAvailableListener {
 

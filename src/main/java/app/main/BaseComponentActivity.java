@@ -3,8 +3,8 @@ package app.main;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import viewmodel.HiltViewModelFactory;
+import components.GeneratedComponentManagerHolder;
 
 public abstract class BaseComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
@@ -12,7 +12,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
     public boolean contextInjected = false;
 
     @Override
-    public final ActivityComponentManager componentManager() {
+    public final Object generatedComponent() {
         // The volatile read lets later calls skip the lock. The inner re-check keeps concurrent
         // first calls from creating two managers.
         if (this.componentManager == null) {
@@ -22,12 +22,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
                 }
             }
         }
-        return this.componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     public BaseComponentActivity() {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import app.context.ContextUtilsKt;
 import app.settings.BleAction;
 import app.tracking.ActiveTrackingFragment;
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 import com.belvitra.activities.TabActivity;
 import com.belvitra.features.setup.ActivitySetupActivity;
 import com.belvitra.features.tracking.CheckInActivity;
@@ -89,7 +89,7 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
                 ActiveTrackingFragment activeTrackingFragment = (ActiveTrackingFragment) this.owner;
                 int i7 = ActiveTrackingFragment.NO_ID;
                 Intrinsics.checkNotNullParameter(activeTrackingFragment, "this$0");
-                activeTrackingFragment.getTrackingViewModel().onEvent(new TrackingEvent.MuteAlert(true));
+                activeTrackingFragment.getTrackingViewModel().onEvent(new CountdownEvent.MuteAlert(true));
                 return;
         }
     }

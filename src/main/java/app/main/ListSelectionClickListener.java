@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.setup.SetupEvent;
 import app.core.PanicButtonConnectPrompt;
 import com.belvitra.features.setup.ActivitySetupActivity;
-import models.Activity2;
+import models.Activity;
 import models.GpsDevice;
 
 import java.util.List;
@@ -58,12 +58,12 @@ public final class ListSelectionClickListener implements DialogInterface.OnClick
                 }
                 return;
             default:
-                Activity2 this_with = (Activity2) this.owner;
+                Activity this_with = (Activity) this.owner;
                 ActivitySetupActivity this$03 = (ActivitySetupActivity) this.extra;
                 int i2 = ActivitySetupActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Number number = this_with.id;
+                Number number = this_with.duration;
                 if (number != null) {
                     // No event is sent when duration is null. A fractional value is truncated by
                     // intValue, so 2.7 becomes 2.

@@ -1,6 +1,6 @@
 package app.main;
 
-import api.ApiResponse;
+import app.api.ApiResponse;
 import app.auth.ClearAccountCallback;
 import app.auth.MsalAuthManager;
 import app.login.LoginEvent;
@@ -30,7 +30,7 @@ public final class MicrosoftLoginCallback implements MsalAuthManager.SignInCallb
             // throwable.
             error = new UnknownError();
         }
-        this.activity.getLoginViewModel().onEvent(new LoginEvent.OnLoginError(new ApiResponse.ApiError.UnknownError(error)));
+        this.activity.getLoginViewModel().onEvent(new LoginEvent.OnLoginError(new ApiResponse.ApiError.Failure(error)));
     }
 
     @Override // app.auth.MsalAuthManager.SignInCallback

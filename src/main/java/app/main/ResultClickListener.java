@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
-import models.Activity2;
+import models.Activity;
 
 import java.util.Date;
 
@@ -54,7 +54,7 @@ public final class ResultClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 ActivitySetupActivity activitySetupActivity = (ActivitySetupActivity) this.owner;
-                Activity2.Coverage[] activityArr = (Activity2.Coverage[]) this.extra;
+                Activity.Coverage[] activityArr = (Activity.Coverage[]) this.extra;
                 int i3 = ActivitySetupActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activitySetupActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityArr, "$items");
@@ -72,7 +72,7 @@ public final class ResultClickListener implements DialogInterface.OnClickListene
                 if (currentTaskRepository != null) {
                     // Saves an edited copy of the current task with only finishTime replaced,
                     // instead of changing the task held by the repository.
-                    Activity2 copy = currentTaskRepository.getCurrentTask().copy();
+                    Activity copy = Activity.copy(currentTaskRepository.getCurrentTask(), false, -1);
                     copy.finishTime = date;
                     Unit unit = Unit.INSTANCE;
                     currentTaskRepository.saveTask(copy);

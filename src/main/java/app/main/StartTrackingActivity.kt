@@ -13,8 +13,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import api.ApiResponse
-import app.context.TextUtilsKt.joinNormalizedWords
+import app.api.ApiResponse
+import app.context.normalizeWords
 import app.core.PanicButtonConnectPrompt
 import app.core.PhoneMotionPrompt
 import app.core.ProgressDialogController
@@ -29,8 +29,6 @@ import app.tracking2.LocationTrackingActivity
 import com.belvitra.activities.StartTrackingViewModel
 import com.belvitra.features.tracking.TrackingActivity
 import com.belvitra.map.ChooseLocationActivity
-import com.belvitra.payment.PaymentActivity
-import androidx.lifecycle.viewModelScope
 import com.gethomesafecorporate.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
@@ -88,7 +86,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                 }
             )
             setPositiveButton(R.string.try_again) { _, _ ->
-                viewModel.publish(ReloadEvent.instance)
+                viewModel.publish(ReloadEvent)
             }
             setNegativeButton(R.string.choose_location) { _, _ ->
                 locationPickerLauncher.launch(Unit)
@@ -105,13 +103,13 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                 // Each flow gets its own child coroutine. collect does not return while the flow
                 // is active, so collecting both in one coroutine would never reach the second.
                 launch {
-                    viewModel.eventModel.eventFlow.collect { event ->
+                    viewModel.eventModel.events.collect { event ->
                         when (event) {
-                            ResumeEvent.instance -> {
+                            ResumeEvent -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(R.string.gps_disabled_title)
                                     setMessage(getString(R.string.gps_disabled_message,
-                                        tracking.theme.termPlatformName?.singular ?: getString(R.string.platform_name)
+                                        trackingConfig.activity.platformTerm?.singular ?: getString(R.string.platform_name)
                                     ))
                                     setPositiveButton(
                                         R.string.yes
@@ -123,7 +121,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                 }.show()
                             }
 
-                            RetryEvent.instance -> {
+                            RetryEvent -> {
                                 progressView.show(getString(R.string.fetching_location))
                             }
 
@@ -139,12 +137,12 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                 showLocationError(throwable.localizedMessage)
                             }
 
-                            ReloadEvent.instance -> {
+                            ReloadEvent -> {
                                 showLocationError(null)
                             }
 
                             is StartLocationNotAccurateEvent -> {
-                                val liveTracking = tracking.theme
+                                val liveTracking = trackingConfig.activity
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(R.string.inaccurate_location)
                                     setMessage(
@@ -164,53 +162,55 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                     setNegativeButton(
                                         getString(
                                             R.string.start_anyway,
-                                            liveTracking.termStart?.singular?.let(::joinNormalizedWords) ?:
+                                            liveTracking.startTerm?.singular?.normalizeWords() ?:
                                             getString(R.string.start).capitalize()
                                         )
                                     ) { _, _ ->
                                         viewModel.publish(
-                                            CancelEvent.instance
+                                            CancelEvent
                                         )
                                     }
                                 }.show()
                             }
 
-                            ConfirmEvent.instance -> {
+                            ConfirmEvent -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(R.string.live_tracking_title)
                                     setMessage(R.string.live_tracking_message)
                                     setPositiveButton(R.string.yes
                                     ) { _, _ ->
-                                        viewModel.publish(CloseMenuEvent.instance)
+                                        viewModel.publish(RefreshEvent)
                                     }
+                                    // An empty handler only dismisses the dialog and publishes
+                                    // nothing.
                                     setNegativeButton(R.string.no_thanks
                                     ) { _, _ ->
-                                        viewModel.publish(LogoutEvent.instance)
                                     }
                                 }.show()
                             }
 
-                            OpenMenuEvent.instance -> {
+                            OpenMenuEvent -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(R.string.not_enough_credit_title)
                                     setMessage(R.string.not_enough_credit_message)
                                     setPositiveButton(R.string.purchase_credits
                                     ) { _, _ ->
-                                        startActivity(Intent(this@StartTrackingActivity, PaymentActivity::class.java))
+                                        startActivity(MainActivity.makePurchaseCreditsIntent(this@StartTrackingActivity))
                                     }
                                     setNeutralButton(R.string.email_alerts_only
                                     ) { _, _ ->
-                                        viewModel.publish(LogoutEvent.instance)
+                                        startActivity(SettingsActivity.destination(this@StartTrackingActivity))
                                     }
                                     // Only cancelling the dialog, by back or an outside tap,
-                                    // closes this screen.
+                                    // closes this screen. Its two buttons start another activity
+                                    // and leave this one open.
                                     setOnCancelListener { finish() }
                                 }.show()
                             }
 
-                            CancelEvent.instance -> {
+                            CancelEvent -> {
                                 progressView.show(getString(R.string.activity_submitting_message,
-                                    tracking.theme.termActivity?.singular ?: getString(R.string.activity)
+                                    trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)
                                 ))
                             }
 
@@ -254,7 +254,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                     setTitle(
                                         getString(
                                             R.string.activity_in_progress_title,
-                                            tracking.theme.termActivity?.singular?.let(::joinNormalizedWords) ?: getString(R.string.activity)
+                                            trackingConfig.activity.activityTerm?.singular?.normalizeWords() ?: getString(R.string.activity)
                                                 .capitalize()
                                         )
                                     )
@@ -263,7 +263,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             append(
                                                 getString(
                                                     R.string.activity_in_progress_message,
-                                                    tracking.theme.termActivity?.singular
+                                                    trackingConfig.activity.activityTerm?.singular
                                                         ?: getString(R.string.activity)
                                                 )
                                             )
@@ -271,7 +271,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             append('\n')
                                             append(
                                                 SpannableString(
-                                                    "${tracking.theme.termActivity?.singular?.let(::joinNormalizedWords) ?: getString(R.string.activity).capitalize()}: "
+                                                    "${trackingConfig.activity.activityTerm?.singular?.normalizeWords() ?: getString(R.string.activity).capitalize()}: "
                                                 ).apply {
                                                     // Bold covers only this label string, 0 until its
                                                     // own length. The value appended next has no span of
@@ -292,7 +292,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             // too.
                                             append(
                                                 activity.activityTypeId?.let { typeId ->
-                                                    deviceList.getCachedTypes()?.find {
+                                                    deviceList.cachedTypes?.find {
                                                         it.id == typeId
                                                     }?.name
                                                 } ?: activity.name ?: "-"
@@ -309,7 +309,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                                 }
                                             )
                                             append(
-                                                activity.startedAt?.let {
+                                                activity.startTime?.let {
                                                     // Formatted with the default locale's date-time
                                                     // style and the device's default time zone. A null
                                                     // start time shows "-".
@@ -339,16 +339,16 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                     setPositiveButton(
                                         getString(
                                             R.string.start_new,
-                                            tracking.theme.termStart?.singular?.let(::joinNormalizedWords) ?:
+                                            trackingConfig.activity.startTerm?.singular?.normalizeWords() ?:
                                             getString(R.string.start).capitalize()
                                         )
                                     ) { _, _ ->
-                                        viewModel.publish(StartEvent.instance)
+                                        viewModel.publish(StartEvent)
                                     }
                                     // "Resume" publishes DismissEvent, which asks for confirmation
                                     // before resumeLatestActivity runs.
                                     setNeutralButton(R.string.resume) { _, _ ->
-                                        viewModel.publish(DismissEvent.instance)
+                                        viewModel.publish(DismissEvent)
                                     }
                                     // "Close" only dismisses. Neither StartEvent nor DismissEvent
                                     // is published.
@@ -376,8 +376,8 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             // both cases preselect the first row (index 0), so
                                             // `checked` is always a valid position when the dialog
                                             // opens.
-                                            var checked = gpsDeviceSelector.getCachedDevices()?.indexOf(
-                                                gpsDeviceSelector.externalDevicePersistedState.lastSelectedGpsDevice.get()
+                                            var checked = gpsDeviceSelector.cachedDevices?.indexOf(
+                                                gpsDeviceSelector.externalDevicePersistedState.selected.value
                                             )?.coerceAtLeast(0) ?: 0
                                             MaterialAlertDialogBuilder(this@StartTrackingActivity)
                                                 .apply {
@@ -445,7 +445,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                             // missing from this list (indexOf = -1) falls back to
                                             // the first entry.
                                             var checked = vehicleList.indexOf(
-                                                vehicleSelector.externalDevicePersistedState.lastSelectedVehicle.get()
+                                                vehicleSelector.externalDevicePersistedState.selected.value
                                             ).coerceAtLeast(0)
                                             MaterialAlertDialogBuilder(this@StartTrackingActivity)
                                                 .apply {
@@ -492,14 +492,14 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                 // event arrives.
                                 currentTaskObserver.showConnectPrompt(
                                     this@StartTrackingActivity,
-                                    { viewModel.publish(PanicButtonSelectedEvent(it)) },
+                                    PanicButtonConnectCallback(this@StartTrackingActivity),
                                     null
                                 )
                             }
                             is MainEvent.ShowHelpEvent -> {
                                 vehicleObserver.showMotionPrompt(
                                     this@StartTrackingActivity,
-                                    { viewModel.publish(PhoneMotionMonitoringSelectedEvent(it as Boolean)) }
+                                    PhoneMotionCallback(this@StartTrackingActivity)
                                 )
                             }
                             is MainEvent.FetchLatestActivityErrorEvent -> {
@@ -510,35 +510,35 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                 ErrorDialogFragment.Factory.newInstance(
                                     getString(
                                         R.string.activity_start_error_message,
-                                        tracking.theme.termActivity?.singular ?: getString(R.string.activity)
+                                        trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)
                                     ),
                                     event.response,
                                     null
                                 ).show(supportFragmentManager, null)
                             }
-                            MainEvent.StartEvent.instance -> {
+                            MainEvent.StartEvent -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(getString(
                                         R.string.start_new_activity_title,
-                                        tracking.theme.termStart?.singular?.capitalize() ?: getString(R.string.start).capitalize(),
-                                        tracking.theme.termActivity?.singular ?: getString(R.string.activity)
+                                        trackingConfig.activity.startTerm?.singular?.capitalize() ?: getString(R.string.start).capitalize(),
+                                        trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)
                                     ))
-                                    setMessage(getString(R.string.start_new_activity_message, tracking.theme.termActivity?.singular ?: getString(R.string.activity)))
+                                    setMessage(getString(R.string.start_new_activity_message, trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)))
                                     setPositiveButton(R.string.yes) { _, _ ->
                                         resetActivity()
                                     }
                                     setNeutralButton(R.string.no, null)
                                 }.show()
                             }
-                            MainEvent.DismissEvent.instance -> {
+                            MainEvent.DismissEvent -> {
                                 MaterialAlertDialogBuilder(this@StartTrackingActivity).apply {
                                     setTitle(getString(
                                         R.string.resume_activity_title,
-                                        tracking.theme.termActivity?.singular ?: getString(R.string.activity)))
+                                        trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity)))
                                     setMessage(
                                         getString(
                                             R.string.resume_activity_message,
-                                            tracking.theme.termActivity?.singular ?: getString(R.string.activity),
+                                            trackingConfig.activity.activityTerm?.singular ?: getString(R.string.activity),
                                         )
                                     )
                                     setPositiveButton(
@@ -553,12 +553,12 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                     }
                 }
                 launch {
-                    viewModel.currentTaskEventModel.eventFlow.collect { event ->
+                    viewModel.currentTaskEventModel.events.collect { event ->
                         when (event) {
                             // Reset and Restart are both shown only as a waiting indicator here,
                             // and the response events below dismiss it.
-                            Event.Reset.INSTANCE,
-                            Event.Restart.INSTANCE -> {
+                            Event.Reset,
+                            Event.Restart -> {
                                 progressView.show(getString(R.string.please_wait))
                             }
                             is Event.ResumeResponse -> {
@@ -584,7 +584,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                                         )
                                                 )
                                             },
-                                            { panicButtonAutoConnect ->
+                                            { panicButtonAutoConnect, phoneMotionMonitoringActive ->
                                                 startActivity(
                                                     Intent(this@StartTrackingActivity, TrackingActivity::class.java)
                                                         .putExtra("resumed_activity", true)
@@ -594,7 +594,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                                         )
                                                         .putExtra(
                                                             "phone_motion_monitoring_active",
-                                                            false
+                                                            phoneMotionMonitoringActive
                                                         )
                                                 )
                                             }
@@ -617,7 +617,7 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                                     is ApiResponse.Success -> {
                                         // A successful cancel publishes CancelEvent, the same
                                         // event as the "start anyway" button.
-                                        viewModel.publish(CancelEvent.instance)
+                                        viewModel.publish(CancelEvent)
                                     }
                                     is ApiResponse.ApiError -> {
                                         // On failure nothing is published, so no start proceeds
@@ -634,16 +634,6 @@ abstract class StartTrackingActivity : LocationTrackingActivity() {
                 }
             }
         }
-    }
-
-    /** "Start new": the latest activity is cancelled on the current-task bus, then this one starts. */
-    private fun resetActivity() {
-        viewModel.viewModelScope.launch { viewModel.publishEvent(Event.Restart.INSTANCE) }
-    }
-
-    /** "Resume": the latest activity is resumed on the current-task bus. */
-    private fun resumeLatestActivity(unused: Any?) {
-        viewModel.viewModelScope.launch { viewModel.publishEvent(Event.Reset.INSTANCE) }
     }
 
     companion object {

@@ -46,7 +46,7 @@ class TabReactor(
                 async {
                     // The persisted value is used when present; a fresh fetch happens only when
                     // get() returns null.
-                    groupRepository.apiPersistedState.typeCats.get()?.let {
+                    groupRepository.persistedState.persisted.get()?.let {
                         Result.Success(it)
                     } ?: groupRepository.fetchFresh()
 

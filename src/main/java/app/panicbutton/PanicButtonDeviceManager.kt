@@ -21,7 +21,7 @@ import androidx.core.app.NotificationCompat
 import app.alert.AlertMonitor
 import app.alert.MotionState
 import app.alert.SettingsAlertMonitor
-import api.ApiResponse
+import app.api.ApiResponse
 import app.api.LocationManager2
 import app.bluetooth.BluetoothService
 import app.bluetooth.DeviceCallback

@@ -19,7 +19,7 @@ import app.settings.ViewUtils;
 import app.calendar.CalendarMessage;
 import lookup.Locator;
 import models.Theme;
-import models.Term;
+import models.ThemeLabel;
 import input.PermissionStatus;
 import layout.LayoutNode;
 import layout.LayoutNodeChain;
@@ -274,11 +274,11 @@ public final class PermissionUtils implements PreferenceDataStore, DefaultValueP
             if (Build.VERSION.SDK_INT >= 29) {
                 string = activity.getString(com.gethomesafecorporate.R.string.foreground_location_permission_title);
                 KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.foreg\u2026ocation_permission_title)");
-                Term activityLabel = theme.termActivity;
+                ThemeLabel activityLabel = theme.activityLabel;
                 String activityName;
                 // If the label or its text is null, the generic activity string is used instead.
                 // Every branch applies the same fallback.
-                if (activityLabel == null || (activityName = activityLabel.singular) == null) {
+                if (activityLabel == null || (activityName = activityLabel.text) == null) {
                     activityName = activity.getString(com.gethomesafecorporate.R.string.activity);
                     KotlinChecks.checkNotNullExpressionValue(activityName, "getString(R.string.activity)");
                 }
@@ -286,9 +286,9 @@ public final class PermissionUtils implements PreferenceDataStore, DefaultValueP
             } else {
                 string = activity.getString(com.gethomesafecorporate.R.string.location_permission_title);
                 KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.location_permission_title)");
-                Term activityLabel = theme.termActivity;
+                ThemeLabel activityLabel = theme.activityLabel;
                 String activityName;
-                if (activityLabel == null || (activityName = activityLabel.singular) == null) {
+                if (activityLabel == null || (activityName = activityLabel.text) == null) {
                     activityName = activity.getString(com.gethomesafecorporate.R.string.activity);
                     KotlinChecks.checkNotNullExpressionValue(activityName, "getString(R.string.activity)");
                 }
@@ -303,16 +303,16 @@ public final class PermissionUtils implements PreferenceDataStore, DefaultValueP
         if (Build.VERSION.SDK_INT >= 29 && PermissionChecks.checkPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
             String title = activity.getString(com.gethomesafecorporate.R.string.background_location_permission_title);
             KotlinChecks.checkNotNullExpressionValue(title, "getString(R.string.backg\u2026ocation_permission_title)");
-            Term activityLabel = theme.termActivity;
+            ThemeLabel activityLabel = theme.activityLabel;
             String activityName;
-            if (activityLabel == null || (activityName = activityLabel.singular) == null) {
+            if (activityLabel == null || (activityName = activityLabel.text) == null) {
                 activityName = activity.getString(com.gethomesafecorporate.R.string.activity);
                 KotlinChecks.checkNotNullExpressionValue(activityName, "getString(R.string.activity)");
             }
-            Term platformLabel = theme.termPlatformName;
+            ThemeLabel platformLabel = theme.platformLabel;
             String platformName;
             // The platform name falls back to the built-in string in the same way.
-            if (platformLabel == null || (platformName = platformLabel.singular) == null) {
+            if (platformLabel == null || (platformName = platformLabel.text) == null) {
                 platformName = activity.getString(com.gethomesafecorporate.R.string.platform_name);
                 KotlinChecks.checkNotNullExpressionValue(platformName, "getString(R.string.platform_name)");
             }

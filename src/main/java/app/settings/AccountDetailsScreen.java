@@ -105,7 +105,7 @@ public final class AccountDetailsScreen {
             composer2.startReplaceableGroup(-1163856341);
             // Everything inside this block is one restartable group, so a field edit recomposes
             // the fields without redrawing the outer column and button.
-            FormComponents.ControlBlock(androidx.activity.m_2.p(composer2, -1790358936, new Function3() {
+            FormComponents.PaddedColumn(androidx.activity.m_2.p(composer2, -1790358936, new Function3() {
                 @Override
                 public final Object invoke(Object columnScope, Object innerComposer, Object bits) {
                     ColumnScope scope = (ColumnScope) columnScope;
@@ -353,7 +353,7 @@ public final class AccountDetailsScreen {
             }
             composer2.end(false);
             // The button is full width and disabled unless isFormValid is true.
-            ButtonVariantsKt.filledButton(composeFill, saveLabel, isFormValid, 0L, false, (StateFlowHolder) onSaveClick, composer2, 6, 24);
+            ButtonVariantsKt.PrimaryButton(composeFill, saveLabel, isFormValid, 0L, false, (StateFlowHolder) onSaveClick, composer2, 6, 24);
             ComposeHelpers.endLayout(composer2, false, false, true, false);
             composer2.end(false);
         }

@@ -1,19 +1,19 @@
 package app.settings;
 
 /**
- * Each call of q forwards PinSettingsAction.Clicked.INSTANCE to the callback and returns kotlin.Unit.INSTANCE.
+ * Each call of q forwards PinSettingsAction.Clicked.INSTANCE to the callback and returns ph.n_2.a.
  */
-public final class ActionCallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<PinSettingsAction, kotlin.Unit> callback;
+public final class ActionCallbackLambda extends ci.l_2 implements bi.a_2 {
+    public final bi.l_2<PinSettingsAction, ph.n_2> callback;
 
-    public ActionCallbackLambda(kotlin.jvm.functions.Function1<? super PinSettingsAction, kotlin.Unit> eventHandler) {
-        this.callback = (kotlin.jvm.functions.Function1<PinSettingsAction, kotlin.Unit>) eventHandler;
+    public ActionCallbackLambda(bi.l_2<? super PinSettingsAction, ph.n_2> eventHandler) {
+        this.callback = (bi.l_2<PinSettingsAction, ph.n_2>) eventHandler;
         super(0);
     }
 
     @Override
-    public final Object invoke() {
-        this.callback.invoke(PinSettingsAction.Clicked.INSTANCE);
-        return kotlin.Unit.INSTANCE;
+    public final Object q() {
+        this.callback.H(PinSettingsAction.Clicked.INSTANCE);
+        return ph.n_2.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.settings;
 
 import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
+import callbacks.ContextListener;
 import com.belvitra.settings.NotificationsActivity;
 
 /*
  * Injects the activity's dependencies once, as soon as its context is available.
  */
-public final class ActivityStartCallback implements OnContextAvailableListener {
+public final class ActivityStartCallback implements ContextListener {
 
   public final HiltInjectedActivity activity;
 

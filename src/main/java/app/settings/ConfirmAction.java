@@ -1,21 +1,21 @@
 package app.settings;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.lang.LambdaBase;
+import functions.EventHandler;
+import functions.StateFlowHolder;
+import core.Unit;
 
 /**
  * Zero-argument action that sends one Confirm event to the captured handler on every invocation.
  */
-public final class ConfirmAction extends Lambda implements Function0
+public final class ConfirmAction extends LambdaBase implements StateFlowHolder
 {
-    public final Function1<SettingsEvent, Unit> onAction;
+    public final EventHandler<SettingsEvent, Unit> onAction;
 
-    public ConfirmAction(Function1<? super SettingsEvent, Unit> onEvent)
+    public ConfirmAction(EventHandler<? super SettingsEvent, Unit> onEvent)
     {
         super(0);
-        this.onAction = (Function1<SettingsEvent, Unit>) onEvent;
+        this.onAction = (EventHandler<SettingsEvent, Unit>) onEvent;
     }
 
     @Override

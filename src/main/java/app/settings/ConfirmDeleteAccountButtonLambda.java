@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.material.TextKt;
+import e1.m6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ConfirmDeleteAccountButtonLambda extends Lambda implements Fu
         // then the previous output is kept.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String stringResource = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.delete_account, composer);
-            TextKt.c(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            m6_2.c(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-public final class ListGetLambdaCopy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ListGetLambdaCopy extends ci.l_2 implements bi.l_2 {
     public final List list;
 
     public ListGetLambdaCopy(List list) {
@@ -11,7 +11,7 @@ public final class ListGetLambdaCopy extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object H(Object obj) {
         // Always returns null; list.get still throws when the index is out of range.
         int intValue = ((Number) obj).intValue();
         this.list.get(intValue);

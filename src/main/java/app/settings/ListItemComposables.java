@@ -5,9 +5,9 @@ public final class ListItemComposables {
     /**
      * Built once at class load from a stateless singleton lambda.
      */
-    public static androidx.compose.runtime.internal.ComposableLambda chooseVoiceItemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1327915176, false, ChooseVoiceItemLambda.INSTANCE);
+    public static o1.a_2 chooseVoiceItemContent = androidx.activity.m_2.q(1327915176, ChooseVoiceItemLambda.INSTANCE, false);
 
     static {
-        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1404498511, false, PanicSettingsItemLambda.INSTANCE);
+        androidx.activity.m_2.q(1404498511, PanicSettingsItemLambda.INSTANCE, false);
     }
 }

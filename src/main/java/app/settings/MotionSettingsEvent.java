@@ -1,7 +1,7 @@
 package app.settings;
 
 import text.StringHelpers;
-import kotlin.time.Duration;
+import time.Durations;
 
 /**
  * Events sent to the phone motion settings reactor, and the results it returns. Classes with a
@@ -17,7 +17,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnToggleEnabled(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleEnabled(enabled="), enabled, ')');
     }
 
     public ToggleEnabled(boolean enabled) {
@@ -53,7 +53,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnEnabledToggled(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnEnabledToggled(enabled="), enabled, ')');
     }
 
     public EnabledToggled(boolean enabled) {
@@ -100,7 +100,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(new StringBuilder("OnToggleAutoEnable(enabled="), enabled, ')');
+      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleAutoEnable(enabled="), enabled, ')');
     }
 
     public ToggleAutoEnable(boolean enabled) {
@@ -127,15 +127,15 @@ public interface MotionSettingsEvent {
   }
 
   /**
-   * The duration is in the encoding Duration works with. Equality, hashing and text all go
-   * through Duration.
+   * The duration is in the encoding Durations works with. Equality, hashing and text all go
+   * through Durations.
    */
   final class ChangeWarningDuration implements MotionSettingsEvent {
     public final long duration;
 
     @Override
     public final String toString() {
-      return new StringBuilder("OnChangeWarningDuration(duration=").append((Object) Duration.describe(duration))
+      return android.support.v4.media.b_2.d("OnChangeWarningDuration(duration=").append((Object) Durations.describe(duration))
           .append(')').toString();
     }
 
@@ -152,9 +152,9 @@ public interface MotionSettingsEvent {
         return false;
       }
       MotionSettingsEvent.ChangeWarningDuration that = (MotionSettingsEvent.ChangeWarningDuration) o;
-      // equals and hashCode must both use Duration. Changing only one of them breaks lookups in
+      // equals and hashCode must both use Durations. Changing only one of them breaks lookups in
       // hash-based collections.
-      if (!Duration.sameDuration(duration, that.duration)) {
+      if (!Durations.sameDuration(duration, that.duration)) {
         return false;
       }
       return true;
@@ -162,7 +162,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final int hashCode() {
-      return Duration.hashOf(duration);
+      return Durations.hashOf(duration);
     }
   }
 
@@ -171,7 +171,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return new StringBuilder("OnChangePanicDuration(duration=").append((Object) Duration.describe(duration))
+      return android.support.v4.media.b_2.d("OnChangePanicDuration(duration=").append((Object) Durations.describe(duration))
           .append(')').toString();
     }
 
@@ -188,7 +188,7 @@ public interface MotionSettingsEvent {
         return false;
       }
       MotionSettingsEvent.ChangePanicDuration that = (MotionSettingsEvent.ChangePanicDuration) o;
-      if (!Duration.sameDuration(duration, that.duration)) {
+      if (!Durations.sameDuration(duration, that.duration)) {
         return false;
       }
       return true;
@@ -196,7 +196,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final int hashCode() {
-      return Duration.hashOf(duration);
+      return Durations.hashOf(duration);
     }
   }
 }

@@ -64,7 +64,7 @@ public final class MotionSettingsScreen {
 		androidx.activity.m_2.N($composer$iv, localLayoutDirection, composer$iv2);
 		a_2$a_3$e setViewConfiguration = n2.a_2.a_3.g;
 		b0.j_2.c(0, materialized$iv$iv, a0.j0_2.d($composer$iv, localViewConfiguration, setViewConfiguration, $composer$iv), $composer$iv, 2058660585, -1163856341);
-		FormComponents.SectionText(0, $composer$iv, b9.j_2.i(R.string.vbttn_motion_monitoring, $composer$iv));
+		FormComponents.SectionTitle(0, $composer$iv, b9.j_2.i(R.string.vbttn_motion_monitoring, $composer$iv));
 
 		// Content of the control block: the motion monitoring switch
 		final class ControlBlockContent extends ci.l_2 implements bi.q {
@@ -92,7 +92,7 @@ public final class MotionSettingsScreen {
 						$composer2.C(it$iv);
 					}
 					$composer2.F();
-					FormComponents.RadioRow(str, value4, ((bi.l_2) it$iv), $composer2, 0, 0);
+					FormComponents.LabeledSwitch(str, value4, ((bi.l_2) it$iv), $composer2, 0, 0);
 				}
 				return ph.n_2.a;
 			}
@@ -103,7 +103,7 @@ public final class MotionSettingsScreen {
 		}
 
 		FormComponents.ControlBlock(androidx.activity.m_2.p($composer$iv, -355733479, new ControlBlockContent($changed)), $composer$iv, 6);
-		FormComponents.TrailingSpacedText(0, $composer$iv, b9.j_2.i(R.string.vbttn_no_motion_blurb, $composer$iv));
+		FormComponents.Blurb(0, $composer$iv, b9.j_2.i(R.string.vbttn_no_motion_blurb, $composer$iv));
 		qb_2.d(v0.k1_2.h($this$then$iv, j.c_2.n(R.dimen.smallSpacing, $composer$iv)), $composer$iv, 0);
 		m6_2.c(b9.j_2.i(R.string.vbttn_no_motion_warning, $composer$iv), null, ((e1.f0_2) $composer$iv.w(e1.g0_2.a_5)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer$iv, 0, 0, 65530);
 
@@ -227,7 +227,7 @@ public final class MotionSettingsScreen {
 			// This card sits between the warning blurb and the spacer. Its order here is the
 			// on-screen order.
 			c2.b_2.g(null, 0.0f, androidx.activity.m_2.p($composer$iv, -2017753656, new WarningTimeContent($changed)), $composer$iv, 1572864, 63);
-			FormComponents.TrailingSpacedText(0, $composer$iv, b9.j_2.i(R.string.motion_sensitity_warning, $composer$iv));
+			FormComponents.Blurb(0, $composer$iv, b9.j_2.i(R.string.motion_sensitity_warning, $composer$iv));
 			qb_2.d(v0.k1_2.h($this$then$iv, j.c_2.n(R.dimen.mediumSpacing, $composer$iv)), $composer$iv, 0);
 
 			// Card with the alert time label, value in minutes and slider
@@ -340,7 +340,7 @@ public final class MotionSettingsScreen {
 			}
 
 			c2.b_2.g(null, 0.0f, androidx.activity.m_2.p($composer$iv, -1754941583, new AlertTimeContent($changed)), $composer$iv, 1572864, 63);
-			FormComponents.TrailingSpacedText(0, $composer$iv, b9.j_2.i(R.string.motion_sensitity_trigger, $composer$iv));
+			FormComponents.Blurb(0, $composer$iv, b9.j_2.i(R.string.motion_sensitity_trigger, $composer$iv));
 		}
 		// These calls close the groups opened for the outer column. They must stay in step with
 		// the opening calls above.

@@ -1,22 +1,22 @@
 package app.settings;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.lang.LambdaBase;
+import functions.EventHandler;
+import functions.StateFlowHolder;
+import core.Unit;
 
 /**
  * Zero-argument action that sends one NavigateBack event to the captured handler each time it is
  * invoked.
  */
-public final class NavigateBackAction extends Lambda implements Function0
+public final class NavigateBackAction extends LambdaBase implements StateFlowHolder
 {
-    public final Function1<SettingsEvent, Unit> onAction;
+    public final EventHandler<SettingsEvent, Unit> onAction;
 
-    public NavigateBackAction(Function1<? super SettingsEvent, Unit> onEvent)
+    public NavigateBackAction(EventHandler<? super SettingsEvent, Unit> onEvent)
     {
         super(0);
-        this.onAction = (Function1<SettingsEvent, Unit>) onEvent;
+        this.onAction = (EventHandler<SettingsEvent, Unit>) onEvent;
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.settings;
 
 import payment.ResourceHelper;
 import app.context.TextUtilsKt;
-import app.ghs.model.GhsTerms;
-import app.ghs.model.AppThemeKt;
+import app.theme.AppTheme;
+import app.theme.AppThemeKt;
 import app.branding.ButtonVariantsKt;
 import app.branding.FormComponents;
 import com.gethomesafecorporate.R;
@@ -68,7 +68,7 @@ public final class NotificationSettingsKt {
             androidx.activity.m_2.N(composerImpl, density, n2.a_2.a_3.d_4);
             androidx.activity.m_2.N(composerImpl, layoutDirection, n2.a_2.a_3.f);
             b0.j_2.c(0, content, a0.j0_2.d(composerImpl, viewConfiguration, n2.a_2.a_3.g, composerImpl), composerImpl, 2058660585, -1163856341);
-            FormComponents.SectionText(0, composerImpl, ResourceHelper.stringResource(R.string.optional_emails_settings_heading, composerImpl));
+            FormComponents.sectionHeading(0, composerImpl, ResourceHelper.stringResource(R.string.optional_emails_settings_heading, composerImpl));
             // Four rows in fixed order: activity started, activity finished, check-in reminder,
             // alert sent. An e1.x0_2.a call separates each pair of rows, with none after the last.
             final class EmailAlertsBlock extends ci.l_2 implements bi.q {
@@ -89,12 +89,12 @@ public final class NotificationSettingsKt {
                     } else {
                         Object[] startedArgs = new Object[1];
                         composer2.e(592762682);
-                        h1.u2_2 localTheme = AppThemeKt.LocalStrings;
+                        h1.u2_2 localTheme = AppThemeKt.LocalAppTheme;
                         // The theme is read separately for the started and finished labels. Both
                         // labels embed the theme's activity label.
-                        GhsTerms theme = (GhsTerms) composer2.w(localTheme);
+                        AppTheme theme = (AppTheme) composer2.w(localTheme);
                         composer2.F();
-                        startedArgs[0] = TextUtilsKt.joinNormalizedWords(theme.activity.singular);
+                        startedArgs[0] = TextUtilsKt.toDisplayText(theme.activity.label);
                         String startedLabel = ResourceHelper.formattedStringResource(R.string.activity_started, startedArgs, composer2);
                         boolean areActivityStartedEmailAlertsEnabled = state.areActivityStartedEmailAlertsEnabled;
                         bi.l_2<? super SettingsToggleEvent, ph.n_2> eventHandler = publish;
@@ -109,13 +109,13 @@ public final class NotificationSettingsKt {
                             composer2.C(onStartedChange);
                         }
                         composer2.F();
-                        FormComponents.RadioRow(startedLabel, areActivityStartedEmailAlertsEnabled, (bi.l_2) onStartedChange, composer2, 0, 0);
+                        FormComponents.switchRow(startedLabel, areActivityStartedEmailAlertsEnabled, (bi.l_2) onStartedChange, composer2, 0, 0);
                         e1.x0_2.a(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
                         Object[] finishedArgs = new Object[1];
                         composer2.e(592762682);
-                        GhsTerms theme2 = (GhsTerms) composer2.w(localTheme);
+                        AppTheme theme2 = (AppTheme) composer2.w(localTheme);
                         composer2.F();
-                        finishedArgs[0] = TextUtilsKt.joinNormalizedWords(theme2.activity.singular);
+                        finishedArgs[0] = TextUtilsKt.toDisplayText(theme2.activity.label);
                         String finishedLabel = ResourceHelper.formattedStringResource(R.string.activity_finished, finishedArgs, composer2);
                         boolean areActivityFinishedEmailAlertsEnabled = state.areActivityFinishedEmailAlertsEnabled;
                         bi.l_2<? super SettingsToggleEvent, ph.n_2> eventHandler2 = publish;
@@ -127,7 +127,7 @@ public final class NotificationSettingsKt {
                             composer2.C(onFinishedChange);
                         }
                         composer2.F();
-                        FormComponents.RadioRow(finishedLabel, areActivityFinishedEmailAlertsEnabled, (bi.l_2) onFinishedChange, composer2, 0, 0);
+                        FormComponents.switchRow(finishedLabel, areActivityFinishedEmailAlertsEnabled, (bi.l_2) onFinishedChange, composer2, 0, 0);
                         e1.x0_2.a(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
                         String reminderLabel = ResourceHelper.stringResource(R.string.reminder_to_check_in, composer2);
                         boolean areCheckInReminderEmailAlertsEnabled = state.areCheckInReminderEmailAlertsEnabled;
@@ -140,7 +140,7 @@ public final class NotificationSettingsKt {
                             composer2.C(onReminderChange);
                         }
                         composer2.F();
-                        FormComponents.RadioRow(reminderLabel, areCheckInReminderEmailAlertsEnabled, (bi.l_2) onReminderChange, composer2, 0, 0);
+                        FormComponents.switchRow(reminderLabel, areCheckInReminderEmailAlertsEnabled, (bi.l_2) onReminderChange, composer2, 0, 0);
                         e1.x0_2.a(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
                         String alertSentLabel = ResourceHelper.stringResource(R.string.notification_alert_was_sent, composer2);
                         boolean areAlertSentEmailAlertsEnabled = state.areAlertSentEmailAlertsEnabled;
@@ -153,18 +153,18 @@ public final class NotificationSettingsKt {
                             composer2.C(onAlertSentChange);
                         }
                         composer2.F();
-                        FormComponents.RadioRow(alertSentLabel, areAlertSentEmailAlertsEnabled, (bi.l_2) onAlertSentChange, composer2, 0, 0);
+                        FormComponents.switchRow(alertSentLabel, areAlertSentEmailAlertsEnabled, (bi.l_2) onAlertSentChange, composer2, 0, 0);
                     }
                     return ph.n_2.a;
                 }
             }
-            FormComponents.ControlBlock(androidx.activity.m_2.p(composerImpl, -838977831, new EmailAlertsBlock()), composerImpl, 6);
+            FormComponents.controlBlock(androidx.activity.m_2.p(composerImpl, -838977831, new EmailAlertsBlock()), composerImpl, 6);
             composerImpl.e(-1507210150);
             // The SMS section has only the reminder and alert-sent rows. There are no started or
             // finished SMS switches.
             if (state.areAlertSmsVisible) {
                 qb_2.d(v0.k1_2.h(companion, j.c_2.n(R.dimen.mediumSpacing, composerImpl)), composerImpl, 0);
-                FormComponents.SectionText(0, composerImpl, ResourceHelper.stringResource(R.string.optional_sms_settings_heading, composerImpl));
+                FormComponents.sectionHeading(0, composerImpl, ResourceHelper.stringResource(R.string.optional_sms_settings_heading, composerImpl));
                 final class SmsAlertsBlock extends ci.l_2 implements bi.q {
                     SmsAlertsBlock() {
                         super(3);
@@ -192,7 +192,7 @@ public final class NotificationSettingsKt {
                                 composer2.C(onReminderChange);
                             }
                             composer2.F();
-                            FormComponents.RadioRow(reminderLabel, areCheckInReminderSmsAlertsEnabled, (bi.l_2) onReminderChange, composer2, 0, 0);
+                            FormComponents.switchRow(reminderLabel, areCheckInReminderSmsAlertsEnabled, (bi.l_2) onReminderChange, composer2, 0, 0);
                             e1.x0_2.a(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
                             String alertSentLabel = ResourceHelper.stringResource(R.string.notification_alert_was_sent, composer2);
                             boolean areAlertSentSmsAlertsEnabled = state.areAlertSentSmsAlertsEnabled;
@@ -205,12 +205,12 @@ public final class NotificationSettingsKt {
                                 composer2.C(onAlertSentChange);
                             }
                             composer2.F();
-                            FormComponents.RadioRow(alertSentLabel, areAlertSentSmsAlertsEnabled, (bi.l_2) onAlertSentChange, composer2, 0, 0);
+                            FormComponents.switchRow(alertSentLabel, areAlertSentSmsAlertsEnabled, (bi.l_2) onAlertSentChange, composer2, 0, 0);
                         }
                         return ph.n_2.a;
                     }
                 }
-                FormComponents.ControlBlock(androidx.activity.m_2.p(composerImpl, 536979486, new SmsAlertsBlock()), composerImpl, 6);
+                FormComponents.controlBlock(androidx.activity.m_2.p(composerImpl, 536979486, new SmsAlertsBlock()), composerImpl, 6);
             }
             composerImpl.Q(false);
             qb_2.d(androidx.activity.l_2.l(companion), composerImpl, 0);
@@ -237,7 +237,7 @@ public final class NotificationSettingsKt {
                 composerImpl.H0(onSave);
             }
             composerImpl.Q(false);
-            ButtonVariantsKt.filledButton(buttonModifier, saveLabel, false, 0L, false, (bi.a_2) onSave, composerImpl, 6, 28);
+            ButtonVariantsKt.primaryButton(buttonModifier, saveLabel, false, 0L, false, (bi.a_2) onSave, composerImpl, 6, 28);
             a0.j0_2.f(composerImpl, false, false, true, false);
             composerImpl.Q(false);
         }

@@ -2,11 +2,11 @@ package app.settings;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import components.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.ViewModelFactories;
 
-public abstract class PanicButtonActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class PanicButtonActivity extends AppCompatActivity implements GeneratedComponentHolder {
   /**
    * Volatile so a thread that skips the lock never sees a partly built manager.
    */
@@ -36,7 +36,7 @@ public abstract class PanicButtonActivity extends AppCompatActivity implements G
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models come from the activity's generated component.
-    return DefaultViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

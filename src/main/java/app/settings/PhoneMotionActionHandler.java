@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.bluetooth.BluetoothService;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.KotlinChecks;
 import app.prefs.PhoneMotionPrefs;
 import app.prefs.VttnPreferences;
 import store.Store.Reactor;
-import kotlin.time.Duration;
+import time.Durations;
 
 /**
  * Writes motion settings events to persisted preferences. react returns a follow-up event, or null
@@ -21,9 +21,9 @@ public final class PhoneMotionActionHandler implements Reactor<MotionSettingsEve
       VttnPreferences pairedVBTTNPersistedState,
       BluetoothService panicButtonDeviceManager
   ) {
-    Intrinsics.checkNotNullParameter(phoneMotionPersistedState, "phoneMotionPersistedState");
-    Intrinsics.checkNotNullParameter(pairedVBTTNPersistedState, "pairedVBTTNPersistedState");
-    Intrinsics.checkNotNullParameter(panicButtonDeviceManager, "panicButtonDeviceManager");
+    KotlinChecks.checkParameter(phoneMotionPersistedState, "phoneMotionPersistedState");
+    KotlinChecks.checkParameter(pairedVBTTNPersistedState, "pairedVBTTNPersistedState");
+    KotlinChecks.checkParameter(panicButtonDeviceManager, "panicButtonDeviceManager");
     this.phoneMotionPersistedState = phoneMotionPersistedState;
     this.pairedVbttnPersistedState = pairedVBTTNPersistedState;
     this.panicButtonDeviceManager = panicButtonDeviceManager;
@@ -35,10 +35,10 @@ public final class PhoneMotionActionHandler implements Reactor<MotionSettingsEve
     if (event instanceof MotionSettingsEvent.ChangePanicDuration) {
       // The preference holds seconds as an int. The duration is converted to whole seconds before
       // storing.
-      phoneMotionPersistedState.panicSecondsPref.set((int) Duration
+      phoneMotionPersistedState.panicSecondsPref.set((int) Durations
           .inWholeSeconds(((MotionSettingsEvent.ChangePanicDuration) event).duration));
     } else if (event instanceof MotionSettingsEvent.ChangeWarningDuration) {
-      phoneMotionPersistedState.warningSecondsPref.set((int) Duration
+      phoneMotionPersistedState.warningSecondsPref.set((int) Durations
           .inWholeSeconds(((MotionSettingsEvent.ChangeWarningDuration) event).duration));
     } else if (event instanceof MotionSettingsEvent.ToggleAutoEnable) {
       phoneMotionPersistedState.autoEnable
@@ -52,7 +52,7 @@ public final class PhoneMotionActionHandler implements Reactor<MotionSettingsEve
       phoneMotionPersistedState.enabled.set(toggleEvent.enabled);
       return new MotionSettingsEvent.EnabledToggled(toggleEvent.enabled);
       }
-    } else if (Intrinsics.areEqual(event, MotionSettingsEvent.EnableMotionMonitoring.INSTANCE)) {
+    } else if (KotlinChecks.areEqual(event, MotionSettingsEvent.EnableMotionMonitoring.INSTANCE)) {
       // The panic button flag is cleared before phone motion is requested. If the returned event
       // is handled while isMotionMonitoring() still reports true, it comes back Rejected.
       panicButtonDeviceManager.setPreference("BLE_PANICBUTTON_FLAG_MOTIONMONITORING", false);

@@ -23,7 +23,7 @@ public final class PhoneMotionActivityCallback implements OnContextAvailableList
         // PhoneMotionSettingsActivity.
         if (!phoneMotionBaseActivity.injected) {
             phoneMotionBaseActivity.injected = true;
-            ((PhoneMotionInjector) phoneMotionBaseActivity.generatedComponent()).injectPhoneMotionSettingsActivity((PhoneMotionSettingsActivity) phoneMotionBaseActivity);
+            ((PhoneMotionInjector) phoneMotionBaseActivity.generatedComponent()).inject((PhoneMotionSettingsActivity) phoneMotionBaseActivity);
         }
     }
 }

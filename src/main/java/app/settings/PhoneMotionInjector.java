@@ -6,5 +6,5 @@ import com.belvitra.settings.PhoneMotionSettingsActivity;
  * PhoneMotionActivityCallback casts the generated component to this type to inject the activity.
  */
 public interface PhoneMotionInjector {
-    void injectPhoneMotionSettingsActivity(PhoneMotionSettingsActivity phoneMotionSettingsActivity);
+    void inject(PhoneMotionSettingsActivity phoneMotionSettingsActivity);
 }

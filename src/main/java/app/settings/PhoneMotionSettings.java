@@ -12,8 +12,8 @@ import n2.a_2$a_3$c;
 import n2.a_2$a_3$e;
 import n2.j_2$a;
 
-import app.ghs.model.GhsTerms;
-import app.ghs.model.AppThemeKt;
+import app.model.Terms;
+import app.model.ThemeKt;
 import app.branding.FormComponents;
 
 import kotlin.Unit;
@@ -383,16 +383,16 @@ public final class PhoneMotionSettings {
                 androidx.activity.m_2.N($composer2, layoutDirection, setLayoutDirection);
                 b0.j_2.c(0, content, a0.j0_2.d($composer2, viewConfiguration, n2.a_2.a_3.g, $composer2), $composer2, 2058660585, -1163856341);
                 FormComponents.TrailingSpacedText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.phone_motion_monitoring, $composer2));
-                FormComponents.ControlBlock(androidx.activity.m_2.p($composer2, -444040356, new MonitoringBlock(state, publish, $changed2)), $composer2, 6);
+                FormComponents.PaddedColumn(androidx.activity.m_2.p($composer2, -444040356, new MonitoringBlock(state, publish, $changed2)), $composer2, 6);
                 FormComponents.SectionText(0, $composer2, b9.j_2.i(com.gethomesafecorporate.R.string.phone_no_motion_blurb, $composer2));
                 // Only with monitoring on are the auto-enable toggle, its blurb and both delay
                 // blocks shown. With it off, the screen ends after the phone_no_motion_blurb text.
                 if (state.enabled) {
                     qb_2.d(v0.k1_2.h(modifierCompanion, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, $composer2)), $composer2, 0);
-                    FormComponents.ControlBlock(androidx.activity.m_2.p($composer2, -2132933279, new AutoEnableBlock(state, publish, $changed2)), $composer2, 6);
+                    FormComponents.PaddedColumn(androidx.activity.m_2.p($composer2, -2132933279, new AutoEnableBlock(state, publish, $changed2)), $composer2, 6);
                     Object[] objArr = new Object[1];
                     $composer2.e(592762682);
-                    GhsTerms terms = (GhsTerms) $composer2.w(AppThemeKt.LocalStrings);
+                    Terms terms = (Terms) $composer2.w(ThemeKt.LocalStrings);
                     $composer2.Q(false);
                     String str = terms.activity.text.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");

@@ -12,9 +12,9 @@ public final class PhoneMotionSettingsState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("PhoneMotionSettingsState(enabled=").append(enabled).append(", autoEnable=")
-                .append(autoEnable).append(", warningDuration=").append((Object) kotlin.time.Duration.A(warningDuration)).append(", panicDuration=")
-                .append((Object) kotlin.time.Duration.A(panicDuration)).append(')').toString();
+        return android.support.v4.media.b_2.d("PhoneMotionSettingsState(enabled=").append(enabled).append(", autoEnable=")
+                .append(autoEnable).append(", warningDuration=").append((Object) li.a_2.A(warningDuration)).append(", panicDuration=")
+                .append((Object) li.a_2.A(panicDuration)).append(')').toString();
     }
 
     public PhoneMotionSettingsState(boolean enabled, boolean autoEnable, long warningDuration, long panicDuration) {
@@ -39,12 +39,12 @@ public final class PhoneMotionSettingsState {
         if (autoEnable != other.autoEnable) {
             return false;
         }
-        // Durations are compared through kotlin.time.Duration.n, not as plain longs. Keep hashCode using
-        // kotlin.time.Duration.w on the same fields.
-        if (!kotlin.time.Duration.n(warningDuration, other.warningDuration)) {
+        // Durations are compared through li.a_2.n, not as plain longs. Keep hashCode using
+        // li.a_2.w on the same fields.
+        if (!li.a_2.n(warningDuration, other.warningDuration)) {
             return false;
         }
-        if (!kotlin.time.Duration.n(panicDuration, other.panicDuration)) {
+        if (!li.a_2.n(panicDuration, other.panicDuration)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class PhoneMotionSettingsState {
         int i = (enabledBit != 0 ? 1 : enabledBit) * 31;
         int autoEnableBit = this.autoEnable ? 1 : 0;
         int i1 = (i + (autoEnableBit == 0 ? autoEnableBit : 1)) * 31;
-        int i2 = (kotlin.time.Duration.w(warningDuration) + i1) * 31;
-        return kotlin.time.Duration.w(panicDuration) + i2;
+        int i2 = (li.a_2.w(warningDuration) + i1) * 31;
+        return li.a_2.w(panicDuration) + i2;
     }
 }

@@ -3,9 +3,9 @@ package app.settings;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import app.context.TextUtilsKt;
-import app.ghs.model.GhsTerms;
-import app.ghs.model.AppThemeKt;
-import androidx.compose.material.TextKt;
+import app.model.AppStrings;
+import app.model.AppThemeKt;
+import e1.m6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,11 +36,11 @@ public final class ResumeActivityButtonLambda extends Lambda implements Function
             // The consume call sits in its own replaceable group, so start and end must stay
             // paired.
             composer.startReplaceableGroup(592762682);
-            GhsTerms strings = (GhsTerms) composer.consume(AppThemeKt.LocalStrings);
+            AppStrings strings = (AppStrings) composer.consume(AppThemeKt.LocalStrings);
             composer.endReplaceableGroup();
             formatArgs[0] = TextUtilsKt.joinNormalizedWords(strings.activity.label);
             String stringResource = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.resume_active_activity, formatArgs, composer);
-            TextKt.c(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            m6_2.c(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

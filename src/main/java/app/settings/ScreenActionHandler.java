@@ -1,20 +1,20 @@
 package app.settings;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.lang.Lambda;
+import core.Unit;
+import functions.EventHandler;
+import functions.StateFlowHolder;
 
 /**
  * A zero-argument callback that always sends SettingsEvent.ScreenAction to the stored handler.
  */
-public final class ScreenActionHandler extends Lambda implements Function0 {
+public final class ScreenActionHandler extends Lambda implements StateFlowHolder {
 
-    public ScreenActionHandler(Function1<? super SettingsEvent, Unit> eventHandler) {
+    public ScreenActionHandler(EventHandler<? super SettingsEvent, Unit> eventHandler) {
         super(0);
-        this.callback = (Function1<SettingsEvent, Unit>) eventHandler;
+        this.callback = (EventHandler<SettingsEvent, Unit>) eventHandler;
     }
-    public final Function1<SettingsEvent, Unit> callback;
+    public final EventHandler<SettingsEvent, Unit> callback;
 
 
     @Override

@@ -1,9 +1,9 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import bi.Function0;
+import bi.Function1;
+import app.lang.Lambda;
+import ph.Unit;
 
 public final class SendAlertLambda extends Lambda implements Function0 {
     public final Function1<SettingsEvent, Unit> onEvent;

@@ -1,16 +1,16 @@
 package app.settings;
 
-public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<BleAction, kotlin.Unit> $onAction;
+public final class SettingsActionLambda extends ci.l_2 implements bi.a_2 {
+    public final bi.l_2<BleAction, ph.n_2> $onAction;
 
-    public SettingsActionLambda(kotlin.jvm.functions.Function1<? super BleAction, kotlin.Unit> onAction) {
+    public SettingsActionLambda(bi.l_2<? super BleAction, ph.n_2> onAction) {
         super(0);
-        this.$onAction = (kotlin.jvm.functions.Function1<BleAction, kotlin.Unit>) onAction;
+        this.$onAction = (bi.l_2<BleAction, ph.n_2>) onAction;
     }
 
     @Override
-    public final Object invoke() {
-        this.$onAction.invoke(BleAction.Refresh.INSTANCE);
-        return kotlin.Unit.INSTANCE;
+    public final Object q() {
+        this.$onAction.H(BleAction.Refresh.INSTANCE);
+        return ph.n_2.a;
     }
 }

@@ -6,14 +6,14 @@ public final class SettingsComposables {
      * Each field is built once at class load from a stateless singleton lambda, so every
      * composition that uses it shares the same instance.
      */
-    public static androidx.compose.runtime.internal.ComposableLambda resumeActivityButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1805665626, false, ResumeActivityButtonLambda.INSTANCE);
-    public static androidx.compose.runtime.internal.ComposableLambda deleteAccountButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(793278311, false, DeleteAccountTextButtonLambda.INSTANCE);
-    public static androidx.compose.runtime.internal.ComposableLambda confirmDeleteAccountButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(953079136, false, ConfirmDeleteAccountButtonLambda.INSTANCE);
-    public static androidx.compose.runtime.internal.ComposableLambda cancelButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1844153758, false, CancelButtonLambda.INSTANCE);
-    public static androidx.compose.runtime.internal.ComposableLambda deleteAccountTitleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1874403738, false, DeleteAccountTitleLambda.INSTANCE);
-    public static androidx.compose.runtime.internal.ComposableLambda deleteAccountMessageContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1975026247, false, DeleteAccountMessageLambda.INSTANCE);
+    public static o1.a_2 resumeActivityButtonContent = androidx.activity.m_2.q(-1805665626, ResumeActivityButtonLambda.INSTANCE, false);
+    public static o1.a_2 deleteAccountButtonContent = androidx.activity.m_2.q(793278311, DeleteAccountTextButtonLambda.INSTANCE, false);
+    public static o1.a_2 confirmDeleteAccountButtonContent = androidx.activity.m_2.q(953079136, ConfirmDeleteAccountButtonLambda.INSTANCE, false);
+    public static o1.a_2 cancelButtonContent = androidx.activity.m_2.q(1844153758, CancelButtonLambda.INSTANCE, false);
+    public static o1.a_2 deleteAccountTitleContent = androidx.activity.m_2.q(1874403738, DeleteAccountTitleLambda.INSTANCE, false);
+    public static o1.a_2 deleteAccountMessageContent = androidx.activity.m_2.q(-1975026247, DeleteAccountMessageLambda.INSTANCE, false);
 
     static {
-        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-127544273, false, AppPreviewLambda.INSTANCE);
+        androidx.activity.m_2.q(-127544273, AppPreviewLambda.INSTANCE, false);
     }
 }

@@ -16,7 +16,7 @@ import e1.m6_2;
 import e1.p6_2;
 import e1.q6_2;
 
-import app.errors.ApiError;
+import errors.AppError;
 
 import kb.s8_2;
 
@@ -26,8 +26,8 @@ import models.DevicePreferences;
 import models.Organisation;
 import models.UserPreferences;
 
-import app.ghs.model.AppColors;
-import app.ghs.model.AppThemeKt;
+import theme.AppColors;
+import theme.AppThemeKt;
 
 public final class SettingsScreen {
 
@@ -109,7 +109,7 @@ public final class SettingsScreen {
             composerStartRestartGroup.e(1975978115);
             // The button color is the primary entry of the AppColors read from LocalAppColors, so
             // it follows the theme.
-            AppColors topUpColors = (AppColors) composerStartRestartGroup.w(AppThemeKt.LocalColors);
+            AppColors topUpColors = (AppColors) composerStartRestartGroup.w(AppThemeKt.LocalAppColors);
             composerStartRestartGroup.Q(false);
             long topUpColor = topUpColors.primary;
             composerStartRestartGroup.e(1157296644);
@@ -134,7 +134,7 @@ public final class SettingsScreen {
                 composerStartRestartGroup.H0(topUpAction);
             }
             composerStartRestartGroup.Q(false);
-            ButtonVariantsKt.filledButton(topUpModifier, topUpLabel, false, topUpColor, false, (bi.a_2) topUpAction,
+            ButtonVariantsKt.PrimaryButton(topUpModifier, topUpLabel, false, topUpColor, false, (bi.a_2) topUpAction,
                     composerStartRestartGroup, 6, 20);
             qb_2.d(v0.k1_2.h(modifier,
                     j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerStartRestartGroup)),
@@ -302,7 +302,7 @@ public final class SettingsScreen {
                 composerStartRestartGroup, 6);
         qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerStartRestartGroup)),
                 composerStartRestartGroup, 0);
-        FormComponents.SectionText(0, composerStartRestartGroup,
+        FormComponents.SectionHeader(0, composerStartRestartGroup,
                 b9.j_2.i(com.gethomesafecorporate.R.string.advanced_settings, composerStartRestartGroup));
         h1.h_2 composer2;
         // Second block: alert sounds, battery saver, phone motion, shared device, the
@@ -327,13 +327,13 @@ public final class SettingsScreen {
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
                         if (changedEvent || action == h1.g_2.a_2.a) {
-                            action = new PanicAutoEnableEventMapper(onEvent);
+                            action = new AlertSoundsToggle(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
                         // Switch rows take a one-argument bi.l_2 callback, while navigation rows
                         // take the no-argument bi.a_2 form.
-                        FormComponents.RadioRow(label, alertSoundsEnabled, (bi.l_2) action, blockComposer, 0, 0);
+                        FormComponents.SwitchRow(label, alertSoundsEnabled, (bi.l_2) action, blockComposer, 0, 0);
                         e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
@@ -346,11 +346,11 @@ public final class SettingsScreen {
                         boolean changedEvent = blockComposer.H(onEvent);
                         Object action = blockComposer.f();
                         if (changedEvent || action == h1.g_2.a_2.a) {
-                            action = new PanicEnabledEventMapper(onEvent);
+                            action = new BatterySaverToggle(onEvent);
                             blockComposer.C(action);
                         }
                         blockComposer.F();
-                        FormComponents.RadioRow(label, batterySaverEnabled, (bi.l_2) action, blockComposer, 0, 0);
+                        FormComponents.SwitchRow(label, batterySaverEnabled, (bi.l_2) action, blockComposer, 0, 0);
                         e1.x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                     }
                     blockComposer.F();
@@ -496,7 +496,7 @@ public final class SettingsScreen {
                 new SecuritySection(changed)), composer2, 6);
         qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer2)), composer2,
                 0);
-        FormComponents.SectionText(0, composer2,
+        FormComponents.SectionHeader(0, composer2,
                 b9.j_2.i(com.gethomesafecorporate.R.string.additional_information, composer2));
         // Third block: about us, acknowledgements, the privacy policy and terms pair, the app
         // version and the service status row.
@@ -658,7 +658,7 @@ public final class SettingsScreen {
                         } else {
                             blockComposer.e(287585438);
                             blockComposer.e(1975978115);
-                            AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalColors);
+                            AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalAppColors);
                             blockComposer.F();
                             long warningColor = colors.warning;
                             blockComposer.F();
@@ -667,7 +667,7 @@ public final class SettingsScreen {
                     } else {
                         blockComposer.e(287585241);
                         blockComposer.e(1975978115);
-                        AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalColors);
+                        AppColors colors = (AppColors) blockComposer.w(AppThemeKt.LocalAppColors);
                         blockComposer.F();
                         long primaryColor = colors.primary;
                         blockComposer.F();
@@ -680,7 +680,7 @@ public final class SettingsScreen {
                     boolean changedStatus = blockComposer.H(statusEvent);
                     Object statusAction = blockComposer.f();
                     if (changedStatus || statusAction == h1.g_2.a_2.a) {
-                        statusAction = new RefreshAction(statusEvent);
+                        statusAction = new StatusClick(statusEvent);
                         blockComposer.C(statusAction);
                     }
                     blockComposer.F();
@@ -734,11 +734,11 @@ public final class SettingsScreen {
             composer2.H0(openLogOutAction);
         }
         composer2.Q(false);
-        ButtonVariantsKt.filledButton(logOutModifier, logOutLabel, false, 0L, false, (bi.a_2) openLogOutAction,
+        ButtonVariantsKt.PrimaryButton(logOutModifier, logOutLabel, false, 0L, false, (bi.a_2) openLogOutAction,
                 composer2, 6, 28);
         composer2.e(-1776507804);
         // The log-out dialog exists only while the holder is TRUE. Dismissing sets the holder back
-        // to FALSE. Confirming only publishes SettingsEvent.SignOut and does not touch the holder.
+        // to FALSE. Confirming only publishes SettingsEvent.LogOut and does not touch the holder.
         if ((Boolean) showLogOutDialog.getValue()) {
             composer2.e(1157296644);
             boolean changedDismiss = composer2.H(showLogOutDialog);
@@ -767,7 +767,7 @@ public final class SettingsScreen {
                 final class ConfirmLogOut extends ci.l_2 implements bi.a_2 {
                     @Override
                     public final Object q() {
-                        publish.H(SettingsEvent.SignOut.INSTANCE);
+                        publish.H(SettingsEvent.LogOut.INSTANCE);
                         return ph.n_2.a;
                     }
 
@@ -806,7 +806,7 @@ public final class SettingsScreen {
             composer2.H0(errorReportAction);
         }
         composer2.Q(false);
-        ButtonVariantsKt.outlinedButton(errorReportModifier, errorReportLabel, false, 0L, false,
+        ButtonVariantsKt.SecondaryButton(errorReportModifier, errorReportLabel, false, 0L, false,
                 (bi.a_2) errorReportAction, composer2, 6, 28);
         composer2.e(-1776507352);
         // The resume-activity button and its small spacer appear only when the canResumeActivity
@@ -976,7 +976,7 @@ public final class SettingsScreen {
         // The error dialog is drawn after the column's groups have been closed, so it is not part
         // of the scrolling content. It shows whenever state.error is non-null, and its dismiss
         // only publishes SettingsEvent.DismissError.
-        ApiResponse.ApiError<ApiError> error = state.error;
+        ApiResponse.Error<AppError> error = state.error;
         if (error != null) {
             String errorTitle = b9.j_2.i(com.gethomesafecorporate.R.string.error, composer2);
             composer2.e(1157296644);
@@ -998,7 +998,7 @@ public final class SettingsScreen {
                 composer2.H0(dismissErrorAction);
             }
             composer2.Q(false);
-            ErrorDialogKt.showErrorDialog(errorTitle, error, (bi.a_2) dismissErrorAction, composer2, 64);
+            ErrorDialogKt.ErrorDialog(errorTitle, error, (bi.a_2) dismissErrorAction, composer2, 64);
         }
         // If T() returns a scope, its d field gets a callback that calls SettingsContent again
         // with the same four arguments and changed | 1.

@@ -1,16 +1,16 @@
 package app.settings;
 
 import androidx.compose.ui.platform.PreviewComposables;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.lang.LambdaBase;
+import functions.TwoArgFunction;
+import runtime.Composer;
+import core.Unit;
 
 /**
  * The flags passed to invoke are read but ignored. The flags captured at construction are used
  * instead, with the lowest bit set.
  */
-public final class StringPreview extends Lambda implements Function2
+public final class StringPreview extends LambdaBase implements TwoArgFunction
 {
     public final String text;
     public final int changedFlags;

@@ -1,19 +1,19 @@
 package app.settings;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.lang.Lambda;
+import core.Unit;
+import functions.EventHandler;
 
 /**
  * Adapts a one-argument Boolean callback into a BleAction.ToggleBleEnabled event.
  */
-public final class TextChangeHandler extends Lambda implements Function1 {
+public final class TextChangeHandler extends Lambda implements EventHandler {
 
-    public TextChangeHandler(Function1<? super BleAction, Unit> eventHandler) {
+    public TextChangeHandler(EventHandler<? super BleAction, Unit> eventHandler) {
         super(1);
-        this.callback = (Function1<BleAction, Unit>) eventHandler;
+        this.callback = (EventHandler<BleAction, Unit>) eventHandler;
     }
-    public final Function1<BleAction, Unit> callback;
+    public final EventHandler<BleAction, Unit> callback;
 
 
     @Override

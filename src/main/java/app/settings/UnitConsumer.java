@@ -1,14 +1,14 @@
 package app.settings;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.lang.KotlinChecks;
+import app.lang.LambdaBase;
+import functions.EventHandler;
+import core.Unit;
 
 /**
  * Shared event handler that does nothing beyond the parameter check and always returns Unit.
  */
-public final class UnitConsumer extends Lambda implements Function1
+public final class UnitConsumer extends LambdaBase implements EventHandler
 {
     public static final UnitConsumer instance = new UnitConsumer();
 
@@ -20,7 +20,7 @@ public final class UnitConsumer extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj)
     {
-        Intrinsics.checkNotNullParameter((DeviceEvent) obj, "it");
+        KotlinChecks.checkNotNullParameter((DeviceEvent) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import h1.Applier;
 import h1.Composer;
 import h1.ComposerImpl;
 import h1.RecomposeScopeImpl;
-import app.branding.FormComponents;
-import app.branding.ButtonVariantsKt;
+import app.branding.ControlBlockKt;
+import app.branding.FormComponentsKt;
 import app.ghs.model.CompositionLocalsKt;
-import app.ghs.model.AppColors;
+import app.ghs.model.GhsColors;
 import app.ghs.model.GhsTerms;
 import mb.qb_2;
 import n2.j_2$a;
@@ -94,7 +94,7 @@ public final class VirtualButtonScreen {
         androidx.activity.m_2.N(composer, layoutDirection, n2.a_2.a_3.f);
         // Applies the view configuration and opens the column's content groups.
         b0.j_2.c(0, materialized, a0.j0_2.d(composer, viewConfiguration, n2.a_2.a_3.g, composer), composer, 2058660585, -1163856341);
-        FormComponents.SectionText(0, composer, b9.j_2.i(R.string.vbttn_settings, composer));
+        ControlBlockKt.SectionTitle(0, composer, b9.j_2.i(R.string.vbttn_settings, composer));
         final class DeviceInfoBlock extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object scope, Object blockComposer, Object changed) {
@@ -104,9 +104,9 @@ public final class VirtualButtonScreen {
                 if ((changedFlags & 0x51) == 16 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    FormComponents.InfoRow(b9.j_2.i(R.string.device, innerComposer), selectedDevice.name, null, null, innerComposer, 0, 12);
+                    ControlBlockKt.InfoRow(b9.j_2.i(R.string.device, innerComposer), selectedDevice.name, null, null, innerComposer, 0, 12);
                     e1.x0_2.a(null, 0L, 0.0F, 0.0F, innerComposer, 0, 15);
-                    FormComponents.InfoRow(b9.j_2.i(R.string.short_press, innerComposer),
+                    ControlBlockKt.InfoRow(b9.j_2.i(R.string.short_press, innerComposer),
                             b9.j_2.i(R.string.check_in, innerComposer), null, null, innerComposer, 0, 12);
                     e1.x0_2.a(null, 0L, 0.0F, 0.0F, innerComposer, 0, 15);
                     String longPress = b9.j_2.i(R.string.long_press, innerComposer);
@@ -119,7 +119,7 @@ public final class VirtualButtonScreen {
                     // The long-press row shows send_panic_alert, filled in with the current label
                     // from terms.alert.
                     panicArgs[0] = terms.alert.label;
-                    FormComponents.InfoRow(longPress, b9.j_2.j(R.string.send_panic_alert, panicArgs, innerComposer), null, null,
+                    ControlBlockKt.InfoRow(longPress, b9.j_2.j(R.string.send_panic_alert, panicArgs, innerComposer), null, null,
                             innerComposer, 0, 12);
                 }
                 return Unit.INSTANCE;
@@ -129,8 +129,8 @@ public final class VirtualButtonScreen {
                 super(3);
             }
         }
-        FormComponents.ControlBlock(androidx.activity.m_2.p(composer, 1342347845, new DeviceInfoBlock()), composer, 6);
-        FormComponents.TrailingSpacedText(0, composer, b9.j_2.i(R.string.vbbtn_usage_instructions, composer));
+        ControlBlockKt.ControlBlock(androidx.activity.m_2.p(composer, 1342347845, new DeviceInfoBlock()), composer, 6);
+        ControlBlockKt.BlurbText(0, composer, b9.j_2.i(R.string.vbbtn_usage_instructions, composer));
         qb_2.d(v0.k1_2.h(modifier, j.c_2.n(R.dimen.mediumSpacing, composer)), composer, 0);
         final class AutoConnectBlock extends Lambda implements Function3 {
             @Override
@@ -157,7 +157,7 @@ public final class VirtualButtonScreen {
                         innerComposer.updateRememberedValue(handler);
                     }
                     innerComposer.endReplaceableGroup();
-                    FormComponents.RadioRow(label, autoConnect, (Function1) handler, innerComposer, 0, 0);
+                    ControlBlockKt.SwitchRow(label, autoConnect, (Function1) handler, innerComposer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -166,7 +166,7 @@ public final class VirtualButtonScreen {
                 super(3);
             }
         }
-        FormComponents.ControlBlock(androidx.activity.m_2.p(composer, -2082053330, new AutoConnectBlock()), composer, 6);
+        ControlBlockKt.ControlBlock(androidx.activity.m_2.p(composer, -2082053330, new AutoConnectBlock()), composer, 6);
         Object[] autoConnectArgs = new Object[1];
         composer.startReplaceableGroup(592762682);
         h1.u2_2 localStrings = CompositionLocalsKt.LocalStrings;
@@ -175,7 +175,7 @@ public final class VirtualButtonScreen {
         composer.end(false);
         Locale locale = Locale.ROOT;
         autoConnectArgs[0] = terms.product.label.toLowerCase(locale);
-        FormComponents.TrailingSpacedText(0, composer, b9.j_2.j(R.string.vbttn_autoconnect_blurb, autoConnectArgs, composer));
+        ControlBlockKt.BlurbText(0, composer, b9.j_2.j(R.string.vbttn_autoconnect_blurb, autoConnectArgs, composer));
         qb_2.d(v0.k1_2.h(modifier, j.c_2.n(R.dimen.mediumSpacing, composer)), composer, 0);
         final class ConnectivityBlock extends Lambda implements Function3 {
             @Override
@@ -198,7 +198,7 @@ public final class VirtualButtonScreen {
                         innerComposer.updateRememberedValue(handler);
                     }
                     innerComposer.endReplaceableGroup();
-                    FormComponents.RadioRow(label, connectivityAlerts, (Function1) handler, innerComposer, 0, 0);
+                    ControlBlockKt.SwitchRow(label, connectivityAlerts, (Function1) handler, innerComposer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -207,13 +207,13 @@ public final class VirtualButtonScreen {
                 super(3);
             }
         }
-        FormComponents.ControlBlock(androidx.activity.m_2.p(composer, 1819915021, new ConnectivityBlock()), composer, 6);
+        ControlBlockKt.ControlBlock(androidx.activity.m_2.p(composer, 1819915021, new ConnectivityBlock()), composer, 6);
         Object[] notificationArgs = new Object[1];
         composer.startReplaceableGroup(592762682);
         GhsTerms notificationTerms = (GhsTerms) composer.consume(localStrings);
         composer.end(false);
         notificationArgs[0] = notificationTerms.product.label.toLowerCase(locale);
-        FormComponents.TrailingSpacedText(0, composer, b9.j_2.j(R.string.vbttn_notifications_blurb, notificationArgs, composer));
+        ControlBlockKt.BlurbText(0, composer, b9.j_2.j(R.string.vbttn_notifications_blurb, notificationArgs, composer));
         qb_2.d(v0.k1_2.h(modifier, j.c_2.n(R.dimen.mediumSpacing, composer)), composer, 0);
         final class MotionBlock extends Lambda implements Function3 {
             @Override
@@ -248,7 +248,7 @@ public final class VirtualButtonScreen {
                     innerComposer.endReplaceableGroup();
                     // The row shows only the on or off text. Tapping it calls the remembered
                     // handler and does not change state here.
-                    FormComponents.NavigationRow(label, status, false, (Function0) handler, innerComposer, 0, 4);
+                    ControlBlockKt.ActionRow(label, status, false, (Function0) handler, innerComposer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -257,10 +257,10 @@ public final class VirtualButtonScreen {
                 super(3);
             }
         }
-        FormComponents.ControlBlock(androidx.activity.m_2.p(composer, 1426916076, new MotionBlock()), composer, 6);
-        FormComponents.TrailingSpacedText(0, composer, b9.j_2.i(R.string.vbttn_motion_monitoring_blurb, composer));
+        ControlBlockKt.ControlBlock(androidx.activity.m_2.p(composer, 1426916076, new MotionBlock()), composer, 6);
+        ControlBlockKt.BlurbText(0, composer, b9.j_2.i(R.string.vbttn_motion_monitoring_blurb, composer));
         qb_2.d(v0.k1_2.h(modifier, j.c_2.n(R.dimen.mediumSpacing, composer)), composer, 0);
-        FormComponents.SectionText(0, composer, b9.j_2.i(R.string.v_bttn_status, composer));
+        ControlBlockKt.SectionTitle(0, composer, b9.j_2.i(R.string.v_bttn_status, composer));
         final class TestDeviceBlock extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object scope, Object blockComposer, Object changed) {
@@ -271,7 +271,7 @@ public final class VirtualButtonScreen {
                 } else {
                     // TestDeviceLambda is not remembered. It is built anew on each run of this
                     // block and carries publish and the selected device.
-                    FormComponents.NavigationRow(b9.j_2.i(R.string.test_device, innerComposer), null, false, new TestDeviceLambda(publish, selectedDevice),
+                    ControlBlockKt.ActionRow(b9.j_2.i(R.string.test_device, innerComposer), null, false, new TestDeviceLambda(publish, selectedDevice),
                             innerComposer, 0, 6);
                 }
                 return Unit.INSTANCE;
@@ -281,12 +281,12 @@ public final class VirtualButtonScreen {
                 super(3);
             }
         }
-        FormComponents.ControlBlock(androidx.activity.m_2.p(composer, 1033917131, new TestDeviceBlock()), composer, 6);
+        ControlBlockKt.ControlBlock(androidx.activity.m_2.p(composer, 1033917131, new TestDeviceBlock()), composer, 6);
         qb_2.d(v0.k1_2.h(modifier, j.c_2.n(R.dimen.largeSpacing, composer)), composer, 0);
         s1.h_2 buttonModifier = v0.k1_2.f(modifier, 1.0F);
         String forgetLabel = b9.j_2.i(R.string.vbttn_forget, composer);
         composer.startReplaceableGroup(1975978115);
-        AppColors colors = (AppColors) composer.consume(CompositionLocalsKt.LocalColors);
+        GhsColors colors = (GhsColors) composer.consume(CompositionLocalsKt.LocalColors);
         composer.end(false);
         final class ForgetDeviceAction extends Lambda implements Function0 {
             @Override
@@ -302,7 +302,7 @@ public final class VirtualButtonScreen {
             }
         }
         // The forget button is drawn in the panic color taken from LocalColors.
-        ButtonVariantsKt.filledButton(buttonModifier, forgetLabel, false, colors.panic, false, new ForgetDeviceAction(), composer, 6, 20);
+        FormComponentsKt.filledButton(buttonModifier, forgetLabel, false, colors.panic, false, new ForgetDeviceAction(), composer, 6, 20);
         // Closes the column's content groups and node.
         a0.j0_2.f(composer, false, false, true, false);
         // Closes the replaceable group opened with key -483455358.

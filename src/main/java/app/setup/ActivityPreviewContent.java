@@ -43,7 +43,7 @@ public final class ActivityPreviewContent extends Lambda implements Function2 {
             // Two hours is 7,200,000 ms, so the sample date lies two hours after the epoch.
             long millis = Duration.getInWholeMilliseconds(Utils.toDuration(2, DurationUnit.HOURS));
             Date date = new Date(millis);
-            Activity2 activity2 = new Activity2("An Activity Type", "#123", date);
+            Activity2 activity2 = new Activity2("An Activity Type", "#123", date, -16809985, 1047551);
             ActivityType activityType = new ActivityType(0);
             List list = z_2.v(new Contact("Jane Doe", "some@email.com", null, 28));
             SetupScreenKt.SetupScreen(ignoreStringAction, new SetupState(null, activity2, list, activityType, 17), IgnoreEventAction.INSTANCE, composer, 454);

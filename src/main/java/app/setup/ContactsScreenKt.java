@@ -110,7 +110,7 @@ public final class ContactsScreenKt {
             composerImpl.H0(onClick);
         }
         composerImpl.Q(false);
-        ButtonVariantsKt.filledButton(buttonModifier, buttonText, false, 0L, false, (Function0) onClick, composerImpl, 6, 28);
+        ButtonVariantsKt.ActionButton(buttonModifier, buttonText, false, 0L, false, (Function0) onClick, composerImpl, 6, 28);
         // Closes the outer column's groups in the order they were opened. Changing the layout
         // calls above means keeping these counts in step.
         a0.j0_2.f(composerImpl, false, false, true, false);

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.branding.FormComponents;
 import app.core.ActivityUtils;
-import app.ghs.model.GhsTerms;
-import app.ghs.model.AppThemeKt;
+import app.terms.Terms;
+import app.terms.ThemeKt;
 
 import b0.ContentHelper;
 
@@ -210,7 +210,7 @@ public final class ReminderEditorKt {
             startRestartGroup.startReplaceableGroup(592762682);
             // The strings are read from LocalStrings inside their own group, and the timer term
             // fills the only format argument.
-            GhsTerms terms = (GhsTerms) startRestartGroup.consume(AppThemeKt.LocalStrings);
+            Terms terms = (Terms) startRestartGroup.consume(ThemeKt.LocalStrings);
             startRestartGroup.end(false);
             formatArgs[0] = terms.timer.value;
             stringResource = ResourceHelper.getStringResource(R.string.activity_time_recurring_countdown_description, formatArgs, startRestartGroup);
@@ -223,12 +223,12 @@ public final class ReminderEditorKt {
                 // string's placeholders depend on this order.
                 Object[] formatArgs = new Object[2];
                 startRestartGroup.startReplaceableGroup(592762682);
-                ProvidableCompositionLocal localStrings = AppThemeKt.LocalStrings;
-                GhsTerms terms = (GhsTerms) startRestartGroup.consume(localStrings);
+                ProvidableCompositionLocal localStrings = ThemeKt.LocalStrings;
+                Terms terms = (Terms) startRestartGroup.consume(localStrings);
                 startRestartGroup.end(false);
                 formatArgs[0] = terms.activity.value;
                 startRestartGroup.startReplaceableGroup(592762682);
-                GhsTerms terms2 = (GhsTerms) startRestartGroup.consume(localStrings);
+                Terms terms2 = (Terms) startRestartGroup.consume(localStrings);
                 startRestartGroup.end(false);
                 formatArgs[1] = terms2.finish.value;
                 stringResource = ResourceHelper.getStringResource(R.string.activity_time_of_day_description, formatArgs, startRestartGroup);
@@ -278,13 +278,13 @@ public final class ReminderEditorKt {
                     m_2.N(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                     ContentHelper.startContent(0, materializerOf, MeasureUtils.measurePolicy(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -1163856341);
                     String stringResource = ResourceHelper.getStringResource(R.string.reminder, composer);
-                    Duration reminder = activity.getReminder();
+                    Duration reminder = activity.reminder();
                     // With no reminder the row shows no value. Tapping it publishes the current
                     // reminder, which may be null.
                     FormComponents.NavigationRow(stringResource, reminder != null ? ActivityUtils.formatDuration(reminder.rawValue) : null, false, new ShowDateEventAction(publish, activity), composer, 0, 4);
                     DividerKt.Divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                     String batterySaverLabel = ResourceHelper.getStringResource(R.string.battery_saver, composer);
-                    boolean batterySaverEnabled = activity.batterySaver;
+                    boolean batterySaverEnabled = activity.batterySaverEnabled;
                     // The battery saver callback is remembered and rebuilt only when the handler
                     // changes, so the switch keeps the same callback across recompositions.
                     composer.startReplaceableGroup(1157296644);

@@ -97,7 +97,7 @@ public final class SetupScreenKt {
         androidx.activity.m_2.N(composer, density, n2.a_2.a_3.d_4);
         androidx.activity.m_2.N(composer, layoutDirection, n2.a_2.a_3.f);
         b0.j_2.c(0, skippableUpdate, a0.j0_2.d(composer, viewConfiguration, n2.a_2.a_3.g, composer), composer, 2058660585, -1163856341);
-        FormComponents.TrailingSpacedText(0, composer,
+        FormComponents.IntroText(0, composer,
                 b9.j_2.j(com.gethomesafecorporate.R.string.setup_intro, new Object[]{androidx.lifecycle.i_2.l(composer).a.d},
                 composer));
         final class ControlBlockContent extends Lambda implements Function3 {
@@ -114,7 +114,7 @@ public final class SetupScreenKt {
                 } else {
                     String typeTitle = TextFormat.joinNormalizedWords(androidx.lifecycle.i_2.l(contentComposer).a.d);
                     // A custom type name replaces the type's own name when no type is set
-                    String typeText = currentActivity.activityTypeId == null && currentActivity.customType != null
+                    String typeText = currentActivity.typeId == null && currentActivity.customType != null
                             ? currentActivity.customType
                             : currentActivityType != null ? currentActivityType.name : null;
                     boolean canEditType = j.c_2.g(com.gethomesafecorporate.R.bool.canEditActivity, contentComposer);
@@ -150,7 +150,7 @@ public final class SetupScreenKt {
                         Activity2.PreferredTimeSubtype preferredTimeSubtype = currentActivity.preferredTimeSubtype;
                         if (preferredTimeSubtype != null && preferredTimeSubtype.ordinal() == 1) {
                             // Time of day, shown as a short clock time
-                            li.a_2 timeOfDay = currentActivity.getTargetTime();
+                            li.a_2 timeOfDay = currentActivity.getTimeOfDay();
                             if (timeOfDay != null) {
                                 long rawValue = timeOfDay.d;
                                 // Starts from the current date and time. Only the hour (field 11)
@@ -327,9 +327,9 @@ public final class SetupScreenKt {
         composer.e(1347913863);
         if (j.c_2.g(com.gethomesafecorporate.R.bool.favouritesEnabled, composer)) {
             qb_2.d(k1_2.h(modifierCompanion, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composer)), composer, 0);
-            // Custom-typed activities (no activityTypeId, a customType set) skip the approval branch and
+            // Custom-typed activities (no typeId, a customType set) skip the approval branch and
             // always get the favourites button.
-            boolean hasCustomType = currentActivity.activityTypeId == null && currentActivity.customType != null;
+            boolean hasCustomType = currentActivity.typeId == null && currentActivity.customType != null;
             // Types that require approval show a request button until the activity is approved and
             // unchanged. Once it is, neither this button nor the favourites button is drawn.
             if (!hasCustomType && (currentActivityType != null ? Intrinsics.areEqual(currentActivityType.requiresApproval, Boolean.TRUE) : false)) {
@@ -341,7 +341,7 @@ public final class SetupScreenKt {
                             // The checks run in this order: an approver must be chosen first, then
                             // an incomplete risk assessment is published, and only after that is
                             // approval requested.
-                            SetupEvent event = state.currentActivity.approver == null ? SetupEvent.ChooseApprover.INSTANCE
+                            SetupEvent event = state.currentActivity.getApprover() == null ? SetupEvent.ChooseApprover.INSTANCE
                                     : riskAssessment != null && !state.isComplete()
                                             ? new SetupEvent.Publish(riskAssessment, state.currentActivity.answers)
                                             : SetupEvent.RequestApproval.INSTANCE;

@@ -2,8 +2,8 @@ package app.setup;
 
 import app.branding.FormComponents;
 import app.context.TextUtilsKt;
-import app.ghs.model.GhsTerms;
-import app.ghs.model.AppThemeKt;
+import app.model.Terms;
+import app.model.ThemeKt;
 import androidx.compose.ui.platform.k2_2;
 import androidx.compose.ui.platform.v0_2;
 import c1.t0_2;
@@ -105,12 +105,12 @@ public final class SetupTypeScreenKt {
         // Each LocalStrings read sits in its own group that is closed at once. Start and end calls
         // must stay paired.
         composerImpl.e(592762682);
-        u2_2 localStrings = AppThemeKt.LocalStrings;
-        GhsTerms terms = (GhsTerms) composerImpl.w(localStrings);
+        u2_2 localStrings = ThemeKt.LocalStrings;
+        Terms terms = (Terms) composerImpl.w(localStrings);
         composerImpl.Q(false);
         introArgs[0] = terms.activity.name;
         composerImpl.e(592762682);
-        GhsTerms noteTerms = (GhsTerms) composerImpl.w(localStrings);
+        Terms noteTerms = (Terms) composerImpl.w(localStrings);
         composerImpl.Q(false);
         introArgs[1] = noteTerms.optionalNote.name;
         m6_2.c(b9.j_2.j(com.gethomesafecorporate.R.string.activity_type_intro, introArgs, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65534);
@@ -157,12 +157,12 @@ public final class SetupTypeScreenKt {
                     androidx.activity.m_2.N(blockComposer, innerLayoutDirection, n2.a_2.a_3.f);
                     b0.j_2.b(0, innerMaterializer, c1.r_2.e(blockComposer, innerViewConfiguration, n2.a_2.a_3.g, blockComposer), blockComposer, 2058660585, -1163856341);
                     blockComposer.e(592762682);
-                    u2_2 blockLocalStrings = AppThemeKt.LocalStrings;
-                    GhsTerms blockTerms = (GhsTerms) blockComposer.w(blockLocalStrings);
+                    u2_2 blockLocalStrings = ThemeKt.LocalStrings;
+                    Terms blockTerms = (Terms) blockComposer.w(blockLocalStrings);
                     blockComposer.F();
                     // Whitespace in the configured activity term is normalized before it is used
                     // as a row label.
-                    String label = TextUtilsKt.joinNormalizedWords(blockTerms.activity.singular);
+                    String label = TextUtilsKt.normalizeWhitespace(blockTerms.activity.name);
                     ActivityType currentType = setupState.currentActivityType;
                     if (currentType != null) {
                         typeName = currentType.name;
@@ -184,19 +184,19 @@ public final class SetupTypeScreenKt {
                     }
                     blockComposer.F();
                     FormComponents.NavigationRow(label, value, false, (Function0) handler, blockComposer, 0, 4);
-                    // The custom name field appears only when the activity has no activityTypeId and a
-                    // non-null customType. A null customType hides it even without an activityTypeId.
-                    if ((blockActivity.activityTypeId == null && blockActivity.customType != null ? 1 : 0) != 0) {
+                    // The custom name field appears only when the activity has no typeId and a
+                    // non-null customName. A null customName hides it even without a typeId.
+                    if ((blockActivity.typeId == null && blockActivity.customName != null ? 1 : 0) != 0) {
                         x0_2.a(null, 0L, 0.0F, 0.0F, blockComposer, 0, 15);
                         Object[] hintArgs = new Object[1];
                         blockComposer.e(592762682);
-                        GhsTerms hintTerms = (GhsTerms) blockComposer.w(blockLocalStrings);
+                        Terms hintTerms = (Terms) blockComposer.w(blockLocalStrings);
                         blockComposer.F();
                         String lowerName = hintTerms.activity.name.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         hintArgs[0] = lowerName;
                         String hint = b9.j_2.j(com.gethomesafecorporate.R.string.custom_activity_name_hint, hintArgs, blockComposer);
-                        String customName = blockActivity.customType;
+                        String customName = blockActivity.customName;
                         t0_2 keyboardOptions = new t0_2(2, 0, 0, 14);
                         blockComposer.e(1157296644);
                         boolean nameHandlerChanged = blockComposer.H(onEvent);
@@ -255,7 +255,7 @@ public final class SetupTypeScreenKt {
                     androidx.activity.m_2.N(blockComposer, innerLayoutDirection, n2.a_2.a_3.f);
                     b0.j_2.b(0, innerMaterializer, c1.r_2.e(blockComposer, innerViewConfiguration, n2.a_2.a_3.g, blockComposer), blockComposer, 2058660585, -1163856341);
                     String label = b9.j_2.i(com.gethomesafecorporate.R.string.coverage, blockComposer);
-                    Activity2.Coverage coverageLevel = blockActivity.coverage;
+                    Activity2.CoverageLevel coverageLevel = blockActivity.coverage;
                     // A null coverage maps to -1, which falls through to the default branch.
                     int coverageIndex = coverageLevel == null ? -1 : coverageLevel.ordinal();
                     String value;
@@ -331,9 +331,9 @@ public final class SetupTypeScreenKt {
                     blockComposer.y();
                 } else {
                     blockComposer.e(592762682);
-                    GhsTerms blockTerms = (GhsTerms) blockComposer.w(AppThemeKt.LocalStrings);
+                    Terms blockTerms = (Terms) blockComposer.w(ThemeKt.LocalStrings);
                     blockComposer.F();
-                    String label = TextUtilsKt.joinNormalizedWords(blockTerms.optionalNote.singular);
+                    String label = TextUtilsKt.normalizeWhitespace(blockTerms.optionalNote.text);
                     // Notes come straight from the activity, so the field always shows the stored
                     // value. Edits appear only after state is updated through publish.
                     String notes = activity.notes;

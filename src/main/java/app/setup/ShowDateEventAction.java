@@ -26,7 +26,7 @@ public final class ShowDateEventAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The reminder is read when the row is tapped, not when this action is built, and it may
         // be null.
-        this.publish.invoke(new SetupEvent.OnSelectReminderTime(this.activity.getReminder()));
+        this.publish.invoke(new SetupEvent.OnSelectReminderTime(this.activity.reminder()));
         return Unit.INSTANCE;
     }
 }

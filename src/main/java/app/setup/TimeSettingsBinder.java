@@ -73,9 +73,9 @@ public final class TimeSettingsBinder extends Lambda implements Function1 {
         // Same test as for the 24-hour view. A time-of-day countdown shows its clock time; every
         // other case shows its countdown duration.
         if (this.activity.countdownType == CountdownType.COUNTDOWN && this.activity.preferredTimeSubtype == preferredTimeSubtype) {
-            countdownDuration = this.activity.getTargetTime();
+            countdownDuration = this.activity.timeOfDayDuration();
         } else {
-            countdownDuration = this.activity.getDuration();
+            countdownDuration = this.activity.countdownDuration();
         }
         // Only the hour and minute parts reach the picker, and a null duration leaves the picker
         // as it is.

@@ -11,7 +11,7 @@ import e1.m6_2;
 
 import h1.u1_2;
 
-import models.Activity2;
+import models.Activity;
 
 import payment.ResourceHelper;
 
@@ -32,7 +32,7 @@ public final class TravelFormKt {
       ci.j_2.f(state, "state");
       ci.j_2.f(publish, "publish");
       h1.h_2 composer = $composer.p(1879129173);
-      final Activity2 currentActivity = state.currentActivity;
+      final Activity currentActivity = state.currentActivity;
       if (currentActivity == null) {
          // Nothing to show until an activity is loaded; only the restart scope is registered.
          u1_2 scope = composer.T();
@@ -101,7 +101,7 @@ public final class TravelFormKt {
                   cardComposer.y();
                } else {
                   s1.h_2 boxModifier = b4.n_2.J(s1.h_2.a_2.d, j.c_2.n(R.dimen.smallSpacing, cardComposer), 0.0F, 2);
-                  Activity2 activity = currentActivity;
+                  Activity activity = currentActivity;
                   bi.l_2<? super SetupEvent, ph.n_2> publishEvent = publish;
                   cardComposer.e(733328855);
                   l2.y_2 boxMeasurePolicy = v0.f_2.c(s1.a_2.a_3.a, false, cardComposer);
@@ -169,7 +169,7 @@ public final class TravelFormKt {
                   cardComposer.y();
                } else {
                   s1.h_2 boxModifier = b4.n_2.J(s1.h_2.a_2.d, j.c_2.n(R.dimen.smallSpacing, cardComposer), 0.0F, 2);
-                  Activity2 activity = currentActivity;
+                  Activity activity = currentActivity;
                   bi.l_2<? super SetupEvent, ph.n_2> publishEvent = publish;
                   cardComposer.e(733328855);
                   l2.y_2 boxMeasurePolicy = v0.f_2.c(s1.a_2.a_3.a, false, cardComposer);

@@ -1,7 +1,7 @@
 package app.supervisors;
 
 import app.ghs.model.GhsTerms;
-import app.ghs.model.AppThemeKt;
+import app.ghs.model.GhsThemeKt;
 
 import bi.q;
 
@@ -19,7 +19,7 @@ public final class IntroBlurbContent extends ci.l_2 implements q {
         if ((i & 0x51) != 16 || !g_2Var.r()) {
             Object[] objArr2 = new Object[1];
             g_2Var.e(592762682);
-            GhsTerms terms = (GhsTerms) g_2Var.w(AppThemeKt.LocalStrings);
+            GhsTerms terms = (GhsTerms) g_2Var.w(GhsThemeKt.LocalStrings);
             g_2Var.F();
             // The blurb's single format argument is the activity name from the current
             // LocalStrings terms, so the text follows whichever terms are provided.

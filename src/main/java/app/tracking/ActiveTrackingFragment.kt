@@ -1,6 +1,5 @@
 package app.tracking
 
-import api.ApiResponse
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -138,7 +137,7 @@ class ActiveTrackingFragment : BaseHiltFragment() {
                                 } else {
                                     ReminderDialog.newInstance(
                                         requestKey = "set_reminder_time",
-                                        maxDuration = currentTaskRepository.getCurrentTask().reminder ?: Duration.ZERO,
+                                        maxDuration = currentTaskRepository.currentTask.reminder ?: Duration.ZERO,
                                     ).show(parentFragmentManager, null)
                                 }
                             }
@@ -194,7 +193,7 @@ class ActiveTrackingFragment : BaseHiltFragment() {
                                     userPreferencesRepository.value.organisation?.features?.adjustableGpsTrackingFrequency == true) {
                                     // Frequency cannot be changed while the current task is in
                                     // battery saver mode; the user only sees a toast.
-                                    if (currentTaskRepository.getCurrentTask().batterySaver) {
+                                    if (currentTaskRepository.currentTask.batterySaver) {
                                         Toast.makeText(
                                             context,
                                             R.string.gps_tracking_frequency_battery_saver,
@@ -205,7 +204,7 @@ class ActiveTrackingFragment : BaseHiltFragment() {
                                             arguments = bundleOf(
                                                 "request_key" to "request_gps_tracking_frequency",
                                                 "result_key" to "result_gps_tracking_frequency",
-                                                "time" to currentTaskRepository.getGpsTrackingFrequency(),
+                                                "time" to currentTaskRepository.gpsTrackingFrequency,
                                             )
                                         }.show(parentFragmentManager, GpsFrequencyDialog::class.java.simpleName)
                                     }

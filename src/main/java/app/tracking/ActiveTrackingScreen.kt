@@ -121,13 +121,13 @@ fun ActiveTrackingScreen(
             Spacer(Modifier.height(dimensionResource(R.dimen.extraLargeSpacing)))
 
             // Ordinal 1 of either the countdown type or the time subtype shows only a plain label
-            if (activity.countdownType?.ordinal == 1) {
+            if (activity.currentActivityType?.ordinal == 1) {
                 Text(text = "Next Check In", color = ghsColors.text)
             } else if (activity.preferredTimeSubtype?.ordinal == 1) {
                 Text(text = "Next Check In", color = ghsColors.text)
             } else {
                 val terms = LocalTerms.current
-                val activityTypeLabel = if (activity.countdownType?.ordinal == 1) {
+                val activityTypeLabel = if (activity.currentActivityType?.ordinal == 1) {
                     "Next Check In"
                 } else {
                     "Countdown"
@@ -158,7 +158,7 @@ fun ActiveTrackingScreen(
             Text(text = countdownText.value, color = ghsColors.text, fontSize = 80.sp)
 
             // Expiry time display
-            if (activity.countdownType == CountdownType.COUNTDOWN
+            if (activity.currentActivityType == CountdownType.COUNTDOWN
                 && activity.preferredTimeSubtype == PreferredTimeSubtype.TIME_OF_DAY
             ) {
                 Spacer(Modifier.height(dimensionResource(R.dimen.smallSpacing)))
@@ -230,7 +230,7 @@ fun ActiveTrackingScreen(
             Spacer(Modifier.height(dimensionResource(R.dimen.mediumSpacing)))
 
             // Reminder display
-            val remindTime = activity.reminder
+            val remindTime = activity.remindTime
             // The reminder row is left out entirely when there is no remind time. When alerts are
             // muted, it shows the muted message instead of the duration.
             if (remindTime != null) {

@@ -53,7 +53,7 @@ fun AlertScreen(
     state: AlertState,
     publish: (AlertEvent) -> Unit,
     trackingState: TrackingState,
-    publishTracking: (TrackingEvent) -> Unit
+    publishTracking: (CountdownEvent) -> Unit
 ) {
     Column(
         modifier = Modifier

@@ -33,7 +33,7 @@ import model.Coordinate;
 import palette.AppColorsKt;
 
 import theme.AccountInfo;
-import app.ghs.model.AppThemeKt;
+import theme.AppThemeKt;
 import theme.TermsInfo;
 
 /**

@@ -48,7 +48,7 @@ public final class MyMapScreenKt {
      * locations, a column with the Layer button, a check-in button when state.canCheckIn is true,
      * a back button that calls onReturn, and the map-type dialog while the layer menu is open.
      */
-    public static final void MyMapScreen(MapScreenState state, Function1<? super TrackingEvent, Unit> publish, Function0<Unit> onReturn, h1.g_2 parentComposer, int changed) {
+    public static final void MyMapScreen(MapScreenState state, Function1<? super CountdownEvent, Unit> publish, Function0<Unit> onReturn, h1.g_2 parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(publish, "publish");
         Intrinsics.checkNotNullParameter(onReturn, "onReturn");
@@ -258,7 +258,7 @@ public final class MyMapScreenKt {
         }
         composer.Q(false);
         Function0 toggleLayerMenu = (Function0) toggleSlot;
-        ButtonVariantsKt.outlinedButton(null, "Layer", false, 0L, false, toggleLayerMenu, composer, 48, 29);
+        ButtonVariantsKt.SecondaryButton(null, "Layer", false, 0L, false, toggleLayerMenu, composer, 48, 29);
         composer.e(-271053347);
         // The spacer and check-in button exist only while state.canCheckIn is true.
         if (state.canCheckIn) {
@@ -292,8 +292,8 @@ public final class MyMapScreenKt {
                 final class PublishCheckIn extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
-                        // The button sends TrackingEvent.Dismiss.INSTANCE through publish.
-                        publish.invoke(TrackingEvent.Dismiss.INSTANCE);
+                        // The button sends CountdownEvent.Dismiss.INSTANCE through publish.
+                        publish.invoke(CountdownEvent.Dismiss.INSTANCE);
                         return Unit.INSTANCE;
                     }
 
@@ -305,7 +305,7 @@ public final class MyMapScreenKt {
                 composer.H0(checkInSlot);
             }
             composer.Q(false);
-            ButtonVariantsKt.filledButton(null, checkInLabel, false, 0L, false, (Function0) checkInSlot, composer, 0, 29);
+            ButtonVariantsKt.PrimaryButton(null, checkInLabel, false, 0L, false, (Function0) checkInSlot, composer, 0, 29);
             a0.j0_2.f(composer, false, false, true, false);
             composer.Q(false);
         }

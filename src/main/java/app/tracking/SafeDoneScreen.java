@@ -14,8 +14,8 @@ import n2.j_2$a;
 
 import app.branding.LogoImage;
 import app.branding.ButtonVariantsKt;
-import app.ghs.model.AppThemeKt;
-import app.ghs.model.AppColors;
+import app.theme.AppThemeKt;
+import app.theme.ThemeColors;
 
 /**
  * Full-size column with the logo, a fixed two-line title, the silent-safe message, a gap and a
@@ -94,7 +94,7 @@ public final class SafeDoneScreen {
             s1.h_2 doneModifier = v0.k1_2.f(s1.h_2.a_2.d, 1.0F);
             String doneText = b9.j_2.i(R.string.done, composer2);
             composer2.e(1975978115);
-            AppColors localColors = (AppColors) composer2.w(AppThemeKt.LocalColors);
+            ThemeColors localColors = (ThemeColors) composer2.w(AppThemeKt.LocalColors);
             composer2.Q(false);
             // The theme's silentPin colour is passed as the fourth argument of filledButton.
             long borderColour = localColors.silentPin;

@@ -21,9 +21,9 @@ public final class ScreenLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Activity2.Companion.getClass();
-            Activity2 activity = Activity2.create();
+            Activity2 activity = Activity2.Defaults.create();
             int i = Duration.ZERO;
-            ActiveTrackingScreenKt.activeTrackingScreen(new ActiveTrackingState(activity, null, false, 28), new TrackingState(false, false, false, false, false, null, null, 1048575), NoOpLambda.INSTANCE, User.INSTANCE, composer, 3528);
+            ActiveTrackingScreenKt.activeTrackingScreen(new ActiveTrackingState(activity, 0L, false, 28), new TrackingState(false, false, false, false, false, null, null, 1048575), NoOpLambda.INSTANCE, User.INSTANCE, composer, 3528);
         }
         return Unit.INSTANCE;
     }

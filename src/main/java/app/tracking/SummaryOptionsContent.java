@@ -15,9 +15,9 @@ import mb.qb_2;
 import n2.j_2$a;
 
 import app.branding.ButtonVariantsKt;
-import app.ghs.model.AppThemeKt;
-import app.ghs.model.AppColors;
-import app.ghs.model.GhsTerms;
+import app.theme.AppThemeKt;
+import app.theme.ThemeColors;
+import app.theme.ThemeStrings;
 import app.context.TextUtilsKt;
 
 /**
@@ -137,13 +137,13 @@ public final class SummaryOptionsContent extends ci.l_2 implements bi.p_2 {
                                 composer.e(-105475513);
                                 modifier1 = v0.k1_2.f(s1.h_2.a_2.d, 1.0F);
                                 composer.e(592762682);
-                                GhsTerms localStrings = (GhsTerms) composer.w(AppThemeKt.LocalStrings);
+                                ThemeStrings localStrings = (ThemeStrings) composer.w(AppThemeKt.LocalStrings);
                                 composer.F();
                                 // This label comes from the theme's platform name run through
                                 // joinNormalizedWords, not from a string resource.
                                 String string2 = TextUtilsKt.joinNormalizedWords(localStrings.labels.platformName);
                                 composer.e(1975978115);
-                                AppColors colors = (AppColors) composer.w(AppThemeKt.LocalColors);
+                                ThemeColors colors = (ThemeColors) composer.w(AppThemeKt.LocalColors);
                                 composer.F();
                                 ButtonVariantsKt.filledButton(modifier1, string2, false, colors.brand, false, new OnCheckInOptionSelectedAction(fragment, action), composer, 6, 20);
                                 composer.F();

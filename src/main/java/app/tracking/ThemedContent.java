@@ -2,7 +2,7 @@ package app.tracking;
 
 import androidx.activity.ComposerKt;
 
-import app.ghs.model.AppThemeKt;
+import app.ghs.model.GhsThemeKt;
 import app.lang.KotlinChecks;
 import app.lang.Lambda;
 import app.repositories.ThemeRepository;
@@ -34,7 +34,7 @@ public final class ThemedContent extends Lambda implements Function2 {
                 KotlinChecks.throwUninitialized("themeRepository");
                 throw null;
             }
-            AppThemeKt.AppTheme((Theme) ComposeUtilsKt.collectAsState(themeRepository.stateFlow, composer).getValue(), ComposerKt.composableLambda(composer, -1122534581, new TrackingContent(this.owner)), composer, 56);
+            GhsThemeKt.GhsTheme((Theme) ComposeUtilsKt.collectAsState(themeRepository.stateFlow, composer).getValue(), ComposerKt.composableLambda(composer, -1122534581, new TrackingContent(this.owner)), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package app.tracking;
 
-import models.Theme;
+import model.ThemeConfig;
 
 import app.repositories.ThemeRepository;
 
-import app.ghs.model.AppThemeKt;
+import theme.AppThemeKt;
 
 public final class ThemedContentLambda extends ci.l_2 implements bi.p_2 {
    public final TrackingViewModel2 owner;
@@ -30,7 +30,7 @@ public final class ThemedContentLambda extends ci.l_2 implements bi.p_2 {
             throw null;
          }
 
-         AppThemeKt.AppTheme((Theme) j.c_2.j(repository.stateFlow, composer).getValue(), androidx.activity.m_2.p(composer, -1255061501, new TrackingScreenLambda(this.owner)), composer, 56);
+         AppThemeKt.AppTheme((ThemeConfig) j.c_2.j(repository.stateFlow, composer).getValue(), androidx.activity.m_2.p(composer, -1255061501, new TrackingScreenLambda(this.owner)), composer, 56);
       }
 
       return ph.n_2.a;

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.repositories.ThemeRepository;
-import app.ghs.model.AppThemeKt;
+import app.theme.AppThemeKt;
 import models.Theme;
 
 /**

@@ -29,7 +29,7 @@ public final class TrackingContent extends Lambda implements Function2 {
             State trackingState = ComposeUtilsKt.collectAsState(this.owner.getTrackingViewModel().stateModel.flow, composer);
             // The countdown event and the publish reference are created fresh on every
             // composition.
-            ActiveTrackingScreenKt.ActiveTrackingScreen((ActiveTrackingState) activeTrackingState.getValue(), (TrackingState) trackingState.getValue(), new TrackingEvent((ActiveTrackingViewModel) this.owner.activeTrackingViewModel.getValue()), new TrackingPublishReference(this.owner.getTrackingViewModel()), composer, 72);
+            ActiveTrackingScreenKt.ActiveTrackingScreen((ActiveTrackingState) activeTrackingState.getValue(), (TrackingState) trackingState.getValue(), new CountdownEvent((ActiveTrackingViewModel) this.owner.activeTrackingViewModel.getValue()), new TrackingPublishReference(this.owner.getTrackingViewModel()), composer, 72);
         } else {
             composer.skipToGroupEnd();
         }

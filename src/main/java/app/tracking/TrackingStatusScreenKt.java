@@ -334,7 +334,7 @@ public final class TrackingStatusScreenKt {
                 composerImpl.H0(doneAction);
             }
             composerImpl.Q(false);
-            ButtonVariantsKt.filledButton(doneModifier, doneText, false, doneColor, inverted,
+            ButtonVariantsKt.primaryButton(doneModifier, doneText, false, doneColor, inverted,
                     (StateFlowHolder) doneAction, composerImpl, 6, 4);
             qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.mediumSpacing, composerImpl)),
                     composerImpl, 0);
@@ -366,7 +366,7 @@ public final class TrackingStatusScreenKt {
                     super(0);
                 }
             }
-            ButtonVariantsKt.outlinedButton(detailsModifier, detailsText, false, detailsColor, inverted,
+            ButtonVariantsKt.secondaryButton(detailsModifier, detailsText, false, detailsColor, inverted,
                     new ViewDetailsClick(), composerImpl, 6, 4);
             qb_2.d(v0.k1_2.h(modifier, j.c_2.n(com.gethomesafecorporate.R.dimen.largeSpacing, composerImpl)),
                     composerImpl, 0);

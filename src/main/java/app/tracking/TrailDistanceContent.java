@@ -88,7 +88,7 @@ public final class TrailDistanceContent extends LambdaBase implements Func2 {
         throw null;
       }
 
-      ObservableValue currentTask = StateUtils.collectAsValue(currentTaskRepository.getActivityState(), composer);
+      ObservableValue currentTask = StateUtils.collectAsValue(currentTaskRepository.currentTask, composer);
       composer.startReplaceableGroup(-492369756);
       // The elapsed state is created once as a zero span and reused on later recompositions.
       Object remembered = composer.rememberedValue();

@@ -276,7 +276,7 @@ public final class TripSummaryScreen {
             // The group is started even when onDone is null, so the slot layout stays the same
             // whether or not the done button is shown.
             if (onDone != null) {
-                ButtonVariantsKt.filledButton(SizeModifiers.fillMaxWidth(modifier, 1.0F), ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.done, restartComposer), false, 0L, false, onDone, restartComposer, 6, 28);
+                ButtonVariantsKt.primaryButton(SizeModifiers.fillMaxWidth(modifier, 1.0F), ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.done, restartComposer), false, 0L, false, onDone, restartComposer, 6, 28);
             }
             NodeUpdates.endGroups(restartComposer, false, false, false, true);
             restartComposer.end(false);

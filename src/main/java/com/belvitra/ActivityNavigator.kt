@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActivityNavigator(private val application: GHSApplication) : FlowCollector<ReactorMarker> {
     override suspend fun emit(value: ReactorMarker) {
         // Other markers are ignored.
-        if (value == ReactorMarker.DefaultReactorMarker.INSTANCE) {
+        if (value == ReactorMarker.DefaultReactorMarker) {
             val callbacks = application.activityLifecycleCallbacks
             var intent: Intent? = null
 
@@ -36,7 +36,7 @@ class ActivityNavigator(private val application: GHSApplication) : FlowCollector
                         }
                     }
                 }
-                intent?.let { activity.startFreshActivity(it) }
+                intent?.let { startFreshActivity(activity, it) }
             }
         }
     }

@@ -7,7 +7,8 @@ import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.core.EventModel
-import app.di2.ActivityLifecycleCallbacks as AppActivityLifecycleCallbacks
+import app.di2.ActivityLifecycleCallbacks
+import app.di2.DebugTree
 import app.di2.HiltApplicationBase
 import app.reactor.ApplicationReactor
 import app.reactor.ReactorMarker
@@ -17,14 +18,13 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import timber.log.Timber.DebugTree
-import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
+import v4.AppWorkerFactory
 import java.io.File
 
 @HiltAndroidApp
 class GHSApplication : HiltApplicationBase(), Configuration.Provider {
     @Inject
-    lateinit var activityLifecycleCallbacks: AppActivityLifecycleCallbacks
+    lateinit var activityLifecycleCallbacks: ActivityLifecycleCallbacks
 
     @Inject
     lateinit var applicationReactor: ApplicationReactor
@@ -54,7 +54,7 @@ class GHSApplication : HiltApplicationBase(), Configuration.Provider {
         val processLifecycleOwner = ProcessLifecycleOwner.get()
         processLifecycleOwner.lifecycle.addObserver(processLifeCycleObserver)
         // Both collectors run in the process-wide scope, so they outlive any single activity.
-        eventModel.reactIn(coroutineScope = processLifecycleOwner.lifecycleScope, reactor = applicationReactor)
+        eventModel.reactIn(scopeProvider = processLifecycleOwner.lifecycleScope, reactor = applicationReactor)
         processLifecycleOwner.lifecycleScope.launch {
             eventModel.eventFlow.collect(ActivityNavigator(application = this@GHSApplication))
         }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that injects itself as a CheckInActivity, through CheckInActivityListener, once
  * its context is available.
  */
-public abstract class CheckInActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class CheckInActivityBase extends AppCompatActivity implements kg.b_2 {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -24,7 +24,7 @@ public abstract class CheckInActivityBase extends AppCompatActivity implements d
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Double-checked creation: the volatile field and the lock give one
         // ActivityComponentManager per activity even if d() races.
         if (componentManager == null) {
@@ -39,6 +39,6 @@ public abstract class CheckInActivityBase extends AppCompatActivity implements d
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ig.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,15 +7,15 @@ import com.belvitra.features.tracking.CheckInActivity;
 /**
  * Injects once when the context becomes available. The injected flag makes later calls do nothing.
  */
-public final class CheckInActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
+public final class CheckInActivityListener implements d.b_2 {
     public final CheckInActivityBase activity;
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a(Context context) {
         CheckInActivityBase h = activity;
         if (!h.injected) {
             h.injected = true;
-            ((CheckInActivityInjector) h.generatedComponent()).injectCheckIn((CheckInActivity) h);
+            ((CheckInActivityInjector) h.d()).injectCheckIn((CheckInActivity) h);
         }
     }
 

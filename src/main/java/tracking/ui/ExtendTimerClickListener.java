@@ -8,7 +8,7 @@ import com.gethomesafecorporate.R;
 import app.context.ContextUtilsKt;
 import app.context.TextUtilsKt;
 import app.main.ResultClickListener;
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 import dialogs.AlertDialogBuilder;
 import durations.DurationFactory;
 import formatting.WordFormatter;
@@ -96,7 +96,7 @@ public final class ExtendTimerClickListener implements DialogInterface.OnClickLi
                         // A configured term is capitalized word by word, while the fallback
                         // resource is normalized instead.
                         if (buttonTimerTerm != null && (singular = buttonTimerTerm.singular) != null) {
-                            buttonLabel = TextUtilsKt.joinNormalizedWords(singular);
+                            buttonLabel = TextUtilsKt.capitalizeWords(singular);
                         } else {
                             String defaultTimerName = activity.getString(R.string.timer);
                             buttonLabel = WordFormatter.normalizeWords(defaultTimerName);
@@ -106,7 +106,7 @@ public final class ExtendTimerClickListener implements DialogInterface.OnClickLi
                     } else {
                         // With no running countdown, or with connectivity, the extension goes
                         // straight to the view model.
-                        activity.getTrackingViewModel().onEvent(new TrackingEvent.ExtendCountdown(duration));
+                        activity.getTrackingViewModel().onEvent(new CountdownEvent.ExtendCountdown(duration));
                     }
                 }
                 // The list dialog closes on every mode-0 path, including after the confirmation

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity whose listener passes it, as a HomeSafeActivity, to the component once its context
  * is available.
  */
-public abstract class HomeSafeActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HomeSafeActivityBase extends AppCompatActivity implements kg.b_2 {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -24,7 +24,7 @@ public abstract class HomeSafeActivityBase extends AppCompatActivity implements 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Double-checked creation: the volatile field and the lock give one
         // ActivityComponentManager per activity even if d() races.
         if (componentManager == null) {
@@ -39,6 +39,6 @@ public abstract class HomeSafeActivityBase extends AppCompatActivity implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ig.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 
 import app.branding.ContainerLayoutKt;
-import app.ghs.model.GhsData;
-import app.ghs.model.AppThemeKt;
+import app.theme.ThemeConfig;
+import app.theme.ThemeLocals;
 import colors.ColorProvider;
 import colors.ContentColors;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-669358147);
             // Theme settings are read from the composition local, so a change there recomposes
             // this content.
-            GhsData config = (GhsData) composer.consume(AppThemeKt.LocalConfig);
+            ThemeConfig config = (ThemeConfig) composer.consume(ThemeLocals.localConfig);
             composer.endReplaceableGroup();
             Color patternColor;
             // The pattern color is the current content color only when the theme shows a
@@ -55,7 +55,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 patternColor = null;
             }
             // Scaffold padding is passed through, with the pager content as the box body.
-            ContainerLayoutKt.Section(paddingValues, backgroundColor, patternColor, m_2.p(composer, -1081504998, new ScreenBoxContent(selectedTab, fragment)), composer, (dirty & 14) | 3120, 0);
+            ContainerLayoutKt.ScreenBox(paddingValues, backgroundColor, patternColor, m_2.p(composer, -1081504998, new ScreenBoxContent(selectedTab, fragment)), composer, (dirty & 14) | 3120, 0);
         }
         return Unit.INSTANCE;
     }

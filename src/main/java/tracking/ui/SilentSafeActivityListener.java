@@ -8,15 +8,15 @@ import com.belvitra.features.tracking.SilentSafeActivity;
  * Calls onSilentSafeSelected once when the context becomes available. The injected flag blocks any
  * repeat call.
  */
-public final class SilentSafeActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
+public final class SilentSafeActivityListener implements d.b_2 {
     public final SilentSafeActivityBase activity;
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a(Context context) {
         SilentSafeActivityBase h = activity;
         if (!h.injected) {
             h.injected = true;
-            ((SilentSafeCallback) h.generatedComponent()).onSilentSafeSelected((SilentSafeActivity) h);
+            ((SilentSafeCallback) h.d()).onSilentSafeSelected((SilentSafeActivity) h);
         }
     }
 

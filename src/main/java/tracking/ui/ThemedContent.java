@@ -7,7 +7,7 @@ import models.Theme;
 
 import app.repositories.ThemeRepository;
 
-import app.ghs.model.AppThemeKt;
+import app.ghs.model.GhsThemeKt;
 
 /**
  * Wraps AlertContent in GhsTheme, using the repository's current theme and the view model's state.
@@ -33,7 +33,7 @@ public final class ThemedContent extends ci.l_2 implements bi.p_2 {
             t2_2 themeState;
             themeState = j.c_2.j(themeRepository.stateFlow, composer);
             f1 s = j.c_2.j(((StateFlowViewModel) host.viewModel.getValue()).stateFlow, composer);
-            AppThemeKt.AppTheme((Theme) themeState.getValue(),
+            GhsThemeKt.GhsTheme((Theme) themeState.getValue(),
                     androidx.activity.m_2.p(composer,
                             1934040546,
                             new AlertContent(s, host)), composer, 56);

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity whose listener passes it, as a TrackingActivity, to the component once its context
  * is available.
  */
-public abstract class TrackingActivityBase extends LocationTrackingActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class TrackingActivityBase extends LocationTrackingActivity implements kg.b_2 {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -25,7 +25,7 @@ public abstract class TrackingActivityBase extends LocationTrackingActivity impl
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Double-checked creation: the volatile field and the lock give one
         // ActivityComponentManager per activity even if d() races.
         if (componentManager == null) {
@@ -40,6 +40,6 @@ public abstract class TrackingActivityBase extends LocationTrackingActivity impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ig.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,15 +8,15 @@ import com.belvitra.features.tracking.TrackingActivity;
  * Calls onTrackingSelected once when the context becomes available. The injected flag blocks any
  * repeat.
  */
-public final class TrackingActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
+public final class TrackingActivityListener implements d.b_2 {
     public final TrackingActivityBase activity;
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a(Context context) {
         TrackingActivityBase h = activity;
         if (!h.injected) {
             h.injected = true;
-            ((TrackingCallback) h.generatedComponent()).onTrackingSelected((TrackingActivity) h);
+            ((TrackingCallback) h.d()).onTrackingSelected((TrackingActivity) h);
         }
     }
 

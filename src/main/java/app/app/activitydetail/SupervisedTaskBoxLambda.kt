@@ -2,7 +2,7 @@ package app.activitydetail
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import models.Activity2 as Activity
+import models.Activity
 
 /** Content shown inside the ScreenBox of [SupervisedTaskFragment]. */
 class SupervisedTaskBoxLambda(private val tf: SupervisedTaskFragment) {

@@ -6,7 +6,7 @@ import core.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import models.Activity2 as Activity
+import models.Activity
 import app.repositories.ActivityRepository
 import repositories.CurrentTaskRepository
 import app.repositories.FavouriteTasksRepository
@@ -47,13 +47,13 @@ class TasksReactor(
         return withContext(Dispatchers.Default) {
             val favouriteTasksResult = async {
                 if (event.refresh) favouriteRepo.fresh()
-                else favouriteRepo.apiPersistedState.favourites.get()?.let { Result.Success(it) } // sync get
+                else favouriteRepo.apiPersistedState.favouriteTasks.cachedValue()?.let { Result.Success(it) } // sync get
                     ?: favouriteRepo.fresh()
             }
 
             val plannedTasksResult = async {
                 if (event.refresh) plannedRepo.fresh()
-                else plannedRepo.apiPersistedState.planned.get()?.let { Result.Success(it) } // sync get
+                else plannedRepo.apiPersistedState.plannedTasks.cachedValue()?.let { Result.Success(it) } // sync get
                     ?: plannedRepo.fresh()
             }
 
@@ -82,11 +82,11 @@ class TasksReactor(
         currentTaskRepository.saveTask(task)
 
         //if contacts are enabled and the task has contacts, store them for the current task
-        val contactsId = task.id
+        val contactsId = task.contactsId
         if (appContext.context.resources.getBoolean(R.bool.contactsEnabled) && contactsId != null) {
             when (val contactsResult =
                 activityRepository.loadActivityContacts(contactsId.toInt())) {
-                is ApiResponse.Success -> currentTaskRepository.apiPersistedState.contacts.setItems(contactsResult.value.values.toList())
+                is ApiResponse.Success -> currentTaskRepository.apiPersistedState.contacts.update(contactsResult.value.values.toList())
                 is ApiResponse.ApiError -> return TaskEvent.StartTrackingFailed(contactsResult)
             }
         }
@@ -97,9 +97,9 @@ class TasksReactor(
 
         val tracking = currentTaskRepository.getCurrentTask()
         // Null when no active task is found.
-        tracking.activityTypeId = currentTaskRepository.findActiveTask()?.id
-        // Falls back to name when description is null.
-        tracking.description = task.description ?: task.name
+        tracking.activeTaskId = currentTaskRepository.findActiveTask()?.id
+        // Falls back to name when displayName is null.
+        tracking.displayName = task.displayName ?: task.name
         return TaskEvent.Reset
     }
 
@@ -108,7 +108,7 @@ class TasksReactor(
             // The deleted flag goes on a copy, so the task passed in is not changed.
             val deletedTask = task.copy()
             deletedTask.deleted = true
-            this.activityRepository.updateActivity(deletedTask)
+            this.activityRepository.update(deletedTask)
 
         } else //other tasks are removed from the favourites
             this.activityRepository.removeFavourite(task)

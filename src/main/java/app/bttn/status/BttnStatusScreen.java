@@ -65,7 +65,7 @@ import support.StringTemplates;
 
 import text.TextJoin;
 
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 import app.tracking.TrackingState;
 
 import ui.Alignment;
@@ -94,7 +94,7 @@ public final class BttnStatusScreen {
      * Both state and publish must be non-null or the checks below throw. i carries the caller's
      * change bits, and the restart blocks pass it back with its lowest bit set.
      */
-    public static final void Content(TrackingState trackingState, EventHandler<? super TrackingEvent, Unit> eventHandler, Composer composer, int i) {
+    public static final void Content(TrackingState trackingState, EventHandler<? super CountdownEvent, Unit> eventHandler, Composer composer, int i) {
         KotlinChecks.checkNotNullParameter(trackingState, "state");
         KotlinChecks.checkNotNullParameter(eventHandler, "publish");
         ComposerImpl composer2 = composer.startRestartGroup(-809687887);
@@ -280,7 +280,7 @@ public final class BttnStatusScreen {
                             Modifier rowBase = Modifier.Companion.INSTANCE;
                             Modifier paddedRow = Paddings.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 8, 2);
                             MutableState<Boolean> flag = mutableState;
-                            EventHandler<? super TrackingEvent, Unit> publish = eventHandler;
+                            EventHandler<? super CountdownEvent, Unit> publish = eventHandler;
                             rowComposer.startReplaceableGroup(693286680);
                             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, rowComposer);
                             rowComposer.startReplaceableGroup(-1323940314);
@@ -417,7 +417,7 @@ public final class BttnStatusScreen {
                                 Modifier rowBase = Modifier.Companion.INSTANCE;
                                 Modifier paddedRow = Paddings.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 8, 2);
                                 MutableState<Boolean> flag = mutableState;
-                                EventHandler<? super TrackingEvent, Unit> publish = eventHandler;
+                                EventHandler<? super CountdownEvent, Unit> publish = eventHandler;
                                 rowComposer.startReplaceableGroup(693286680);
                                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, rowComposer);
                                 rowComposer.startReplaceableGroup(-1323940314);
@@ -512,7 +512,7 @@ public final class BttnStatusScreen {
                                 Modifier rowBase = Modifier.Companion.INSTANCE;
                                 Modifier paddedRow = Paddings.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 8, 2);
                                 MutableState<Boolean> flag = mutableState;
-                                EventHandler<? super TrackingEvent, Unit> publish = eventHandler;
+                                EventHandler<? super CountdownEvent, Unit> publish = eventHandler;
                                 rowComposer.startReplaceableGroup(693286680);
                                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, rowComposer);
                                 rowComposer.startReplaceableGroup(-1323940314);

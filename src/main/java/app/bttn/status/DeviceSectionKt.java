@@ -18,11 +18,11 @@ import runtime.RestartScope;
 import node.ComposeUiNode;
 import node.LayoutNodeFactory;
 
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 import app.tracking.TrackingState;
 
 import models.GpsDevice;
-import models.Activity2;
+import models.TrackedActivity;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -82,7 +82,7 @@ public final class DeviceSectionKt {
      * is false, when activity is null or when the activity has no id. Every exit ends the restart
      * group and registers a block that calls this method again with the same arguments.
      */
-    public static final void DeviceSection(final TrackingState state, final EventHandler<? super TrackingEvent, Unit> publish, final long titleColor, Composer composer, final int $changed, final int $default) {
+    public static final void DeviceSection(final TrackingState state, final EventHandler<? super CountdownEvent, Unit> publish, final long titleColor, Composer composer, final int $changed, final int $default) {
         final long titleColor2;
         int i3;
         KotlinChecks.checkParameterNotNull(state, "state");
@@ -129,7 +129,7 @@ public final class DeviceSectionKt {
             }
             return;
         }
-        Activity2 gpsActivity = state.currentActivity;
+        TrackedActivity gpsActivity = state.activity;
         // With no activity there is neither a row nor a dialog. Only the restart block is
         // registered.
         if(gpsActivity == null) {
@@ -154,7 +154,7 @@ public final class DeviceSectionKt {
             }
             return;
         }
-        Integer activityId = gpsActivity.gpsDeviceId;
+        Integer activityId = gpsActivity.activityId;
         // The row and dialog need an activity id. Without one, control goes to the final restart
         // registration at the end of the method.
         if(activityId != null) {
@@ -326,7 +326,7 @@ public final class DeviceSectionKt {
                             else {
                                 Modifier modifier2 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), 8, 2);
                                 Alignment.Horizontal horizontalArrangement = Alignments.Companion.COLUMN_HORIZONTAL;
-                                EventHandler<? super TrackingEvent, Unit> publishHandler = publish;
+                                EventHandler<? super CountdownEvent, Unit> publishHandler = publish;
                                 MutableState<Boolean> flagState = flag;
                                 TrackingState currentState = state;
                                 innerComposer.startReplaceableGroup(-483455358);
@@ -370,7 +370,7 @@ public final class DeviceSectionKt {
                                 innerComposer.startReplaceableGroup(789928765);
                                 // currentState.activity was already checked for null before this
                                 // dialog was built.
-                                if(currentState.currentActivity.gpsDeviceId != null) {
+                                if(currentState.activity.activityId != null) {
                                     innerComposer.startReplaceableGroup(1157296644);
                                     boolean publishChanged = innerComposer.changed(publishHandler);
                                     Object pauseAction = innerComposer.rememberedValue();

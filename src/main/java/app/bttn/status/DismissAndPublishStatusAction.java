@@ -9,7 +9,7 @@ import lang.Lambda;
 
 import runtime.MutableState;
 
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 
 /**
  * The Cancel button of the connecting dialog publishes Cancel before it clears the flag. If
@@ -17,11 +17,11 @@ import app.tracking.TrackingEvent;
  */
 public final class DismissAndPublishStatusAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $flag;
-    public final EventHandler<TrackingEvent, Unit> $publish;
+    public final EventHandler<CountdownEvent, Unit> $publish;
 
     @Override
     public final Object invoke() {
-        this.$publish.invoke(TrackingEvent.Cancel.INSTANCE);
+        this.$publish.invoke(CountdownEvent.Cancel.INSTANCE);
         BttnStatusScreen.setFlagValue(this.$flag, false);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.bttn.status;
 
 import runtime.MutableState;
 
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 
 import app.lang.LambdaBase;
 
@@ -15,14 +15,14 @@ import functions.StateFlowHolder;
  * Resumes the countdown and then hides the dialog.
  */
 public final class DismissLambda extends LambdaBase implements StateFlowHolder {
-    public final EventHandler<TrackingEvent, Unit> publish;
+    public final EventHandler<CountdownEvent, Unit> publish;
     public final MutableState<Boolean> flag;
 
     @Override
     public final Object invoke() {
         // Resume is published before the flag is cleared. If publish throws, the dialog stays
         // open.
-        this.publish.invoke(TrackingEvent.Resume.INSTANCE);
+        this.publish.invoke(CountdownEvent.Resume.INSTANCE);
         this.flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

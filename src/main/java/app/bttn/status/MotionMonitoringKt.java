@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ghs.model.AppColors;
-import app.ghs.model.AppThemeKt;
+import theme.AppColors;
+import theme.AppThemeKt;
 
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 import app.tracking.TrackingState;
 
 public final class MotionMonitoringKt {
    /**
     * Draws the motion-monitoring status row and, once the row is clicked, a dialog for turning
     * phone motion monitoring on or off. Toggling is never done here; it is published as a
-    * TrackingEvent through publish.
+    * CountdownEvent through publish.
     */
-   public static final void MotionMonitoring(final TrackingState trackingState, final Function1<? super TrackingEvent, Unit> publish, h1.g_2 composer, final int changed) {
+   public static final void MotionMonitoring(final TrackingState trackingState, final Function1<? super CountdownEvent, Unit> publish, h1.g_2 composer, final int changed) {
       Intrinsics.checkNotNullParameter(trackingState, "trackingState");
       Intrinsics.checkNotNullParameter(publish, "publish");
       h1.h_2 started = composer.p(-800176495);
@@ -126,7 +126,7 @@ public final class MotionMonitoringKt {
             case 0:
                started.e(1470842133);
                started.e(1975978115);
-               color = ((AppColors) started.w(AppThemeKt.LocalColors)).homeSafe;
+               color = ((AppColors) started.w(AppThemeKt.LocalColors)).safe;
                started.Q(false);
                started.Q(false);
                break;

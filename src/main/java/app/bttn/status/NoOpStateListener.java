@@ -1,20 +1,20 @@
 package app.bttn.status;
 
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 
 public final class NoOpStateListener extends ci.l_2 implements bi.l_2 {
     public static final NoOpStateListener INSTANCE = new NoOpStateListener();
 
     @Override
     public final Object H(Object event) {
-        invoke((TrackingEvent) event);
+        invoke((CountdownEvent) event);
         return ph.n_2.a;
     }
 
     /**
-     * Ignores the event. An argument that is not a TrackingEvent already fails at the cast in H.
+     * Ignores the event. An argument that is not a CountdownEvent already fails at the cast in H.
      */
-    public final void invoke(TrackingEvent countdownEvent) {
+    public final void invoke(CountdownEvent countdownEvent) {
         ci.j_2.f(countdownEvent, "it");
     }
 

@@ -9,7 +9,7 @@ import lang.Lambda;
 
 import runtime.MutableState;
 
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 
 /**
  * Publishes Reset first and then closes the dialog. If publishing throws, the flag is not cleared
@@ -17,11 +17,11 @@ import app.tracking.TrackingEvent;
  */
 public final class PublishEventAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $flag;
-    public final EventHandler<TrackingEvent, Unit> $publish;
+    public final EventHandler<CountdownEvent, Unit> $publish;
 
     @Override
     public final Object invoke() {
-        this.$publish.invoke(TrackingEvent.Reset.INSTANCE);
+        this.$publish.invoke(CountdownEvent.Reset.INSTANCE);
         BttnStatusScreen.setFlagValue(this.$flag, false);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.bttn.status;
 
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 
 import app.lang.LambdaBase;
 
@@ -13,18 +13,18 @@ import functions.StateFlowHolder;
  * Publishes Pause and nothing else; the dialog flag is left alone.
  */
 public final class PublishLambda extends LambdaBase implements StateFlowHolder {
-    public final EventHandler<TrackingEvent, Unit> publish;
+    public final EventHandler<CountdownEvent, Unit> publish;
 
     @Override
     public final Object invoke() {
-        this.publish.invoke(TrackingEvent.Pause.INSTANCE);
+        this.publish.invoke(CountdownEvent.Pause.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public PublishLambda(EventHandler<? super TrackingEvent, Unit> publish) {
+    public PublishLambda(EventHandler<? super CountdownEvent, Unit> publish) {
         super(0);
-        // The unchecked cast from ? super TrackingEvent holds because only TrackingEvent values
+        // The unchecked cast from ? super CountdownEvent holds because only CountdownEvent values
         // are ever passed to the handler.
-        this.publish = (EventHandler<TrackingEvent, Unit>) publish;
+        this.publish = (EventHandler<CountdownEvent, Unit>) publish;
     }
 }

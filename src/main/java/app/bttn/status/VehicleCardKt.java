@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import models.Activity2;
+import models.Activity;
 import models.Vehicle;
 
 import app.tracking.TrackingState;
@@ -62,7 +62,7 @@ public final class VehicleCardKt {
          }
 
       } else {
-         Activity2 activity = state.currentActivity;
+         Activity activity = state.currentActivity;
          if (activity == null) {
             scope = started.T();
             if (scope != null) {

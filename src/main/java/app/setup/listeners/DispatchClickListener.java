@@ -13,7 +13,7 @@ import app.setup.SetupEvent;
 
 import app.tracking.ActiveTrackingFragment;
 import app.tracking.AlertEvent;
-import app.tracking.TrackingEvent;
+import app.tracking.CountdownEvent;
 import app.tracking.SilentSafePublishCoroutine;
 
 import com.belvitra.features.setup.ActivitySetupActivity;
@@ -53,7 +53,7 @@ public final class DispatchClickListener implements DialogInterface.OnClickListe
                 {
                     SilentSafeActivity activity = (SilentSafeActivity) target;
                     SilentSafeViewModel viewModel = (SilentSafeViewModel) activity.viewModelLazy.getValue();
-                    Event.StatusChanged event = new Event.StatusChanged(Activity2.ActivityState.CANCELLED, null);
+                    Event.StatusChanged event = new Event.StatusChanged(Activity2.Status.CANCELLED, null);
                     // Unlike the kinds that call publish, this one hands the CANCELLED status to a
                     // SilentSafePublishCoroutine instead of publishing it directly.
                     e9.e_2.v(j.c_2.r(viewModel), null, 0, new SilentSafePublishCoroutine(viewModel, event, null), 3);
@@ -79,7 +79,7 @@ public final class DispatchClickListener implements DialogInterface.OnClickListe
             default:
                 {
                     ActiveTrackingFragment fragment = (ActiveTrackingFragment) target;
-                    fragment.getViewModel().publish(new TrackingEvent.ShowDialog(false));
+                    fragment.getViewModel().publish(new CountdownEvent.ShowDialog(false));
                     return;
                 }
         }

@@ -43,7 +43,7 @@ public final class HomeScreenContent extends ci.l_2 implements bi.q {
             }
             // A new HomePublishFunction is built on every render, bound to the lazily created view
             // model.
-            DeviceDetailsScreen.render(userRepository.getCurrentUser(), ((DevicePreferences) state.getValue()).settings, new HomePublishFunction((HomeViewModel) this.activity.homeViewModelLazy.getValue()), composer, 72);
+            DeviceDetailsScreen.render(userRepository.getUser(), ((DevicePreferences) state.getValue()).settings, new HomePublishFunction((HomeViewModel) this.activity.homeViewModelLazy.getValue()), composer, 72);
         }
         return ph.n_2.a;
     }

@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -21,14 +20,13 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.login.ForgotPasswordBottomSheet
-import app.login.LoginEvent
+import com.belvitra.login.LoginEvent
 import com.belvitra.login.LoginViewModel
 import com.belvitra.login.appversion.AppVersionViewModel
 import com.belvitra.login.environment.EnvironmentViewModel
 import com.gethomesafecorporate.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import com.google.firebase.crashlytics.internal.common.CommonUtils
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.security.ProviderInstaller
@@ -41,14 +39,13 @@ import app.repositories.ThemeRepository
 import app.repositories.StateHolder
 import app.auth.MsalAuthManager
 import app.dialog.ErrorDialogFragment
-import api.ApiResponse
+import network.ApiResponse
 import ui.AppTheme
-import app.context.TextUtilsKt.isValidEmail
+import validation.isValidEmail
 import models.Environment
 import models.LoginOptions
 import models.DevicePreferences
 import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /**
  * This entry screen runs a fixed sequence of gates: device support, security provider, minimum app
@@ -75,9 +72,9 @@ class MainActivity : BaseComponentActivity(),
         val credential =  task.getResult(ApiException::class.java)
         if (credential != null) {
             val token = credential.idToken
-            publishToLogin(LoginEvent.OnGoogleLogin(token ?: ""))
+            publishToLogin(LoginEvent.SignInComplete(token = token ?: "", account = credential.toBasicUserAccount()))
         } else {
-            Timber.d("Google sign-in failed. Credential is null")
+            tj.a_2.a.a("Google sign-in failed. Credential is null")
         }
     }
 
@@ -97,7 +94,7 @@ class MainActivity : BaseComponentActivity(),
         setContent {
             // An unsupported device sees only this dialog. The provider install, version check and
             // session check never start.
-            if (CommonUtils.isRooted()) {
+            if (zd.e_2.j()) {
                 AlertDialog(
                     onDismissRequest = { finish() },
                     confirmButton = {
@@ -129,18 +126,18 @@ class MainActivity : BaseComponentActivity(),
                     }
                     true ->
                     {
-                        val appVersionState by appVersionViewModel.stateModel.stateFlow.collectAsState()
-                        // No answer yet means the check hasn't run or is still under way; it is
-                        // started once. When the answer (versions or an error message) updates the
-                        // state, this block recomposes into the else branch.
-                        if (appVersionState.androidInfo == null && appVersionState.errorMessage == null) {
+                        val appVersionState by appVersionViewModel.versionStore.state.collectAsState()
+                        // A null installedVersion means the check hasn't run yet. When
+                        // checkAppVersion updates versionStore, this block recomposes into the
+                        // else branch.
+                        if (appVersionState.installedVersion == null) {
                             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-                            if (appVersionState.versionCode == null) appVersionViewModel.checkAppVersion(PackageInfoCompat.getLongVersionCode(packageInfo))
+                            appVersionViewModel.checkAppVersion(PackageInfoCompat.getLongVersionCode(packageInfo))
                         } else {
-                            val installedVersion = appVersionState.versionCode
-                            val requirements = appVersionState.androidInfo
+                            val installedVersion = appVersionState.installedVersion
+                            val requirements = appVersionState.requirements
                             // Below the minimum version the app can't be used until it is updated.
-                            if (installedVersion != null && requirements != null && installedVersion < requirements.min) {
+                            if (installedVersion != null && requirements != null && installedVersion < requirements.minimumVersion) {
                                 AlertDialog(
                                     onDismissRequest = { finish() },
                                     confirmButton = {
@@ -157,9 +154,9 @@ class MainActivity : BaseComponentActivity(),
                             } else {
                                 // Below the recommended version an update is offered once and can be skipped.
                                 val showUpdateDialog = remember {
-                                    val installed = appVersionState.versionCode
-                                    val latest = appVersionState.androidInfo
-                                    mutableStateOf(installed != null && latest != null && installed < latest.max)
+                                    val installed = appVersionState.installedVersion
+                                    val latest = appVersionState.requirements
+                                    mutableStateOf(installed != null && latest != null && installed < latest.recommendedVersion)
                                 }
                                 if (showUpdateDialog.value) {
                                     AlertDialog(
@@ -183,8 +180,8 @@ class MainActivity : BaseComponentActivity(),
                                         loginViewModel.checkSession()
                                     }
                                 }
-                                val theme by themeRepository.stateFlow.collectAsState()
-                                val loggedIn by loginViewModel.loggedIn.collectAsState()
+                                val theme by themeRepository.theme.collectAsState()
+                                val loggedIn by loginViewModel.store.loggedIn.collectAsState()
                                 AppTheme(theme) {
                                     when (loggedIn) {
                                         // Nothing is drawn until the session check has set
@@ -214,7 +211,7 @@ class MainActivity : BaseComponentActivity(),
         lifecycleScope.launch {
             // flowWithLifecycle cancels collection below STARTED and restarts it on return, so
             // dialogs and fragments are never shown while the activity is stopped.
-            loginViewModel.events.eventFlow.flowWithLifecycle(lifecycle).collect { event ->
+            loginViewModel.eventBus.events.flowWithLifecycle(lifecycle).collect { event ->
                 this@MainActivity.onEvent(event)
             }
         }
@@ -227,7 +224,7 @@ class MainActivity : BaseComponentActivity(),
                 val email = bundle.getString("result_email")
                 // A missing or malformed email never starts a reset. The user gets an error dialog
                 // and must reopen the sheet.
-                if (email != null && isValidEmail(email)) {
+                if (email != null && email.isValidEmail()) {
                     loginViewModel.publish(LoginEvent.OnResetPassword(email))
                 } else {
                     val builder = MaterialAlertDialogBuilder(this)
@@ -245,16 +242,16 @@ class MainActivity : BaseComponentActivity(),
             is LoginEvent.OnSelectLoginOption ->
             {
                 when (event.option) {
-                    LoginOptions.Option.GOOGLE ->
+                    LoginOptions.Option.ONE ->
                     {
                         // The client is resolved from the Lazy only when the first Google sign-in
                         // is chosen.
                         googleSignInClient.get()?.let { client ->
-                            client.signOut()
+                            client.d()
                             signInLauncher.launch(client.signInIntent)
                         }
                     }
-                    LoginOptions.Option.AZURE ->
+                    LoginOptions.Option.TWO ->
                     {
                         signInHelper.signIn(this) { result -> publishToLogin(result) }
                     }
@@ -302,18 +299,6 @@ class MainActivity : BaseComponentActivity(),
         loginViewModel.publish(event)
     }
 
-    /**
-     * The signed-in user goes on to the tab shell, TabActivity, which replaces this screen. It is
-     * named by class name, so this screen builds without the tabs.
-     */
-    @Composable
-    private fun MainTabBar(onFinishMainActivity: () -> Unit) {
-        LaunchedEffect(Unit) {
-            startActivity(Intent().setClassName(this@MainActivity, "com.belvitra.activities.TabActivity"))
-            onFinishMainActivity()
-        }
-    }
-
     override fun onProviderInstallFailed(errorCode: Int, recoveryIntent: Intent?) {
         val availability = GoogleApiAvailability.getInstance()
         if(errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9)
@@ -321,19 +306,19 @@ class MainActivity : BaseComponentActivity(),
             // For these codes the Play services dialog is shown first. The lambda runs only when
             // that dialog is cancelled, and only then does pendingError become false.
             availability.showErrorDialogFragment(this, errorCode, 1) {
-                Timber.d("Provider installer not available.")
+                tj.a_2.a.a("Provider installer not available.")
                 loginViewModel.pendingError.value = false
             }
         }
         else
         {
-            Timber.d("Provider installer not available.")
+            tj.a_2.a.a("Provider installer not available.")
             loginViewModel.pendingError.value = false
         }
     }
 
     override fun onProviderInstalled() {
-        Timber.d("Provider installed.")
+        tj.a_2.a.a("Provider installed.")
         // This runs on the main thread, and setting true recomposes the content into the version
         // check.
         loginViewModel.pendingError.value = true

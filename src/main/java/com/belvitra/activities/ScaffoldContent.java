@@ -8,12 +8,12 @@ import app.main.NavigationTab;
 import app.runtime.Composer;
 import app.runtime.MutableState;
 import app.runtime.State;
-import models.Environment;
+import models.Entity;
 import payment.ResourceHelper;
 
 public final class ScaffoldContent extends Lambda implements Function2 {
    public final NavigationTab tab;
-   public final State<Environment> entity;
+   public final State<Entity> entity;
 
    public ScaffoldContent(NavigationTab tab, MutableState entity) {
       super(2);

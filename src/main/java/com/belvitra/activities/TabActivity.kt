@@ -1,6 +1,5 @@
 package com.belvitra.activities
 
-import api.ApiResponse
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -57,7 +56,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import models.*
-import models.Activity2.ApprovalStatus
 
 @AndroidEntryPoint
 class TabActivity : BaseTabActivity() {
@@ -153,13 +151,13 @@ class TabActivity : BaseTabActivity() {
     private val phoneMotionSettingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        settingsViewModel.publish(SettingsEvent.RefreshPhoneMotionMonitoring.INSTANCE)
+        settingsViewModel.publish(SettingsEvent.OnRefreshPhoneMotionMonitoring)
     }
 
     private val vbttnLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        settingsViewModel.publish(SettingsEvent.RefreshVbttn.INSTANCE)
+        settingsViewModel.publish(SettingsEvent.OnRefreshVBTTN)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -382,7 +380,7 @@ class TabActivity : BaseTabActivity() {
                             is TasksEvent.ConfirmDeleteTask -> {
                                 // Supervised tasks use the delete-activity wording, while
                                 // unsupervised ones are treated as favourites.
-                                val title = if (event.task.isPlanned) {
+                                val title = if (event.task.isSupervised) {
                                     // This is a supervised task
                                     getString(
                                         R.string.delete_activity_title,
@@ -397,7 +395,7 @@ class TabActivity : BaseTabActivity() {
                                 // dialog only when their approval status is DECLINED. A supervised
                                 // task with a null status also returns here. Unsupervised tasks
                                 // always get the dialog.
-                                if (event.task.isPlanned && event.task.approvalStatus != ApprovalStatus.DECLINED) {
+                                if (event.task.isSupervised && event.task.approvalStatus != ApprovalStatus.DECLINED) {
                                     return@collect
                                 }
                                 MaterialAlertDialogBuilder(this@TabActivity)
@@ -414,13 +412,13 @@ class TabActivity : BaseTabActivity() {
                             }
 
                             is TasksEvent.TaskSelected -> {
-                                // There are three outcomes. A supervised task with awaitingApproval
+                                // There are three outcomes. A supervised task with autoCheckIn
                                 // set, or with any approval status, opens the details dialog. An
                                 // unsupervised task starts tracking at once. A supervised task
                                 // with neither goes to the confirmation dialog below. For example,
-                                // supervised with awaitingApproval false and approvalStatus null asks
+                                // supervised with autoCheckIn false and approvalStatus null asks
                                 // for confirmation.
-                                if (event.task.isPlanned && (event.task.awaitingApproval || event.task.approvalStatus != null)) {
+                                if (event.task.isSupervised && (event.task.autoCheckIn || event.task.approvalStatus != null)) {
                                     val dialog = TasksFragment()
                                     dialog.arguments = bundleOf("activity" to event.task)
                                     dialog.setStyle(
@@ -433,10 +431,10 @@ class TabActivity : BaseTabActivity() {
                                     return@collect
                                 }
 
-                                if (!event.task.isPlanned) {
+                                if (!event.task.isSupervised) {
                                     tasksViewModel.publish(
                                         TasksEvent.StartTracking(
-                                            task = event.task.copy()
+                                            task = event.task.copy(vehicleId = event.task.vehicleId)
                                         )
                                     )
                                     return@collect
@@ -490,21 +488,21 @@ class TabActivity : BaseTabActivity() {
                     }
                 }
                 launch {
-                    settingsViewModel.eventModel.eventFlow.collect { event ->
+                    settingsViewModel.eventModel.events.collect { event ->
                         when (event) {
-                            is SettingsEvent.WebPortalClicked -> {
+                            SettingsEvent.EventT -> {
                                 // The link is built from the current environment's domain and the
                                 // stored organisation code.
                                 ActivityUtils.openLink(
                                     this@TabActivity,
-                                    ActivityUtils.dashboardUrl(
+                                    ActivityUtils.buildLink(
                                         environmentRepository.state.domain,
                                         ghsPreferences.userOrganisationCode2
                                     )
                                 )
                             }
 
-                            is SettingsEvent.AccountDetailsClicked -> {
+                            SettingsEvent.EventW -> {
                                 startActivity(
                                     Intent(
                                         this@TabActivity,
@@ -513,7 +511,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            is SettingsEvent.RequestPasswordReset -> {
+                            is SettingsEvent.EventP -> {
                                 progressDialogUtil.show(getString(R.string.please_wait))
                             }
 
@@ -540,7 +538,7 @@ class TabActivity : BaseTabActivity() {
                                 }
                             }
 
-                            is SettingsEvent.ChangePassword -> {
+                            SettingsEvent.EventB -> {
                                 // The confirmation shows the current user's email. The reset
                                 // request is sent only from the positive button's listener.
                                 MaterialAlertDialogBuilder(this@TabActivity)
@@ -548,7 +546,7 @@ class TabActivity : BaseTabActivity() {
                                     .setMessage(
                                         getString(
                                             R.string.reset_password_message,
-                                            userRepository.getCurrentUser()?.email
+                                            userRepository.me?.email
                                         )
                                     )
                                     .setNegativeButton(
@@ -561,7 +559,7 @@ class TabActivity : BaseTabActivity() {
                                     ).show()
                             }
 
-                            is SettingsEvent.ReloadGpsDevices -> {
+                            is SettingsEvent.EventL -> {
                                 progressDialogUtil.show("Checking devices...")
                             }
 
@@ -607,7 +605,7 @@ class TabActivity : BaseTabActivity() {
                                 }
                             }
 
-                            is SettingsEvent.ReloadVehicles -> {
+                            is SettingsEvent.EventN -> {
                                 progressDialogUtil.show("Checking vehicles...")
                             }
 
@@ -651,7 +649,7 @@ class TabActivity : BaseTabActivity() {
 
                             // InfoActivity reads its text from the "title" and "body" extras.
                             // EventS below uses the same keys.
-                            is SettingsEvent.AboutUsClicked -> {
+                            SettingsEvent.EventR -> {
                                 val title = getString(R.string.about_us)
                                 val body = getString(R.string.about_us_blurb)
                                 startActivity(
@@ -662,7 +660,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            is SettingsEvent.AcknowledgementsClicked -> {
+                            SettingsEvent.EventS -> {
                                 val title = getString(R.string.acknowledgements)
                                 // The acknowledgements text has the app name inserted into it.
                                 val body =
@@ -680,7 +678,7 @@ class TabActivity : BaseTabActivity() {
 
                             // The privacy policy goes through the same terms intent builder with
                             // "privacy-policy" passed in. EventV uses the builder's default.
-                            is SettingsEvent.PrivacyPolicyClicked -> {
+                            SettingsEvent.EventU -> {
                                 startActivity(
                                     DynamiteLoaderUtils.instance.createTermsIntent(
                                         this@TabActivity,
@@ -689,7 +687,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            is SettingsEvent.TermsClicked -> {
+                            SettingsEvent.EventV -> {
                                 startActivity(
                                     DynamiteLoaderUtils.instance.createTermsIntent(
                                         this@TabActivity
@@ -697,17 +695,17 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            is SettingsEvent.SmsCreditClicked -> {
+                            SettingsEvent.EventF0 -> {
                                 startActivity(Intent(this@TabActivity, PaymentActivity::class.java))
                             }
 
-                            is SettingsEvent.ResumeActivity -> {
+                            SettingsEvent.EventA -> {
                                 lifecycleScope.launch {
 
                                 }
                             }
 
-                            is SettingsEvent.NotificationsClicked -> {
+                            SettingsEvent.EventX -> {
                                 startActivity(
                                     Intent(
                                         this@TabActivity,
@@ -716,7 +714,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            is SettingsEvent.ShowPinSettings -> {
+                            SettingsEvent.EventY -> {
                                 startActivity(
                                     Intent(
                                         this@TabActivity,
@@ -725,7 +723,7 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            is SettingsEvent.ShowPhoneMotionInfo -> {
+                            SettingsEvent.EventZ -> {
                                 /**
                                  * check for availability of gyroscope sensor
                                  * if item clicked and device doesn't
@@ -755,7 +753,7 @@ class TabActivity : BaseTabActivity() {
                                 }
                             }
 
-                            is SettingsEvent.SharedDeviceClicked -> {
+                            SettingsEvent.EventA0 -> {
                                 startActivity(
                                     Intent(
                                         this@TabActivity,
@@ -764,13 +762,13 @@ class TabActivity : BaseTabActivity() {
                                 )
                             }
 
-                            is SettingsEvent.VbttnClicked -> {
+                            SettingsEvent.EventB0 -> {
                                 // This is launched for a result so that returning always publishes
                                 // OnRefreshVBTTN.
                                 vbttnLauncher.launch(Intent(this@TabActivity, VBTTNActivity::class.java))
                             }
 
-                            is SettingsEvent.SubmitErrorReport -> {
+                            SettingsEvent.EventC0 -> {
                                 val subject = getString(R.string.submitted)
                                 errorReportUtil.sendErrorReport(this@TabActivity, subject, null, null)
                             }

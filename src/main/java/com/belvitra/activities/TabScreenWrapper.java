@@ -2,7 +2,7 @@ package com.belvitra.activities;
 
 import app.branding.ContainerLayoutKt;
 import app.ghs.model.GhsData;
-import app.ghs.model.AppThemeKt;
+import app.ghs.model.GhsThemeKt;
 
 /**
  * Wraps the home tab content in a ScreenBox whose second colour depends on the config.
@@ -25,7 +25,7 @@ public final class TabScreenWrapper extends ci.l_2 implements bi.q {
         long j = x1.s_2.d;
         x1.s_2 color2 = new x1.s_2(j);
         composer.e(-669358147);
-        GhsData config = (GhsData) composer.w(AppThemeKt.LocalConfig);
+        GhsData config = (GhsData) composer.w(GhsThemeKt.LocalConfig);
         composer.F();
         // Without useThemeBackground the third argument is null, so only the colour built from
         // x1.s_2.d is passed.
@@ -36,7 +36,7 @@ public final class TabScreenWrapper extends ci.l_2 implements bi.q {
             color = null;
         }
         // A new HomeScreenContent is built on each call, capturing the same activity.
-        ContainerLayoutKt.Section(null, color2, color, androidx.activity.m_2.p(composer, -1129919876, new HomeScreenContent(this.activity)), composer, 3120, 1);
+        ContainerLayoutKt.ScreenBox(null, color2, color, androidx.activity.m_2.p(composer, -1129919876, new HomeScreenContent(this.activity)), composer, 3120, 1);
         return ph.n_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class BodyContent extends Lambda implements bi.Function3 {
         } else {
             // Only padding's bits (mask 14) are forwarded, letting ScreenBox skip when the padding
             // is unchanged.
-            ContainerLayoutKt.Section(padding, null, null, androidx.activity.m_2.p(composer, -439834328, new ScreenBoxContent(this.activity, this.uiState)), composer, (intValue & 14) | 3072, 6);
+            ContainerLayoutKt.ScreenBox(padding, null, null, androidx.activity.m_2.p(composer, -439834328, new ScreenBoxContent(this.activity, this.uiState)), composer, (intValue & 14) | 3072, 6);
         }
         return ph.Unit.a;
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import api.ApiResponse
+import app.api.ApiResponse
 import app.contacts.ContactDetailBaseActivity
 import app.contacts.ContactDetailEvent
 import app.contacts.DialogClickListener

@@ -41,7 +41,7 @@ public final class ContactDetailScaffoldContent extends Lambda implements Functi
         } else {
             // Only the padding's change bits (mask 14) are forwarded. The other flag bits passed
             // are fixed.
-            ContainerLayoutKt.Section(it, null, null, m_2.p(composer, 1877519631, new ContactDetailScreenContent(this.activity)), composer, (changedFlags & 14) | 3072, 6);
+            ContainerLayoutKt.ScreenBox(it, null, null, m_2.p(composer, 1877519631, new ContactDetailScreenContent(this.activity)), composer, (changedFlags & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

@@ -7,16 +7,11 @@ import app.core.StateModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.login.ActionHandler
-import app.login.LoginEvent
-import app.login.LoginState
-import models.LoginOptions
-import models.Organisation
-import models.User
-import api.ApiResponse
-import app.errors.ApiError
+import login.LoginEvent
+import login.LoginState
 
 class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : ViewModel() {
-    val pendingError: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    val pendingError: MutableStateFlow<String?> = MutableStateFlow(null)
     private object LoginReducer {
         // Pure function: every event returns a copy of the given state, so a state is never
         // changed in place.
@@ -39,10 +34,10 @@ class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : V
                 is LoginEvent.OnPasswordLogin -> {
                     state.copy(loading = true, email = event.email, password = event.password)
                 }
-                LoginEvent.OnDismissError.INSTANCE -> {
+                LoginEvent.OnDismissError -> {
                     state.copy(organisations = null)
                 }
-                LoginEvent.OnBackToLogin.INSTANCE -> {
+                LoginEvent.OnBackToLogin -> {
                     state.copy(loginError = null)
                 }
                 is LoginEvent.OnLoginError -> {
@@ -57,7 +52,7 @@ class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : V
                 is LoginEvent.OnUserLoaded -> {
                     state.copy(loading = false, user = event.user)
                 }
-                LoginEvent.OnLogout.INSTANCE -> {
+                LoginEvent.OnLogout -> {
                     state.copy(loading = false)
                 }
                 else -> {
@@ -68,30 +63,11 @@ class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : V
     }
 
     val events = EventModel<LoginEvent>()
-    val store = StateModel(events, initialState)
-
-    /**
-     * Whether a session is stored: null until [checkSession] has an answer, then true once a user
-     * is loaded and false when the check ends without one.
-     */
-    val loggedIn = MutableStateFlow<Boolean?>(null)
+    val store = StateModel(initialState = initialState, events = events)
     init {
         // Runs once, at construction, against viewModelScope. Each emitted event goes through
         // LoginReducer, and actionHandler receives it as the effects handler.
-        store.reduceIn(viewModelScope, LoginReducer::reduce, actionHandler)
-        viewModelScope.launch {
-            store.stateFlow.collect { state ->
-                if (state.user != null) loggedIn.value = true else if (!state.loading) loggedIn.value = false
-            }
-        }
-    }
-
-    /**
-     * Looks for a stored session: OnRetry loads the signed-in user when one is stored and logs
-     * out otherwise.
-     */
-    fun checkSession() {
-        publish(LoginEvent.OnRetry.INSTANCE)
+        store.reduceIn(viewModelScope, reduce = LoginReducer::reduce, effects = actionHandler)
     }
     /**
      * Emission happens in a new coroutine, so non-suspending UI code can call this. Each call
@@ -103,18 +79,3 @@ class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : V
         }
     }
 }
-
-/**
- * A copy of this state with the named fields replaced, as the reducer writes it.
- */
-private fun LoginState.copy(
-    organisations: List<Organisation>? = this.organisations,
-    organisation: Organisation? = this.organisation,
-    user: User? = this.user,
-    loading: Boolean = this.loading,
-    email: String = this.email,
-    password: String = this.password,
-    options: List<LoginOptions.Option>? = this.options,
-    loginError: ApiResponse.ApiError<ApiError>? = this.loginError,
-    option: LoginOptions.Option? = this.option
-): LoginState = LoginState(organisations, organisation, user, loading, email, password, options, loginError, option)

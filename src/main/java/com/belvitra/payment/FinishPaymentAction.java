@@ -1,14 +1,14 @@
 package com.belvitra.payment;
 
-import kotlin.jvm.functions.Function0;
+import functions.StateFlowHolder;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 
-import payment.BillingEvent;
+import payment.PaymentEvent;
 
-public final class FinishPaymentAction extends Lambda implements Function0 {
+public final class FinishPaymentAction extends Lambda implements StateFlowHolder {
 
     public final PaymentActivity activity;
 
@@ -21,7 +21,7 @@ public final class FinishPaymentAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Unlike the note header, this action does not finish the activity. It publishes
         // OnBillingSetupFinished to the view model.
-        this.activity.getViewModel().publish(BillingEvent.OnBillingSetupFinished.INSTANCE);
+        this.activity.getViewModel().publish(PaymentEvent.OnBillingSetupFinished.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.core.ProgressDialogController
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import logging.Logger
 import app.pin.PinActivityBase
 import app.pin.PinEvent
 import app.pin.PinMode
 import app.repositories.ThemeRepository
 import app.ghs.model.GhsTheme
-import androidx.compose.runtime.currentComposer
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import javax.inject.Inject
@@ -48,8 +47,8 @@ class PinActivity : PinActivityBase() {
 
     @Suppress("RestrictedApi")
     override fun onBackPressed() {
-        when (viewModel.state.stateFlow.value.mode) {
-            PinMode.SET_ACCESS_PIN, PinMode.SET_SILENT_PIN -> {
+        when (viewModel.state.flow.value.mode) {
+            PinMode.CONFIRM_PIN, PinMode.ENTER_PIN -> {
                 // RESULT_CANCELED makes both contracts return null.
                 setResult(Activity.RESULT_CANCELED)
                 super.onBackPressed()
@@ -63,7 +62,7 @@ class PinActivity : PinActivityBase() {
         setContent {
             val theme by themeRepository.stateFlow.collectAsState()
             GhsTheme(theme) {
-                PinScreenContent(this@PinActivity).invoke(currentComposer, 0)
+                PinScreenContent()
             }
         }
         lifecycleScope.launch {
@@ -71,7 +70,7 @@ class PinActivity : PinActivityBase() {
             // dialogs are never shown while stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.events.eventFlow.collect {
+                    viewModel.events.flow.collect {
                         when (it) {
                             is PinEvent.OnLaunch -> MaterialAlertDialogBuilder(this@PinActivity)
                                 .setTitle(getString(R.string.error))
@@ -140,12 +139,12 @@ class PinActivity : PinActivityBase() {
                     }
                 }
                 launch {
-                    viewModel.state.stateFlow.collect {
+                    viewModel.state.flow.collect {
                         // Runs on every state emission. In check mode, a null PIN or one shorter
                         // than 4 characters skips the check entirely.
                         if (it.mode == PinMode.CHECK_PIN && (it.accessPin?.length ?: 0) < 4) {
                             // If the user doesn't have a pin inputted then nothing to check.
-                            Timber.d("Not required - no pin")
+                            Logger.d("Not required - no pin")
                             // No IsSafeResultKey extra is set, so CheckPinContract reads this as
                             // true.
                             setResult(Activity.RESULT_OK)

@@ -8,16 +8,16 @@ import androidx.activity.ComposableLambdaKt;
 
 import compose.ComposeHelpers;
 
-import androidx.activity.compose.ComponentActivityKt;
+import content.ContentSetter;
 
-import androidx.activity.result.contract.ActivityResultContract;
+import contract.ActivityResultContract;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.lang.KotlinChecks;
+import lang.Lambda;
 
 import models.Theme;
 
@@ -25,9 +25,9 @@ import app.pin.SilentFinishActivityBase;
 
 import app.repositories.ThemeRepository;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import app.ghs.model.AppThemeKt;
+import theme.AppThemeKt;
 
 /**
  * Activity that shows the silent finish screen and closes with or without RESULT_OK.
@@ -52,9 +52,9 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
                     if (themeRepository != null) {
                         // AppTheme follows the repository's theme flow, so a theme change
                         // recomposes the whole screen.
-                        AppThemeKt.AppTheme((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue(), ComposableLambdaKt.rememberComposableLambda(composer, -372302375, new SilentFinishThemeContent(SilentFinishActivity.this)), composer, 56);
+                        AppThemeKt.AppTheme((Theme) ComposeHelpers.collectAsState(themeRepository.stateFlow, composer).getValue(), ComposableLambdaKt.rememberComposableLambda(composer, -372302375, new SilentFinishThemeContent(SilentFinishActivity.this)), composer, 56);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
+                        KotlinChecks.throwUninitializedPropertyAccessException("themeRepository");
                         throw null;
                     }
                 } else {
@@ -67,7 +67,7 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
                 super(2);
             }
         }
-        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(-1977112642, new ThemedContent(), true));
+        ContentSetter.setContent(this, ComposableLambdaKt.composableLambda(-1977112642, new ThemedContent(), true));
     }
 
     /**
@@ -77,8 +77,8 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
     public static final class SilentFinishContract extends ActivityResultContract {
         @Override
         public final Intent createIntent(ComponentActivity componentActivity, Object obj) {
-            Intrinsics.checkNotNullParameter(componentActivity, "context");
-            Intrinsics.checkNotNullParameter((Unit) obj, "input");
+            KotlinChecks.checkNotNullParameter(componentActivity, "context");
+            KotlinChecks.checkNotNullParameter((Unit) obj, "input");
             return new Intent(componentActivity, SilentFinishActivity.class);
         }
 

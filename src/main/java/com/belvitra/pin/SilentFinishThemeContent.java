@@ -4,19 +4,19 @@ import androidx.activity.ComposableLambdaKt;
 
 import app.branding.ContainerLayoutKt;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import app.ghs.model.AppThemeKt;
+import theme.AppThemeKt;
 import theme.ThemeColors;
-import app.ghs.model.GhsData;
+import theme.ThemeConfig;
 
 public final class SilentFinishThemeContent extends Lambda implements Function2 {
 
@@ -41,7 +41,7 @@ public final class SilentFinishThemeContent extends Lambda implements Function2 
             Color color = new Color(j);
             composer.startReplaceableGroup(-669358147);
             // The theme config is read the same way and only decides the second color below.
-            GhsData config = (GhsData) composer.consume(AppThemeKt.LocalConfig);
+            ThemeConfig config = (ThemeConfig) composer.consume(AppThemeKt.LocalConfig);
             composer.endReplaceableGroup();
             // The second color is only set when the theme shows a background pattern.
             Color backgroundColor;

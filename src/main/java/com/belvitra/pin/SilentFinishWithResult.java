@@ -1,12 +1,12 @@
 package com.belvitra.pin;
 
-import kotlin.jvm.functions.Function0;
+import functions.StateFlowHolder;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 
-public final class SilentFinishWithResult extends Lambda implements Function0 {
+public final class SilentFinishWithResult extends Lambda implements StateFlowHolder {
 
     public final SilentFinishActivity activity;
 

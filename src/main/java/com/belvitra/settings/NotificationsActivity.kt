@@ -6,7 +6,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import api.ApiResponse
@@ -16,7 +15,7 @@ import app.main.ActivityClickListener
 import app.repositories.StateHolder
 import app.repositories.ThemeRepository
 import app.settings.HiltInjectedActivity
-import app.settings.SettingsToggleEvent as NotificationsEvent
+import app.settings.NotificationsEvent
 import com.gethomesafecorporate.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -40,13 +39,13 @@ class NotificationsActivity : HiltInjectedActivity() {
         setContent{
             // Recomposes with the new theme whenever the theme repository emits one.
             GhsTheme(theme = themeRepository.stateFlow.collectAsState().value) {
-                NotificationsSettingsContent(this@NotificationsActivity).invoke(currentComposer, 0)
+                NotificationsSettingsContent(activity = this)
             }
         }
         lifecycleScope.launch {
             // Same lifecycle gate as the other settings screens: events arrive only while the
             // activity is at least STARTED, so results are never shown over a stopped screen.
-            viewModel.events.eventFlow.flowWithLifecycle(lifecycle).collect { event ->
+            viewModel.events.flow.flowWithLifecycle(lifecycle).collect { event ->
                 when (event) {
                     is NotificationsEvent.SettingsDismissEvent -> progressDialogUtil.show(getString(R.string.saving))
                     is NotificationsEvent.SaveResponseEvent -> {

@@ -27,14 +27,14 @@ public final class NotificationsAppBarContent extends Lambda implements Function
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateHolder environmentRepository = this.$activity.userStore;
+            StateHolder environmentRepository = this.$activity.environmentRepository;
             // environmentRepository must be assigned before composition, or this throws
             // UninitializedPropertyAccessException.
             if (environmentRepository == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
-            HeaderKt.AlertMessage(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.notifications, composer, 0), ((Environment) androidx.compose.runtime.SnapshotStateKt.collectAsState(environmentRepository.state, null, composer, 8, 1).getValue()).domain, new NotificationsBackAction(this.$activity), composer, 0, 0);
+            HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.notifications, composer), ((Environment) j.c_2.j(environmentRepository.state, composer).getValue()).domain, new NotificationsBackAction(this.$activity), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

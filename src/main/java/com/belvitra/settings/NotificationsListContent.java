@@ -21,7 +21,7 @@ public final class NotificationsListContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
+        v0.h_2 scope = (v0.h_2) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenBox");
@@ -30,7 +30,7 @@ public final class NotificationsListContent extends Lambda implements Function3 
         } else {
             // The state is reread on each composition. User events go back through
             // NotificationsPublishReference.
-            NotificationSettingsKt.NotificationSettingsScreen((NotificationsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(this.$activity.getViewModel().state.getStateFlow(), null, composer, 8, 1).getValue(), new NotificationsPublishReference(this.$activity.getViewModel()), composer, 0);
+            NotificationSettingsKt.NotificationSettingsScreen((NotificationsState) j.c_2.j(this.$activity.getViewModel().store.state, composer).getValue(), new NotificationsPublishReference(this.$activity.getViewModel()), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class NotificationsScaffoldContent extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
+        v0.y0_2 padding = (v0.y0_2) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "it");
@@ -30,7 +30,7 @@ public final class NotificationsScaffoldContent extends Lambda implements Functi
         if ((i2 & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContainerLayoutKt.Section(padding, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1372689295, true, new NotificationsListContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, androidx.activity.m_2.p(composer, -1372689295, new NotificationsListContent(this.$activity)), composer, (i2 & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

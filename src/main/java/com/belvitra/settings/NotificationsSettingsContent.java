@@ -1,8 +1,9 @@
 package com.belvitra.settings;
 
+import androidx.activity.m_2;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.material.ScaffoldKt;
+import e1.d3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class NotificationsSettingsContent extends Lambda implements Functi
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.compose.ComposeJava.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -988960898, true, new NotificationsAppBarContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0, 0, 0, 0, 0, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 22424823, true, new NotificationsScaffoldContent(this.activity)), composer, 384, 12582912, 131067);
+            d3_2.a(null, null, m_2.p(composer, -988960898, new NotificationsAppBarContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0, 0, 0, 0, 0, m_2.p(composer, 22424823, new NotificationsScaffoldContent(this.activity)), composer, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class PhoneMotionPublishFunction extends FunctionReferenceImpl impl
         phoneMotionSettingsViewModel.getClass();
         // The action goes to a PhoneMotionSettingsPublishJob, and invoke returns Unit without
         // waiting for it.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(phoneMotionSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneMotionSettingsPublishJob(phoneMotionSettingsViewModel, phoneMotionAction, null));
+        e9.e_2.v(j.c_2.r(phoneMotionSettingsViewModel), null, 0, new PhoneMotionSettingsPublishJob(phoneMotionSettingsViewModel, phoneMotionAction, null), 3);
         return Unit.INSTANCE;
     }
 }

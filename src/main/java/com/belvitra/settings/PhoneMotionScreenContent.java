@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.BoxScope;
+import v0.h_2;
 
 /**
  * Body of the phone motion settings screen. It renders the current view-model state and sends
@@ -26,7 +26,7 @@ public final class PhoneMotionScreenContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
+        h_2 boxScope = (h_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$ScreenBox");
@@ -38,7 +38,7 @@ public final class PhoneMotionScreenContent extends Lambda implements Function3 
             int i = PhoneMotionSettingsActivity.CLASS_INIT;
             // State is read on every composition, and a new publish reference is made each time.
             // Actions change state only through the view model.
-            PhoneMotionSettings.MotionSettingsContent((PhoneMotionSettingsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(phoneMotionSettingsActivity.getViewModel().state.getStateFlow(), null, composer, 8, 1).getValue(), new PhoneMotionPublishFunction(this.activity.getViewModel()), composer, 0);
+            PhoneMotionSettings.MotionSettingsContent((PhoneMotionSettingsState) j.c_2.j(phoneMotionSettingsActivity.getViewModel().state.stateFlow, composer).getValue(), new PhoneMotionPublishFunction(this.activity.getViewModel()), composer, 0);
         }
         return Unit.INSTANCE;
     }

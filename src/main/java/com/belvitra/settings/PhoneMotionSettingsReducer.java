@@ -1,7 +1,7 @@
 package com.belvitra.settings;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.AdaptedFunctionReference;
+import app.functions.ThreeArgFunction;
+import app.lang.AdaptedReference;
 import app.settings.ObjectConstructorFactory;
 import app.settings.PhoneMotionAction;
 import app.settings.PhoneMotionSettingsState;
@@ -10,13 +10,13 @@ import app.settings.PhoneMotionSettingsState;
  * Each action replaces one of the four state fields and carries over the other three. Unmatched
  * actions return the same state object.
  */
-public final class PhoneMotionSettingsReducer extends AdaptedFunctionReference implements Function3{
+public final class PhoneMotionSettingsReducer extends AdaptedReference implements ThreeArgFunction{
 
     public static final PhoneMotionSettingsReducer instance = new PhoneMotionSettingsReducer();
 
 
     public PhoneMotionSettingsReducer() {
-        super(3, PhoneMotionSettingsReducer.class, "reduce", "reduce(Lcom/belvitra/settings/PhoneMotionSettingsState;Lcom/belvitra/settings/PhoneMotionSettingsEvent;)Lcom/belvitra/settings/PhoneMotionSettingsState;", 4);
+        super(ObjectConstructorFactory.class, "reduce(Lcom/belvitra/settings/PhoneMotionSettingsState;Lcom/belvitra/settings/PhoneMotionSettingsEvent;)Lcom/belvitra/settings/PhoneMotionSettingsState;");
     }
 
 

@@ -1,16 +1,17 @@
 package com.belvitra.settings;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.material.ScaffoldKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import androidx.activity.m_2;
+import app.functions.TwoArgFunction;
+import app.lang.LambdaBase;
+import app.material.ScaffoldLayout;
+import app.ui.UiComposer;
+import app.values.UnitValue;
 
 /**
  * Phone-motion settings scaffold. The title comes from PhoneMotionTitleContent and the body from
  * PhoneMotionSettingsBody, both bound to the same activity.
  */
-public final class PhoneMotionSettingsScaffold extends Lambda implements Function2 {
+public final class PhoneMotionSettingsScaffold extends LambdaBase implements TwoArgFunction {
 
     public final PhoneMotionSettingsActivity activity;
 
@@ -21,14 +22,14 @@ public final class PhoneMotionSettingsScaffold extends Lambda implements Functio
 
     @Override
     public Object invoke(Object o, Object o1) {
-        Composer ctag = (Composer)o;
+        UiComposer ctag = (UiComposer)o;
 
         // Rebuilds unless the bits under mask 11 are exactly 2 and the composer allows skipping.
-        if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
-            ctag.skipToGroupEnd();
+        if ((((Number)o1).intValue() & 11) == 2 && ctag.isSkipping()) {
+            ctag.skipToEnd();
         } else {
-            ScaffoldKt.render(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -188234496, true, new PhoneMotionTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -748757767, true, new PhoneMotionSettingsBody(activity)), ctag, 384, 12582912, 131067);
+            ScaffoldLayout.render(null, null, m_2.p(ctag, -188234496, new PhoneMotionTitleContent(activity)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, m_2.p(ctag, -748757767, new PhoneMotionSettingsBody(activity)), ctag, 384, 12582912, 131067);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

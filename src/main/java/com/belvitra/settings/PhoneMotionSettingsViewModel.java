@@ -1,12 +1,10 @@
 package com.belvitra.settings;
 
-import androidx.lifecycle.ViewModelKt;
-
 import androidx.lifecycle.ViewModel;
 import app.core.EventModel;
 import app.core.StateModel;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ext.Bindings;
+import app.lang.KotlinChecks;
 import app.settings.PhoneMotionAction;
 import app.settings.PhoneMotionActionHandler;
 import app.settings.PhoneMotionSettingsState;
@@ -24,17 +22,17 @@ public final class PhoneMotionSettingsViewModel  extends ViewModel{
                                         PhoneMotionActionHandler handler){
         super();
 
-        Intrinsics.checkNotNullParameter(eventModel, "eventModel");
-        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
+        KotlinChecks.checkParameter(eventModel, "eventModel");
+        KotlinChecks.checkParameter(stateModel, "stateModel");
 
         this.events = eventModel;
         this.state = stateModel;
 
         // The handler reacts to events in this model's scope.
-        this.events.reactIn(ViewModelKt.getViewModelScope(this), handler);
+        this.events.reactIn(Bindings.scopeOf(this), handler);
         // The reduce loop gets null in the reactor slot, because the handler is already attached
         // above.
-        this.state.reduceIn(ViewModelKt.getViewModelScope(this), PhoneMotionSettingsReducer.instance, null);
+        this.state.reduceIn(Bindings.scopeOf(this), PhoneMotionSettingsReducer.instance, null);
 
     }
 }

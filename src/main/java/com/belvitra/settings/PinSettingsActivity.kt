@@ -18,7 +18,7 @@ import app.repositories.StateHolder
 import app.repositories.ThemeRepository
 import app.settings.PanicButtonActivity
 import app.settings.PinSettingsEvent
-import app.ghs.model.GhsTheme
+import theme.AppTheme
 
 class PinSettingsActivity : PanicButtonActivity() {
     private val viewModel: PinSettingsViewModel by viewModels()
@@ -33,17 +33,17 @@ class PinSettingsActivity : PanicButtonActivity() {
      * nothing.
      */
     private val setAccessPinLauncher = registerForActivityResult(
-        PinActivity.PinContract()
-    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetAccessPinEvent(pin)) } }
+        PinActivity.PinRequestContract()
+    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetAccessPin(pin)) } }
     private val setSilentPinLauncher = registerForActivityResult(
-        PinActivity.PinContract()
-    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetSilentPinEvent(pin)) } }
+        PinActivity.PinRequestContract()
+    ) { pin -> pin?.let { viewModel.publish(PinSettingsEvent.SetSilentPin(pin)) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             val theme by themeRepository.stateFlow.collectAsState()
-            GhsTheme(theme) {
+            AppTheme(theme) {
                 PinSettingsContent(activity = this)
             }
         }
@@ -60,11 +60,11 @@ class PinSettingsActivity : PanicButtonActivity() {
         // A save event shows the progress dialog, and only UpdateUserResponseEvent dismisses it. A
         // dismiss event opens the PIN screen in the matching mode.
         when (event) {
-            is PinSettingsEvent.SetAccessPinEvent, is PinSettingsEvent.SetSilentPinEvent ->
+            is PinSettingsEvent.SetAccessPin, is PinSettingsEvent.SetSilentPin ->
                 progressDialogUtil.show(getString(R.string.saving))
-            is PinSettingsEvent.AccessPinDismissEvent ->
+            PinSettingsEvent.AccessPinDismissEvent ->
                 setAccessPinLauncher.launch(PinMode.SET_ACCESS_PIN)
-            is PinSettingsEvent.SilentPinDismissEvent ->
+            PinSettingsEvent.SilentPinDismissEvent ->
                 setSilentPinLauncher.launch(PinMode.SET_SILENT_PIN)
             is PinSettingsEvent.UpdateUserResponseEvent ->
                 progressDialogUtil.dismiss()

@@ -1,13 +1,13 @@
 package com.belvitra.settings;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.functions.StateFlowHolder;
+import app.lang.LambdaBase;
+import app.values.UnitValue;
 
 /**
  * Back action for the PIN settings header. It finishes the activity it was built with.
  */
-public final class PinSettingsFinishAction extends Lambda implements Function0 {
+public final class PinSettingsFinishAction extends LambdaBase implements StateFlowHolder {
 
     public final PinSettingsActivity activity;
 
@@ -19,6 +19,6 @@ public final class PinSettingsFinishAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.activity.finish();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package com.belvitra.settings;
 
+import androidx.activity.m_2;
 import app.branding.ContainerLayoutKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.functions.ThreeArgFunction;
+import app.lang.KotlinChecks;
+import app.lang.LambdaBase;
+import app.layout.ContentPadding;
+import app.ui.UiComposer;
+import app.values.UnitValue;
 
 /**
  * Scaffold body that places PinSettingsScreenContent in a Section, padded by the scaffold's
  * padding.
  */
-public final class PinSettingsScaffold extends Lambda implements Function3{
+public final class PinSettingsScaffold extends LambdaBase implements ThreeArgFunction{
     public final PinSettingsActivity activity;
 
     public PinSettingsScaffold(PinSettingsActivity activity){
@@ -25,10 +26,10 @@ public final class PinSettingsScaffold extends Lambda implements Function3{
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
 
-        PaddingValues padding = (PaddingValues)o;
-        Composer ctag = (Composer)o1;
+        ContentPadding padding = (ContentPadding)o;
+        UiComposer ctag = (UiComposer)o1;
         int changed = ((Number)o2).intValue();
-        Intrinsics.checkNotNullParameter(padding, "it");
+        KotlinChecks.checkParameter(padding, "it");
         // If the caller left the padding bits under mask 14 unset, they become 4 when padding
         // changed and 2 otherwise.
         if ((changed & 14) == 0) {
@@ -37,12 +38,12 @@ public final class PinSettingsScaffold extends Lambda implements Function3{
 
         // Skipping needs 18 (16 + 2) under mask 91. A changed padding (4) leaves bit 2 clear and
         // renders.
-        if ((changed & 91) == 18 && ctag.getSkipping()) {
-            ctag.skipToGroupEnd();
+        if ((changed & 91) == 18 && ctag.isSkipping()) {
+            ctag.skipToEnd();
         } else {
-            ContainerLayoutKt.Section(padding, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, -1791581359, true, new PinSettingsScreenContent(activity)), ctag, changed & 14 | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, m_2.p(ctag, -1791581359, new PinSettingsScreenContent(activity)), ctag, changed & 14 | 3072, 6);
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

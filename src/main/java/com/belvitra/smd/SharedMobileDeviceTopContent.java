@@ -1,8 +1,9 @@
 package com.belvitra.smd;
 
+import androidx.activity.m_2;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.material.ScaffoldKt;
+import e1.d3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class SharedMobileDeviceTopContent extends Lambda implements Functi
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.compose.ComposeJava.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1858788789, true, new SharedMobileDeviceTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0, 0, 0, 0, 0, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1653070812, true, new SharedMobileDeviceScaffoldContent(this.activity)), composer, 384, 12582912, 131067);
+            d3_2.a(null, null, m_2.p(composer, 1858788789, new SharedMobileDeviceTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0, 0, 0, 0, 0, m_2.p(composer, 1653070812, new SharedMobileDeviceScaffoldContent(this.activity)), composer, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

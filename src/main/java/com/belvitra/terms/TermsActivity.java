@@ -24,7 +24,7 @@ import runtime.Composer;
 
 import app.terms.TermsActivityBase;
 
-import app.ghs.model.AppThemeKt;
+import theme.AppThemeKt;
 
 import types.Unit;
 

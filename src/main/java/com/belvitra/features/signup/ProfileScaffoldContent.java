@@ -38,7 +38,7 @@ public final class ProfileScaffoldContent extends l_2 implements q {
         } else {
             // The forwarded flags keep the 14 bits of intValue and add 3120. For example, intValue
             // 4 passes 3124.
-            ContainerLayoutKt.Section(it, new s_2(s_2.d), null, m_2.p(comp, -112410113, new ProfileScreenContent(this.activity)), comp, (intValue & 14) | 3120, 4);
+            ContainerLayoutKt.ScreenBox(it, new s_2(s_2.d), null, m_2.p(comp, -112410113, new ProfileScreenContent(this.activity)), comp, (intValue & 14) | 3120, 4);
         }
         return n_2.a;
     }

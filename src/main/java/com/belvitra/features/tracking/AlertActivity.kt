@@ -226,7 +226,7 @@ class AlertActivity : AlertActivityBase() {
                                 progressDialogUtil.dismiss()
                                 // A reset failure shows only a notice. There is no retry button
                                 // here, unlike a failed sync.
-                                if (it.response is ApiResponse.ApiError) {
+                                if (it.response is ApiResponse.Error) {
                                     val timerTitle = themeRepository.currentTheme.termReference?.singular ?: getString(R.string.timer)
                                     MaterialAlertDialogBuilder(this@AlertActivity)
                                         .setTitle("Failed to reset $timerTitle.")
@@ -245,7 +245,7 @@ class AlertActivity : AlertActivityBase() {
                             }
                             is AlertEvent.OnExtendTimerResponse -> {
                                 progressDialogUtil.dismiss()
-                                if (it.response is ApiResponse.ApiError) {
+                                if (it.response is ApiResponse.Error) {
                                     val timerTitle = themeRepository.currentTheme.termReference?.singular ?: getString(R.string.timer)
                                     MaterialAlertDialogBuilder(this@AlertActivity)
                                         .setTitle("Failed to extend $timerTitle.")
@@ -295,7 +295,7 @@ class AlertActivity : AlertActivityBase() {
                                 progressDialogUtil.dismiss()
                                 // Only errors are reported. A successful panic response just
                                 // closes the progress dialog.
-                                if (it.response is ApiResponse.ApiError) {
+                                if (it.response is ApiResponse.Error) {
                                     ErrorDialogFragment.Factory.newInstance(
                                         getString(R.string.failed_to_panic, themeRepository.currentTheme.termPanic?.singular ?: getString(R.string.panic)),
                                         it.response,
@@ -342,7 +342,7 @@ class AlertActivity : AlertActivityBase() {
                             }
                             is CurrentTaskEvent.FinishResponse -> {
                                 progressDialogUtil.dismiss()
-                                if (it.response is ApiResponse.ApiError) {
+                                if (it.response is ApiResponse.Error) {
                                     ErrorDialogFragment.Factory.newInstance(
                                         getString(R.string.failed_to_cancel_alert),
                                         it.response,
@@ -357,7 +357,7 @@ class AlertActivity : AlertActivityBase() {
                                 progressDialogUtil.dismiss()
                                 // The failure title uses the theme's activity term, or the default
                                 // activity string when the theme has none.
-                                if (it.response is ApiResponse.ApiError) {
+                                if (it.response is ApiResponse.Error) {
                                     val failedActivityTitle = getString(R.string.failed_to_resume_activity, themeRepository.currentTheme.termActivity?.singular ?: getString(R.string.activity))
                                     ErrorDialogFragment.Factory.newInstance(
                                         failedActivityTitle,
@@ -385,7 +385,7 @@ class AlertActivity : AlertActivityBase() {
                             }
                             is TrackingEvent.PanicResponse -> {
                                 progressDialogUtil.dismiss()
-                                if (it.response is ApiResponse.ApiError) {
+                                if (it.response is ApiResponse.Error) {
                                     ErrorDialogFragment.Factory.newInstance(
                                         getString(R.string.failed_to_panic, themeRepository.currentTheme.termPanic?.singular ?: getString(R.string.panic)),
                                         it.response,

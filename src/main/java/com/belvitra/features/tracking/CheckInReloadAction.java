@@ -1,13 +1,13 @@
 package com.belvitra.features.tracking;
 
-import app.tracking.CheckInEvent;
+import app.tracking.MapScreenEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Action for the "check in anyway" button. It sends CheckInEvent.OnConfirm to the view model and
+ * Action for the "check in anyway" button. It sends MapScreenEvent.OnConfirm to the view model and
  * nothing else.
  */
 public final class CheckInReloadAction extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class CheckInReloadAction extends Lambda implements Function0 {
    }
 
    public final Object invoke() {
-      this.activity.getViewModel().send(CheckInEvent.OnConfirm.INSTANCE);
+      this.activity.getViewModel().send(MapScreenEvent.OnConfirm.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import models.Activity2;
+import models.CurrentTask;
 import models.Organisation;
 import models.ThirdPartyApp;
 import models.UserPreferences;
@@ -73,7 +73,7 @@ public final class CheckInScreenBox extends Lambda implements Function3 {
                             Intrinsics.throwUninitializedPropertyAccessException("currentTaskRepository");
                             throw null;
                         }
-                        Activity2 currentTask = currentTaskRepository.currentTask();
+                        CurrentTask currentTask = currentTaskRepository.currentTask();
                         if (currentTask != null ? Intrinsics.areEqual(currentTask.restricted, Boolean.TRUE) : false) {
                             visible = false;
                         }

@@ -35,7 +35,7 @@ public final class CheckInScreenContent extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
-            HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.check_in, composer), ((Environment) j.c_2.j(stateHolder.state, composer).getValue()).domain, new FinishCheckInActivityAction(this.activity), composer, 0, 0);
+            HeaderKt.Header(b9.j_2.i(com.gethomesafecorporate.R.string.check_in, composer), ((Environment) j.c_2.j(stateHolder.state, composer).getValue()).domain, new FinishCheckInActivityAction(this.activity), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import models.CheckIn;
-import models.Activity2;
+import models.TrackedActivity;
 import app.callbacks.MapEventHolder;
 import app.tracking.CheckInState;
 import tracking.ResultChecks;
@@ -55,7 +55,7 @@ public final class EnqueuePhotoUploadJob extends SuspendLambda implements Functi
         // queued.
         ResultChecks.throwOnFailure(obj);
         State<CheckInState> state = this.uiState;
-        Activity2 trackedActivity = state.getValue().activity;
+        TrackedActivity trackedActivity = state.getValue().activity;
         // Nothing is queued unless the tracked activity, its id, its check-in, the check-in id and
         // the photo URI are all present. If any one is missing, the block just returns Unit.
         if (trackedActivity != null && trackedActivity.id != null) {
@@ -63,7 +63,7 @@ public final class EnqueuePhotoUploadJob extends SuspendLambda implements Functi
             long intValue = trackedActivity.id.intValue();
             CheckInActivity checkInActivity = this.activity;
             MutableState<Float> uploadProgress = this.uploadProgress;
-            Activity2 trackedActivity2 = state.getValue().activity;
+            TrackedActivity trackedActivity2 = state.getValue().activity;
             if (trackedActivity2 != null) {
                 CheckIn checkIn = trackedActivity2.checkIn;
                 if (checkIn == null || checkIn.id == null) {

@@ -7,9 +7,9 @@ import errors.UnknownEnumException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ghs.model.AppColors;
-import app.ghs.model.GhsData;
-import app.ghs.model.AppThemeKt;
+import theme.AppColors;
+import theme.AppConfig;
+import theme.AppThemeKt;
 
 /**
  * Theme root for the home-safe screen. It picks a background colour and an optional pattern
@@ -50,7 +50,7 @@ public final class HomeSafeThemeContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             x1.s_2 color = new x1.s_2(background);
             composer.startReplaceableGroup(-669358147);
-            boolean z = ((GhsData) composer.consume(AppThemeKt.LocalConfig)).showBackgroundPattern;
+            boolean z = ((AppConfig) composer.consume(AppThemeKt.LocalConfig)).showBackgroundPattern;
             composer.endReplaceableGroup();
             // This stays null when showBackgroundPattern is off, so ScreenBox gets no pattern
             // colour.

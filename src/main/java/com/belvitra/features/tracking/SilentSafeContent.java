@@ -6,9 +6,9 @@ import components.ScreenBoxKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ghs.model.AppColors;
-import app.ghs.model.GhsData;
-import app.ghs.model.AppThemeKt;
+import theme.AppColors;
+import theme.AppConfig;
+import theme.AppThemeKt;
 
 /**
  * Theme root for the silent-safe screen. The background always uses the theme's silentPin colour.
@@ -34,7 +34,7 @@ public final class SilentSafeContent extends Lambda implements Function2 {
             long silentPin = appColors.silentPin;
             x1.s_2 color = new x1.s_2(silentPin);
             composer.startReplaceableGroup(-669358147);
-            boolean z = ((GhsData) composer.consume(AppThemeKt.LocalConfig)).showBackgroundPattern;
+            boolean z = ((AppConfig) composer.consume(AppThemeKt.LocalConfig)).showBackgroundPattern;
             composer.endReplaceableGroup();
             // This stays null unless showBackgroundPattern is set. A null leaves ScreenBox without
             // a pattern colour.
