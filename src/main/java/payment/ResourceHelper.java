@@ -5,63 +5,46 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.lang.KotlinChecks;
+import androidx.compose.ui.focus.FocusTargetNode;
 
-import colors.WhitePoint;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 import com.google.gson.internal.ObjectConstructor;
 
-import common.UnknownEnumException;
-import common.ValueHolder;
+import kotlin.NoWhenBranchMatchedException;
 
-import drawing.BackgroundElement;
+import app.compose.ComposeJava;
 
-import focus.FocusNode;
+import kotlin.jvm.functions.Function1;
 
-import functions.EventHandler;
-
-import graphics.ColorValue;
-import graphics.Shape;
-import graphics.Shapes;
-
-import handles.Handle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import layout.BeyondBoundsLayout;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import multisets.CountingCollection;
+import api.ApiResponse;
 
-import network.ApiResponse;
+import app.errors.ApiError;
 
-import responses.ErrorResponse;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
+import com.google.android.datatransport.Transformer;
 
-import suppliers.SupplierRegistry;
-import suppliers.ValueSupplier;
-
-import transforms.Transformer;
-
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
- * Static helpers, plus one instance each for the ObjectConstructor, Transformer and ValueSupplier
- * roles.
+ * Static helpers, plus one instance each for the ObjectConstructor and Transformer roles.
  */
-public final class ResourceHelper implements ObjectConstructor, Transformer, ValueSupplier {
+public final class ResourceHelper implements ObjectConstructor, Transformer {
     public static final ResourceHelper INSTANCE = new ResourceHelper();
     public static final ResourceHelper identityInstance = new ResourceHelper();
     public static final WhitePoint ILLUMINANT_C = new WhitePoint(0.31006F, 0.31616F);
@@ -78,7 +61,7 @@ public final class ResourceHelper implements ObjectConstructor, Transformer, Val
      * rectangle.
      */
     public static final Modifier background(Modifier modifier, long color, Shape shape) {
-        return modifier.then(new BackgroundElement(new ColorValue(color), shape));
+        return ComposeJava.background(modifier, color, shape);
     }
 
     /**
@@ -89,14 +72,14 @@ public final class ResourceHelper implements ObjectConstructor, Transformer, Val
     public static final String getErrorMessage(ApiResponse.ApiError apiError) {
         String message;
         if (apiError instanceof ApiResponse.ApiError.HttpError) {
-            message = ((ErrorResponse) ((ApiResponse.ApiError.HttpError) apiError).error).getMessage();
+            message = ((ApiError) ((ApiResponse.ApiError.HttpError) apiError).error).getMessage();
         } else {
             Throwable cause;
             if (apiError instanceof ApiResponse.ApiError.NetworkError) {
                 cause = ((ApiResponse.ApiError.NetworkError) apiError).exception;
             } else {
                 if (!(apiError instanceof ApiResponse.ApiError.UnknownError)) {
-                    throw new UnknownEnumException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 cause = ((ApiResponse.ApiError.UnknownError) apiError).throwable;
             }
@@ -111,36 +94,36 @@ public final class ResourceHelper implements ObjectConstructor, Transformer, Val
      */
     public static final void logError(ApiResponse.ApiError apiError, String defaultMessage) {
         if (apiError instanceof ApiResponse.ApiError.HttpError) {
-            Logger2.LogTree root = Logger2.ROOT;
+            Timber.Forest root = Timber.Forest;
             String message = getErrorMessage(apiError);
             if (message == null) {
                 message = defaultMessage;
             }
-            root.logMessage(message);
+            root.e(message, new Object[0]);
         } else if (apiError instanceof ApiResponse.ApiError.NetworkError) {
-            Logger2.LogTree root = Logger2.ROOT;
+            Timber.Forest root = Timber.Forest;
             IOException exception = ((ApiResponse.ApiError.NetworkError) apiError).exception;
             String message = getErrorMessage(apiError);
             if (message == null) {
                 message = defaultMessage;
             }
-            root.logException(exception, message);
+            root.e(exception, message, new Object[0]);
         } else if (apiError instanceof ApiResponse.ApiError.UnknownError) {
-            Logger2.LogTree root = Logger2.ROOT;
+            Timber.Forest root = Timber.Forest;
             Throwable throwable = ((ApiResponse.ApiError.UnknownError) apiError).throwable;
             String message = getErrorMessage(apiError);
             if (message == null) {
                 message = defaultMessage;
             }
-            root.logException(throwable, message);
+            root.e(throwable, message, new Object[0]);
         }
     }
 
     /**
      * Returns null without calling block when the node has no beyond-bounds layout.
      */
-    public static final Object searchBeyondBounds(FocusNode focusNode, int direction, EventHandler block) {
-        BeyondBoundsLayout beyondBoundsLayout = focusNode.beyondBoundsLayout;
+    public static final Object searchBeyondBounds(FocusTargetNode focusNode, int direction, Function1 block) {
+        BeyondBoundsLayout beyondBoundsLayout = focusNode.getBeyondBoundsLayoutParent();
         Object result;
         if (beyondBoundsLayout != null) {
             // Translate the focus direction into the layout's direction constant.
@@ -163,7 +146,7 @@ public final class ResourceHelper implements ObjectConstructor, Transformer, Val
                     layoutDirection = 1;
                 }
             }
-            result = beyondBoundsLayout.layout(layoutDirection, block);
+            result = ComposeJava.layout(beyondBoundsLayout, layoutDirection, block);
         } else {
             result = null;
         }
@@ -176,46 +159,35 @@ public final class ResourceHelper implements ObjectConstructor, Transformer, Val
      */
     public static final String getStringResource(int id, Composer composer) {
         // The configuration value itself is not used.
-        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         String string = resources.getString(id);
         return string;
     }
 
     public static final String getStringResource(int id, Object[] formatArgs, Composer composer) {
         // The configuration value itself is not used.
-        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         // Passes a copy of formatArgs as the varargs array; a null formatArgs throws
         // NullPointerException.
         String string = resources.getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
         return string;
     }
 
-    @Override
-    public Object get() {
-        // The list is read but not used.
-        List entries = SupplierRegistry.entries;
-        return ValueHolder.instance.getProvider().provide();
-    }
 
     /**
      * Same as the three-argument form with a rectangular shape.
      */
     public static Modifier background(Modifier modifier, long color) {
-        return background(modifier, color, Shapes.RECTANGLE);
+        return background(modifier, color, RectangleShapeKt.getRectangleShape());
     }
 
     /**
      * Always resolves under the application context's files directory, whatever context is passed.
      */
     public static final File dataStoreFile(Context context, String fileName) {
-        return new File(context.getApplicationContext().getFilesDir(), KotlinChecks.concatenate(fileName, "datastore/"));
-    }
-
-    // Always fails with a NullPointerException.
-    public static final void fail(Handle handle, int code) {
-        throw null;
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
     }
 
     /**
@@ -274,36 +246,6 @@ public final class ResourceHelper implements ObjectConstructor, Transformer, Val
             builder.append(']');
         }
         return builder.toString();
-    }
-
-    /**
-     * Removes every element of collection from set and reports whether set changed. A
-     * CountingCollection is reduced to its distinct elements first, so each element is handled
-     * once.
-     */
-    public static boolean removeAll(Set set, Collection collection) {
-        Objects.requireNonNull(collection);
-        if (collection instanceof CountingCollection) {
-            collection = ((CountingCollection) collection).distinctElements();
-        }
-        boolean changed = false;
-        // Iterate over the smaller side when the elements form a larger set.
-        if (collection instanceof Set && collection.size() > set.size()) {
-            // Taken only when collection is a Set, so each contains is a set lookup rather than a
-            // scan. On this path set's iterator must support remove.
-            Iterator iterator = set.iterator();
-            while (iterator.hasNext()) {
-                if (collection.contains(iterator.next())) {
-                    iterator.remove();
-                    changed = true;
-                }
-            }
-            return changed;
-        }
-        for (Object element : collection) {
-            changed |= set.remove(element);
-        }
-        return changed;
     }
 
     @Override

@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.BeyondBoundsLayout
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
@@ -185,3 +186,10 @@ fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues
 @Composable @NonRestartableComposable @JvmName("AlertDialogButtons")
 fun AlertDialogButtons(onDismissRequest: () -> Unit, buttons: @Composable () -> Unit, title: @Composable (() -> Unit)?) =
     androidx.compose.material.AlertDialog(onDismissRequest = onDismissRequest, buttons = buttons, title = title)
+
+// BeyondBoundsLayout.layout takes its direction as a value class (1 Before, 2 After, 3 Left, 4 Right, 5 Above, 6 Below).
+@JvmName("layout")
+fun <T> layout(layout: BeyondBoundsLayout, direction: Int, block: (BeyondBoundsLayout.BeyondBoundsScope) -> T?): T? =
+    layout.layout(when (direction) { 1 -> BeyondBoundsLayout.LayoutDirection.Before; 2 -> BeyondBoundsLayout.LayoutDirection.After
+        3 -> BeyondBoundsLayout.LayoutDirection.Left; 4 -> BeyondBoundsLayout.LayoutDirection.Right
+        5 -> BeyondBoundsLayout.LayoutDirection.Above; else -> BeyondBoundsLayout.LayoutDirection.Below }, block)

@@ -44,6 +44,10 @@ public final class ApiError {
     public final Map<String, List<String>> errors;
     public final Boolean isArchived;
 
+    public final String getMessage() {
+        return message;
+    }
+
     /**
      * Used by the serializer. Bit k of seen is set when element k was read. Absent optional fields
      * take their defaults. For example, seen = 0b0101 keeps message and errors, while error stays
