@@ -117,7 +117,7 @@ public final class Activity2 implements Serializable {
     public Double startLongitude;
     public String startLocation;
     /** The shared mobile device the task runs on. */
-    public Integer deviceId;
+    public Long deviceId;
     public Integer gpsDeviceId;
     public Integer vehicleId;
     public boolean batterySaver;
@@ -173,6 +173,11 @@ public final class Activity2 implements Serializable {
     /** Not finished: any state but complete or cancelled. */
     public final boolean isInProgress() {
         return state != null && state != ActivityState.COMPLETE && state != ActivityState.CANCELLED;
+    }
+
+    /** No task on the server yet: the stored default, or a template not yet started. */
+    public final boolean isEmpty() {
+        return id == null;
     }
 
     public final boolean isPaused() {
@@ -315,7 +320,7 @@ public final class Activity2 implements Serializable {
         startLatitude = (Double) v[33];
         startLongitude = (Double) v[34];
         startLocation = (String) v[35];
-        deviceId = (Integer) v[36];
+        deviceId = (Long) v[36];
         gpsDeviceId = (Integer) v[37];
         vehicleId = (Integer) v[38];
         batterySaver = (Boolean) v[39];
@@ -387,7 +392,7 @@ public final class Activity2 implements Serializable {
                     ApprovalStatus.ApprovalStatusSerializer.INSTANCE, User.UserSerializer.INSTANCE, string, string, date,
                     date, CountdownType.CountdownTypeSerializer.INSTANCE,
                     PreferredTimeSubtype.PreferredTimeSubtypeSerializer.INSTANCE, HoursMinutesSerializer.INSTANCE,
-                    minutes, minutes, date, date, date, number, number, string, integer, integer, integer, flag, flag,
+                    minutes, minutes, date, date, date, number, number, string, LongSerializer.INSTANCE, integer, integer, flag, flag,
                     flag, string, Coverage.CoverageSerializer.INSTANCE,
                     new ArrayListSerializer(RiskAssessment.Answer.AnswerSerializer.INSTANCE), CheckIn.Serializer.INSTANCE,
                     string, flag};

@@ -42,6 +42,11 @@ public final class CheckIn implements Serializable {
         return CheckIn.Companion.fromLocation(location, type, batteryLevel, thirdPartyAppId, note);
     }
 
+    // The Kotlin callers' short form: no third-party app and no note.
+    public static CheckIn fromLocation(GeoLocation location, Type type, Integer batteryLevel) {
+        return fromLocation(location, type, batteryLevel, null, null);
+    }
+
     public final Integer id;
     public final String address;
     public final Integer batteryLevel;

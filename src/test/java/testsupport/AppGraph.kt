@@ -81,14 +81,14 @@ class AppGraph {
     val currentTask = CurrentTaskRepository(activityApi, share(EventsEndpointFlow(org), scope), appPrefs, ghs, types,
         ActivityTypeCategoriesRepository(appPrefs, share(ActivityTypeCategoriesEndpointFlow(org), scope)))
     val activities = ActivityRepository(appPrefs, activityApi, types, currentTask, users)
-    val checkIns = CheckInRepository(currentTask, appPrefs, activityApi, ghs, StateHolder(
-        DataStoreFactory.create(ListSerializer(json) as Serializer<List<CheckIn>>, produceFile = TrailPrefsProvider(context) as () -> File), scope, emptyList()))
+    val trail = StateHolder(DataStoreFactory.create(ListSerializer(json) as Serializer<List<CheckIn>>,
+        produceFile = TrailPrefsProvider(context) as () -> File), scope, emptyList())
+    val checkIns = CheckInRepository(currentTask, appPrefs, activityApi, ghs, trail)
     val userPrefs = StateHolder(DataStoreFactory.create(TrailSerializer(UserPreferences(0), json) as Serializer<UserPreferences>,
         produceFile = UserPrefsProvider(context) as () -> File), scope, UserPreferences(0))
-    val login = GhsLoginApi(share(AuthMeEndpointFlow(authorized), scope), ghs, appPrefs, AppContext(context), userPrefs,
-        StateHolder(DataStoreFactory.create(ObjectSerializer(DevicePreferences(null), json) as Serializer<DevicePreferences>,
-            produceFile = DevicePrefsProvider(context) as () -> File), scope, DevicePreferences(null)),
-        auth, users)
+    val devicePrefs = StateHolder(DataStoreFactory.create(ObjectSerializer(DevicePreferences(null), json) as Serializer<DevicePreferences>,
+        produceFile = DevicePrefsProvider(context) as () -> File), scope, DevicePreferences(null))
+    val login = GhsLoginApi(share(AuthMeEndpointFlow(authorized), scope), ghs, appPrefs, AppContext(context), userPrefs, devicePrefs, auth, users)
 
     /** Signs the seed's worker in as the app does: password, then the user of the first organisation. */
     fun signIn() = runBlocking {

@@ -10,9 +10,9 @@ import app.bluetooth.BluetoothService
 import app.context.getBatteryPercent
 import app.context.isInternetAvailable
 import app.core.ActivityUtils
-import app.core.ReactiveModel.Reactor
-import app.environment.AppContext
-import app.errors.GhsError
+import app.core.EventModel.Reactor
+import app.platform.AppContext
+import app.errors.ApiError as GhsError
 import app.prefs.AppPreferences
 import app.repositories.ActivityRepository
 import app.repositories.AddContactsAction
@@ -22,8 +22,8 @@ import app.repositories.EnvironmentUpdateLambda
 import app.repositories.LatestTaskRepository
 import app.repositories.PanicRepository
 import app.repositories.StateHolder
-import app.result.ApiResponse
-import app.risk.CoroutineUtils
+import api.ApiResponse
+import kotlinx.coroutines.withContext
 import com.belvitra.core.common.services.ActiveTaskService
 import com.gethomesafecorporate.R
 import models.Activity2
@@ -32,7 +32,7 @@ import models.Activity2.PreferredTimeSubtype
 import models.CheckIn
 import models.DevicePreferences
 import models.GeoLocation
-import mi.q0_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -62,7 +62,7 @@ class CurrentTaskReactor(
             is Event.Idle, is Event.FinishTimeChange -> currentTaskRepository.getCurrentTask().run {
                 // The second flag counts the task as expired only when it is not running and no
                 // time is left. Zero remaining already counts as expired.
-                Event.ExpiryChecked(isActive(), !isRunning() && timeRemaining() <= 0)
+                Event.ExpiryChecked(isActive(), !isInProgress() && remaining() <= 0)
             }
             is Event.Start -> Event.StartResponse(startCurrentActivity(event.location))
             is Event.StartResponse -> {
@@ -79,7 +79,7 @@ class CurrentTaskReactor(
                         // The trail and the pending check-ins are emptied so the new activity
                         // starts with none.
                         trailRepository.update { listOf() }
-                        activityLog.apiPersistedState.pendingCheckIns.clear()
+                        activityLog.apiPersistedState.activityQueue.reset()
                         ContextCompat.startForegroundService(
                             contextHolder.context, Intent(contextHolder.context, ActiveTaskService::class.java))
                         ghsRestApi.pendingSyncId = null
@@ -103,7 +103,7 @@ class CurrentTaskReactor(
             }
             is Event.Refresh -> Event.ContinueResponse(
                 currentTaskRepository.updateWith(EnvironmentUpdateLambda(ActivityState.ACTIVE)))
-            Event.Restart -> Event.CancelLatestResponse(activityStore.cancel())
+            Event.Restart.INSTANCE -> Event.CancelLatestResponse(activityStore.cancel())
             is Event.Finish -> Event.FinishResponse(finishCurrentActivity(event.finalLocation, event.status))
             is Event.FinishResponse -> {
                 when (val response = event.response) {
@@ -121,7 +121,7 @@ class CurrentTaskReactor(
                 }
                 null
             }
-            Event.Cleanup -> Event.PanicResponse(panicRepository.panic(ActivityState.PANIC))
+            Event.Cleanup.INSTANCE -> Event.PanicResponse(panicRepository.panic(ActivityState.PANIC))
             is Event.SyncScheduled -> Date(event.timeInMillis).also {
                 currentTaskRepository.apiPersistedState.currentActivityNextSyncTime.set(it)
             }.let { null }
@@ -129,7 +129,7 @@ class CurrentTaskReactor(
                 // For example, hour 1 and minute 30 give a reminder offset of 1h 30m.
                 val reminderDuration = event.hour.hours + event.minute.minutes
                 ghsRestApi.currentTaskRepository.run {
-                    saveTask(getCurrentTask().copy().apply { setOffsetDuration(reminderDuration) })
+                    saveTask(getCurrentTask().copy().apply { reminder = reminderDuration })
                 }
                 ghsRestApi.pendingSyncId = null
                 null
@@ -148,7 +148,7 @@ class CurrentTaskReactor(
             ghsRestApi.checkInRepository.addTrail(
                 CheckIn.fromLocation(
                     it,
-                    CheckIn.CheckInType.AUTO,
+                    CheckIn.Type.AUTO,
                     contextHolder.context.getBatteryPercent(),
                 ))
             ghsRestApi.syncCheckInsIfPossible()
@@ -175,7 +175,7 @@ class CurrentTaskReactor(
 
         // When offline, the stored task is returned as it is. Check-ins and contacts are not
         // loaded, and it is not saved as the current task.
-        if (!contextHolder.context.isInternetAvailable()) return ApiResponse.Success.Value(latestTask)
+        if (!contextHolder.context.isInternetAvailable()) return ApiResponse.Success(latestTask)
 
         // Check-ins load first, and a failure returns before anything else changes. A contacts
         // failure returns after the trail was already replaced.
@@ -204,13 +204,13 @@ class CurrentTaskReactor(
                 currentTaskRepository.saveTask(latestTask)
                 currentTaskRepository.apiPersistedState.pendingContacts.apply {
                     if (contacts == null) {
-                        clear()
+                        reset()
                     } else {
-                        set(contacts)
+                        setItems(contacts)
                     }
                 }
 
-                return ApiResponse.Success.Value(latestTask)
+                return ApiResponse.Success(latestTask)
             }
             is ApiResponse.ApiError -> return loadCheckInsResponse
         }
@@ -240,7 +240,7 @@ class CurrentTaskReactor(
             if (preferredTimeSubtype == PreferredTimeSubtype.TIME_OF_DAY) {
                 setDuration(null)
             } else {
-                setDurationLimit(null)
+                setTargetTime(null)
             }
 
             // A reset start keeps the old ID as previousId and clears id, so the task is created
@@ -296,8 +296,8 @@ class CurrentTaskReactor(
         }
 
         // Sync contacts, if needed.
-        val result = CoroutineUtils.runOn(q0_2.c,
-            AddContactsAction(currentTaskRepository.apiPersistedState.pendingContacts.get() ?: listOf(), currentTaskRepository, null))
+        val result = withContext(Dispatchers.IO) {
+            AddContactsAction(currentTaskRepository.apiPersistedState.pendingContacts.get() ?: listOf(), currentTaskRepository)(this) }
 
         // A contacts error stops the task from being marked active.
         return if (result is ApiResponse.ApiError) {
@@ -311,7 +311,7 @@ class CurrentTaskReactor(
             when (response) {
                 is ApiResponse.Success -> {
                     // The local task is returned, not the value from the update response.
-                    ApiResponse.Success.Value(currentTask)
+                    ApiResponse.Success(currentTask)
                 }
                 is ApiResponse.ApiError -> response
             }

@@ -2,7 +2,7 @@ package com.belvitra.lifecycle
 
 import app.currenttask.Event
 import kotlinx.coroutines.flow.FlowCollector
-import models.Activity.ActivityState
+import models.Activity2.ActivityState
 
 class ForwardLoadedPreferenceCollector(private val observer: ProcessLifeCycleObserver): FlowCollector<ActivityState> {
 

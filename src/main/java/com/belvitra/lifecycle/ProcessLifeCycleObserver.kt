@@ -18,7 +18,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import kotlinx.coroutines.flow.distinctUntilChanged
-import logging.Logger
+import timber.log.Timber.Forest as Logger
 
 /**
  * Process-wide observer. onCreate starts the long-lived collectors and the remote-config fetch.
@@ -48,7 +48,7 @@ class ProcessLifeCycleObserver(
             environmentRepository.environmentFlow.collect(ResetOnlineStatusCollector(this@ProcessLifeCycleObserver))
         }
         source.lifecycleScope.launchWhenCreated {
-            userRepository.currentUser.collect(RefreshSessionCollector(this@ProcessLifeCycleObserver))
+            userRepository.userFlow.collect(RefreshSessionCollector(this@ProcessLifeCycleObserver))
         }
         source.lifecycleScope.launchWhenCreated {
             // refresh the status unless it is loading or was checked within the last 30 minutes
@@ -102,7 +102,7 @@ class ProcessLifeCycleObserver(
         owner.lifecycleScope.launchWhenResumed {
             // Expiry is checked only while a current task exists and an auth token is stored.
             if (!currentTaskRepository.getCurrentTask().isEmpty()) {
-                if (!ghsPreferences.getAuthToken2().isNullOrEmpty()) {
+                if (!ghsPreferences.getAuthToken().isNullOrEmpty()) {
                     // The refresh token's expiry is used when one is stored, otherwise the auth
                     // token's.
                     val expiry: Long = if (ghsPreferences.refreshToken == null) {
@@ -115,7 +115,7 @@ class ProcessLifeCycleObserver(
                         // Expiry is compared in epoch seconds. An expiry 23 h ahead gives 82,800 <
                         // 86,400 and logs out, and a past expiry is negative and logs out too.
                         Logger.w("Token expired. Logging out.")
-                        publish.send(ReactorMarker.DefaultReactorMarker)
+                        publish.send(ReactorMarker.DefaultReactorMarker.INSTANCE)
                     }
                 }
             }

@@ -2,17 +2,14 @@ package com.belvitra.core.common.workers
 
 import android.content.Context
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import api.ApiResponse
 import app.api.RestApi
 import app.core.SoundPlayer
@@ -39,6 +36,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.BackendServer
 import testsupport.AppGraph
+import testsupport.startWorkManager
 
 /** The built workers run through their own doWork, with WorkManager's real parameters, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -55,11 +53,7 @@ class WorkersTest {
     @Before fun start() {
         server = BackendServer.start(443)
         app = AppGraph()
-        // WorkManager's own factory (internal to work-runtime), as work-testing calls it
-        workManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt").getMethod("createWorkManager", Context::class.java,
-            Configuration::class.java, TaskExecutor::class.java).invoke(null, app.context,
-            Configuration.Builder().setExecutor(background).setTaskExecutor(background).build(), WorkManagerTaskExecutor(background)) as WorkManagerImpl
-        WorkManagerImpl.setDelegate(workManager)
+        workManager = startWorkManager(app.context, background)
     }
 
     @After fun stop() {

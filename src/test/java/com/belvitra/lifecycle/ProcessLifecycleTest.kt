@@ -1,0 +1,160 @@
+package com.belvitra.lifecycle
+
+import android.app.Application
+import android.location.Geocoder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.provider.FirebaseInitProvider
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import api.ApiResponse
+import app.api.LocationManager2
+import app.api.RestApi
+import app.bluetooth.BluetoothService
+import app.core.ChannelSender
+import app.core.CrashlyticsDomainReporter
+import app.core.EventModel
+import app.core.ServiceStatusChecker
+import app.core.SoundPlayer
+import app.currenttask.CurrentTaskReactor
+import app.currenttask.Event
+import app.platform.AppContext
+import app.prefs.PhoneMotionPrefs
+import app.prefs.TrackingPrefs
+import app.reactor.ApplicationReactor
+import app.reactor.ReactorMarker
+import app.repositories.LatestTaskRepository
+import app.repositories.PanicRepository
+import com.belvitra.core.common.services.ActiveTaskService
+import java.lang.reflect.Proxy
+import java.util.Locale
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import models.Activity2
+import models.Activity2.ActivityState
+import models.CheckIn
+import models.GeoLocation
+import models.UserPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
+import testsupport.AppGraph
+import testsupport.post
+import testsupport.startWorkManager
+import testsupport.until
+
+/**
+ * The process observer as GHSApplication starts it: on create it runs the current-task reactor on the task event model,
+ * on resume it checks the session; the app reactor ends a session it is told to end. Against the backend stand-in.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class ProcessLifecycleTest {
+    private lateinit var server: BackendServer
+    private lateinit var app: AppGraph
+    private lateinit var workManager: WorkManagerImpl
+    private val background = Executors.newSingleThreadExecutor()   // Room refuses the main thread
+    private val taskEvents = EventModel<Event>()
+    private val markers = EventModel<ReactorMarker>()
+    private var buttonRefreshes = 0
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+    private val site = GeoLocation(-36.85, 174.76, System.currentTimeMillis(), 8f, 20.0)
+
+    @Before fun start() {
+        server = BackendServer.start(443)
+        app = AppGraph()
+        app.signIn()
+        // What the device does at launch and Robolectric leaves out: the manifest's FirebaseInitProvider runs. GHSApplication,
+        // which gives WorkManager its set-up, is not built yet: a WorkManager of the test's own.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.gethomesafecorporate.firebaseinitprovider")
+        workManager = startWorkManager(app.context, background)
+        // The V.BTTN manager (issue 10) is not built yet: a stand-in that counts the refreshes a finish asks for.
+        val button = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BluetoothService::class.java)) { _, m, _ ->
+            if (m.name == "refresh") buttonRefreshes++
+            if (m.returnType == java.lang.Boolean.TYPE) false else null
+        } as BluetoothService
+        val panic = PanicRepository(app.currentTask)
+        val latest = LatestTaskRepository(app.appPrefs, app.users, app.activityApi)
+        val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), panic, latest, app.currentTask, app.checkIns, app.users)
+        val reactor = CurrentTaskReactor(Geocoder(app.context, Locale.UK), restApi, app.currentTask, latest, AppContext(app.context),
+            app.checkIns, app.activities, LocationManager2(app.context), app.appPrefs, button, panic, app.trail, app.devicePrefs)
+        val observer = ProcessLifeCycleObserver(taskEvents, reactor, app.currentTask, app.environment, app.ghs,
+            ServiceStatusChecker(app.deviceApi), CrashlyticsDomainReporter(app.users, app.ghs), app.users, ChannelSender(markers))
+        val prefs = app.context.getSharedPreferences(app.context.packageName + "_preferences", 0)
+        markers.reactIn(MainScope(), ApplicationReactor(app.ghs, app.users, app.userPrefs, UserPreferences(0),
+            PhoneMotionPrefs(app.context, prefs), TrackingPrefs(prefs), null))
+        owner.registry.addObserver(observer)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
+    @After fun stop() {
+        server.stop()
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        WorkManagerImpl.setDelegate(null); background.shutdown(); background.awaitTermination(5, TimeUnit.SECONDS)
+        workManager.workDatabase.close(); app.close()
+    }
+
+    private fun onServer(id: Int) = runBlocking { (app.activityApi.first().getActivity(id) as ApiResponse.Success).value }
+
+    @Test
+    fun aStartedTaskIsActiveOnTheServerAndRunsTheTrackingService() {
+        app.currentTask.saveTask(Activity2().apply { name = "Site visit"; duration = 60.minutes })
+        taskEvents.post(Event.Start(site))
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        until("the tracking service") { started.peekNextStartedService() != null }
+
+        val task = app.currentTask.getCurrentTask()
+        assertEquals(ActivityState.ACTIVE, onServer(task.id!!).state)
+        assertEquals(listOf(-36.85, 174.76), listOf(task.startLatitude, task.startLongitude))
+        assertEquals("-36.85,174.76", task.startLocation)   // the geocoder found no address
+        assertEquals(ActiveTaskService::class.java.name, started.nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun finishingSendsTheLastFixThenEndsTheTaskAndKeepsItAsTheLatest() {
+        val id = runBlocking { (app.activities.startActivity(Activity2().apply { name = "Site visit" }) as ApiResponse.Success).value.id!! }
+        taskEvents.post(Event.Finish(ActivityState.COMPLETE, site))
+        until("the finish") { buttonRefreshes == 1 }
+
+        assertEquals(ActivityState.COMPLETE, onServer(id).state)
+        assertNotNull(app.currentTask.getCurrentTask().endedAt)
+        val fixes = runBlocking { (app.checkIns.load(id) as ApiResponse.Success).value }
+        assertEquals(listOf(CheckIn.Type.AUTO to -36.85), fixes.map { it.type to it.latitude })
+        assertEquals(id, app.appPrefs.latestActivity.get()!!.id)
+    }
+
+    @Test
+    fun aSessionThatRunsOutWithinADayEndsOnResumeWhileATaskIsCurrent() {
+        runBlocking { app.activities.startActivity(Activity2().apply { name = "Site visit" }) }
+        val now = System.currentTimeMillis() / 1000
+        app.ghs.refreshTokenExpiry = now + 2 * 24 * 3600
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        until("the resume check") { true }
+        assertNotNull(app.ghs.authToken)
+
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        app.ghs.refreshTokenExpiry = now + 23 * 3600
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        until("the session to end") { app.ghs.authToken == null }
+        assertNull(app.users.getCurrentUser())
+    }
+}
