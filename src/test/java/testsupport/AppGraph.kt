@@ -62,7 +62,8 @@ class AppGraph {
         combine(envStore.data, ghs.loginDomainFlow, AuthBaseUrlFlow(null) as suspend (Environment, String?) -> String), client,
         AuthRetrofitFlow(Retrofit.Builder().addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .addCallAdapterFactory(ResultCallAdapterFactory()), null) as suspend (String, OkHttpClient) -> Retrofit), scope)
-    val auth = AuthRepository(share(AuthEndpointFlow(baseRetrofit), scope), environment, ghs)
+    val authApi = share(AuthEndpointFlow(baseRetrofit), scope)
+    val auth = AuthRepository(authApi, environment, ghs)
     private val authorized = share(combine(baseRetrofit,
         share(AuthMeClientFlow(client, GhsAuthenticator(client, ghs, auth, ChannelSender(EventModel<ReactorMarker>()))), scope),
         AuthMeRetrofitFlow(null) as suspend (Retrofit, OkHttpClient) -> Retrofit), scope)

@@ -4,34 +4,34 @@ import app.api.GhsLoginApi
 import app.api2.AuthApi
 import app.core.GhsPreferences
 import app.core.StateModel
-import app.network.ApiResponse
+import api.ApiResponse
 import app.repositories.AuthRepository
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import app.errors.ApiError as GhsError
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
-import models.LoginResponse
+import models.AuthResponse
 import models.User
 
 class ActionHandler(
     private val ghsPreferences: GhsPreferences,
     private val loginApi: GhsLoginApi,
-    authApi: MutableStateFlow<AuthApi>,
+    authApi: SharedFlow<AuthApi>,
     private val authRepository: AuthRepository,
 ) : StateModel.Reducer<LoginEvent, LoginState> {
-    private val authApi: StateFlow<AuthApi> = authApi
+    private val authApi: SharedFlow<AuthApi> = authApi
 
     suspend fun handle(event: LoginEvent): LoginEvent? {
         // Events not listed here produce no follow-up event.
         return when (event) {
             // Retry reloads user info only when preferences report a logged-out state. Otherwise
             // it emits OnLogout.
-            LoginEvent.OnRetry -> if (ghsPreferences.isLoggedOut()) {
+            LoginEvent.OnRetry.INSTANCE -> if (ghsPreferences.isLoggedOut()) {
                 loginApi.loadUserInfo().let(::handleUserResult)
             } else {
-                LoginEvent.OnLogout
+                LoginEvent.OnLogout.INSTANCE
             }
 
-            is LoginEvent.OnOrganisationsLoaded -> if (event.organisations.size > 1) {
+            is LoginEvent.OnLoginSuccess -> if (event.organisations.size > 1) {
                 // With several organisations, the saved code chooses one. With no saved code, or
                 // no organisation matching it, no event is produced.
                 val code = ghsPreferences.getUserOrganisationCode2() ?: return null
@@ -46,16 +46,16 @@ class ActionHandler(
             }
 
             is LoginEvent.OnLoadLoginOptions -> {
-                // StateFlow always holds a value, so first() returns the current API without
-                // waiting.
+                // The shared flow replays the current API, so first() returns it once it is
+                // built.
                 val api = authApi.first()
                 when (val result = api.getLoginOptions(event.email)) {
                     is ApiResponse.Success -> {
-                        val options = result.data
+                        val options = result.value
                         // The email and login domain are saved only after the options load
                         // successfully.
-                        ghsPreferences.loginEmail = event.email
-                        ghsPreferences.loginDomain = options.loginDomain
+                        ghsPreferences.userEmail = event.email
+                        ghsPreferences.setLoginDomain(options.loginDomain)
 
                         LoginEvent.OnLoadLoginOptionsSuccess(options.options)
                     }
@@ -63,29 +63,29 @@ class ActionHandler(
                 }
             }
 
-            is LoginEvent.OnSignIn -> {
-                authRepository.signIn(event.username, event.password).let(::handleLoginResult)
+            is LoginEvent.OnPasswordLogin -> {
+                authRepository.authenticateWithPassword(event.email, event.password).let(::handleLoginResult)
             }
 
-            is LoginEvent.OnSignInWithToken -> {
-                authRepository.signInWithToken(event.token).let(::handleLoginResult)
+            is LoginEvent.OnGoogleLogin -> {
+                authRepository.authenticateWithGoogle(event.token).let(::handleLoginResult)
             }
 
-            is LoginEvent.OnSignInWithCode -> {
-                authRepository.signInWithCode(event.code).let(::handleLoginResult)
+            is LoginEvent.OnAzureLogin -> {
+                authRepository.authenticateWithAzure(event.token).let(::handleLoginResult)
             }
 
-            is LoginEvent.OnSendCode -> {
-                LoginEvent.OnCodeSent(authRepository.sendCode(event.email))
+            is LoginEvent.OnResetPassword -> {
+                LoginEvent.OnResetPasswordResponse(authRepository.resetPassword(event.email))
             }
 
             else -> null
         }
     }
 
-    private fun handleUserResult(result: ApiResponse<User>): LoginEvent {
+    private fun handleUserResult(result: ApiResponse<User, GhsError>): LoginEvent {
         return when (result) {
-            is ApiResponse.Success -> LoginEvent.OnUserLoaded(result.data)
+            is ApiResponse.Success -> LoginEvent.OnUserLoaded(result.value)
             is ApiResponse.ApiError -> LoginEvent.OnLoginError(result)
         }
     }
@@ -93,9 +93,9 @@ class ActionHandler(
     /**
      * A missing organisation list is treated as empty.
      */
-    private fun handleLoginResult(result: ApiResponse<LoginResponse>): LoginEvent {
+    private fun handleLoginResult(result: ApiResponse<AuthResponse, GhsError>): LoginEvent {
         return when (result) {
-            is ApiResponse.Success -> LoginEvent.OnOrganisationsLoaded(result.data.organisations ?: emptyList())
+            is ApiResponse.Success -> LoginEvent.OnLoginSuccess(result.value.organisations ?: emptyList())
             is ApiResponse.ApiError -> LoginEvent.OnLoginError(result)
         }
     }

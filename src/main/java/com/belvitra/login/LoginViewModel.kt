@@ -7,8 +7,9 @@ import app.core.StateModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.login.ActionHandler
-import login.LoginEvent
-import login.LoginState
+import app.login.LoginEvent
+import app.login.LoginState
+import app.login.copy
 
 class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : ViewModel() {
     val pendingError: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -34,10 +35,10 @@ class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : V
                 is LoginEvent.OnPasswordLogin -> {
                     state.copy(loading = true, email = event.email, password = event.password)
                 }
-                LoginEvent.OnDismissError -> {
+                LoginEvent.OnDismissError.INSTANCE -> {
                     state.copy(organisations = null)
                 }
-                LoginEvent.OnBackToLogin -> {
+                LoginEvent.OnBackToLogin.INSTANCE -> {
                     state.copy(loginError = null)
                 }
                 is LoginEvent.OnLoginError -> {
@@ -52,7 +53,7 @@ class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : V
                 is LoginEvent.OnUserLoaded -> {
                     state.copy(loading = false, user = event.user)
                 }
-                LoginEvent.OnLogout -> {
+                LoginEvent.OnLogout.INSTANCE -> {
                     state.copy(loading = false)
                 }
                 else -> {
@@ -63,11 +64,11 @@ class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : V
     }
 
     val events = EventModel<LoginEvent>()
-    val store = StateModel(initialState = initialState, events = events)
+    val store = StateModel(events, initialState)
     init {
         // Runs once, at construction, against viewModelScope. Each emitted event goes through
         // LoginReducer, and actionHandler receives it as the effects handler.
-        store.reduceIn(viewModelScope, reduce = LoginReducer::reduce, effects = actionHandler)
+        store.reduceIn(viewModelScope, LoginReducer::reduce, actionHandler)
     }
     /**
      * Emission happens in a new coroutine, so non-suspending UI code can call this. Each call

@@ -1,0 +1,64 @@
+package com.belvitra.login
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import api.ApiResponse
+import app.login.ActionHandler
+import app.login.LoginEvent
+import app.login.LoginState
+import models.LoginOptions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
+import testsupport.AppGraph
+import testsupport.until
+
+/** Company sign-in (job 2) through the sign-in view model, built as the app's view-model component builds it, against the backend stand-in. */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = android.app.Application::class)
+class SignInTest {
+    private lateinit var server: BackendServer
+    private lateinit var app: AppGraph
+    private lateinit var vm: LoginViewModel
+    private val state get() = vm.store.stateFlow.value
+
+    @Before fun start() {
+        server = BackendServer.start(443)
+        app = AppGraph()
+        vm = LoginViewModel(LoginState(), ActionHandler(app.ghs, app.login, app.authApi, app.auth))
+    }
+
+    @After fun stop() { server.stop(); app.close() }
+
+    @Test
+    fun emailThenPasswordSignsInAndLoadsTheUserOfTheOrganisation() {
+        vm.publish(LoginEvent.OnLoadLoginOptions(AppGraph.EMAIL))
+        until("the sign-in options") { state.options != null }
+        assertEquals(listOf(LoginOptions.Option.PASSWORD, LoginOptions.Option.GOOGLE, LoginOptions.Option.AZURE), state.options)   // the seed organisation's
+        assertEquals(AppGraph.EMAIL, app.ghs.userEmail)
+
+        vm.publish(LoginEvent.OnPasswordLogin(AppGraph.EMAIL, AppGraph.PASSWORD))
+        until("the user") { state.user != null }
+        assertEquals(AppGraph.EMAIL, state.user!!.email)
+        assertEquals(AppGraph.EMAIL, app.users.getCurrentUser()!!.email)
+        assertNotNull(app.ghs.authToken)
+        assertFalse(state.loading)
+    }
+
+    @Test
+    fun aWrongPasswordEndsInTheServersErrorAndNoSession() {
+        vm.publish(LoginEvent.OnPasswordLogin(AppGraph.EMAIL, "not-the-password"))
+        until("the error") { state.loginError != null }
+        assertEquals(401, (state.loginError as ApiResponse.ApiError.HttpError).code)
+        assertFalse(state.loading)
+        assertNull(app.ghs.authToken)
+    }
+}
