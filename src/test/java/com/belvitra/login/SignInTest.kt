@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendServer
 import testsupport.AppGraph
+import testsupport.record
 import testsupport.until
 
 /** Company sign-in (job 2) through the sign-in view model, built as the app's view-model component builds it, against the backend stand-in. */
@@ -51,6 +53,15 @@ class SignInTest {
         assertEquals(AppGraph.EMAIL, app.users.getCurrentUser()!!.email)
         assertNotNull(app.ghs.authToken)
         assertFalse(state.loading)
+    }
+
+    @Test
+    fun forgotPasswordAsksTheServerToMailAReset() {
+        val seen = vm.events.record()
+        vm.publish(LoginEvent.OnResetPassword(AppGraph.EMAIL))
+        until("the answer") { seen.any { it is LoginEvent.OnResetPasswordResponse } }
+        assertTrue(seen.filterIsInstance<LoginEvent.OnResetPasswordResponse>().single().response is ApiResponse.Success)
+        assertEquals(listOf(AppGraph.EMAIL), server.passwordResets())
     }
 
     @Test
