@@ -1,8 +1,8 @@
 package app.events;
 
-import app.errors.ServiceError;
-import app.lang.KotlinChecks;
-import app.network.ApiResponse;
+import app.errors.ApiError;
+import kotlin.jvm.internal.Intrinsics;
+import api.ApiResponse;
 import app.text.StringHelper;
 import app.util.HashHelper;
 
@@ -24,10 +24,10 @@ public interface Event {
      * accepted.
      */
     public OnNext(String firstName, String lastName, String phone, String countryCode, boolean newsletterSubscribed) {
-      KotlinChecks.checkNotNullParameter(firstName, "firstName");
-      KotlinChecks.checkNotNullParameter(lastName, "lastName");
-      KotlinChecks.checkNotNullParameter(phone, "phone");
-      KotlinChecks.checkNotNullParameter(countryCode, "countryCode");
+      Intrinsics.checkNotNullParameter(firstName, "firstName");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
+      Intrinsics.checkNotNullParameter(phone, "phone");
+      Intrinsics.checkNotNullParameter(countryCode, "countryCode");
       this.firstName = firstName;
       this.lastName = lastName;
       this.phone = phone;
@@ -43,16 +43,16 @@ public interface Event {
         return false;
       }
       OnNext onNext = (OnNext) obj;
-      if (!KotlinChecks.areEqual(this.firstName, onNext.firstName)) {
+      if (!Intrinsics.areEqual(this.firstName, onNext.firstName)) {
         return false;
       }
-      if (!KotlinChecks.areEqual(this.lastName, onNext.lastName)) {
+      if (!Intrinsics.areEqual(this.lastName, onNext.lastName)) {
         return false;
       }
-      if (!KotlinChecks.areEqual(this.phone, onNext.phone)) {
+      if (!Intrinsics.areEqual(this.phone, onNext.phone)) {
         return false;
       }
-      if (!KotlinChecks.areEqual(this.countryCode, onNext.countryCode)) {
+      if (!Intrinsics.areEqual(this.countryCode, onNext.countryCode)) {
         return false;
       }
       if (this.newsletterSubscribed != onNext.newsletterSubscribed) {
@@ -80,7 +80,7 @@ public interface Event {
    * Wraps a failed API response. Equality and hashing delegate to the wrapped error.
    */
   public static final class OnError implements Event {
-    public final ApiResponse.ApiError<ServiceError> error;
+    public final ApiResponse.ApiError<ApiError> error;
 
     public final boolean equals(Object obj) {
       if (this == obj) {
@@ -90,7 +90,7 @@ public interface Event {
         return false;
       }
       OnError onError = (OnError) obj;
-      if (!KotlinChecks.areEqual(this.error, onError.error)) {
+      if (!Intrinsics.areEqual(this.error, onError.error)) {
         return false;
       }
       return true;
@@ -107,8 +107,8 @@ public interface Event {
       return this.error.hashCode();
     }
 
-    public OnError(ApiResponse.ApiError<ServiceError> error) {
-      KotlinChecks.checkNotNullParameter(error, "error");
+    public OnError(ApiResponse.ApiError<ApiError> error) {
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
   }

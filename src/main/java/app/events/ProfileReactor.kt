@@ -1,8 +1,8 @@
 package app.events
 
-import app.api.LoginApi
+import app.api.GhsLoginApi as LoginApi
 import app.core.StateModel
-import app.network.ApiResponse
+import api.ApiResponse
 import app.repositories.UserRepository
 import models.User
 import java.util.TimeZone
@@ -20,7 +20,7 @@ class ProfileReactor(
       state.result.let {
         userRepository.personalSignUp(
           User(
-            sendAlertEmail = action.newsletterSubscribed
+            action.newsletterSubscribed, 0
           ).apply {
             // The key of state.result is the email and its value is the password.
             email = it.key
@@ -42,12 +42,12 @@ class ProfileReactor(
             is ApiResponse.Success<*> -> {
               // sign-up succeeded: log in with the same credentials
               profileRepository.personalLoginWithCredentials(
-                email = state.result.key!!, password = state.result.value!!
+                email = state.result.key!!, pass = state.result.value!!
               )
                 .run {
                   when (this) {
                     is ApiResponse.Success<*> -> {
-                      Event.OnComplete
+                      Event.OnComplete.INSTANCE
                     }
 
                     is ApiResponse.ApiError -> {

@@ -1,19 +1,19 @@
 package app.events;
 
-import app.lang.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.errors.AppError;
+import app.errors.ApiError;
 
 import models.TextPair;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
 /**
  * Result and error for the profile screen; both fields are final. The screen reads only error.
  */
 public final class ProfileState {
 	public final TextPair result;
-	public final ApiResponse.ApiError<AppError> error;
+	public final ApiResponse.ApiError<ApiError> error;
 
 	@Override
 	public final String toString(){
@@ -21,7 +21,7 @@ public final class ProfileState {
 				.toString();
 	}
 
-	public ProfileState(TextPair result, ApiResponse.ApiError<AppError> error){
+	public ProfileState(TextPair result, ApiResponse.ApiError<ApiError> error){
 		this.result = result;
 		this.error = error;
 	}
@@ -35,10 +35,10 @@ public final class ProfileState {
 			return false;
 		}
 		ProfileState profileState = (ProfileState) obj;
-		if(!j_2.a(this.result, profileState.result)){
+		if(!Intrinsics.areEqual(this.result, profileState.result)){
 			return false;
 		}
-		if(!j_2.a(this.error, profileState.error)){
+		if(!Intrinsics.areEqual(this.error, profileState.error)){
 			return false;
 		}
 		return true;
@@ -48,7 +48,7 @@ public final class ProfileState {
 	public final int hashCode(){
 		// Combines the fields with the usual multiplier of 31; a null error contributes 0.
 		int hashCode = this.result.hashCode() * 31;
-		ApiResponse.ApiError<AppError> apiError = this.error;
+		ApiResponse.ApiError<ApiError> apiError = this.error;
 		return hashCode + (apiError == null ? 0 : apiError.hashCode());
 	}
 }

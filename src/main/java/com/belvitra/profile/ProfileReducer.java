@@ -3,19 +3,19 @@ package com.belvitra.profile;
 import app.events.Event;
 import app.events.EventHelper;
 import app.events.ProfileState;
-import app.functions.Function3;
-import app.lang.KotlinChecks;
-import app.lang.ReducerReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /** Reduces profile events into a new profile state. */
-public final class ProfileReducer extends ReducerReference implements Function3 {
+public final class ProfileReducer extends AdaptedFunctionReference implements Function3 {
     /**
      * The reducer keeps no state of its own, so one shared instance serves every ViewModel.
      */
     public static final ProfileReducer INSTANCE = new ProfileReducer();
 
     public ProfileReducer() {
-        super(EventHelper.class, "reduce(Lcom/belvitra/profile/ProfileState;Lcom/belvitra/profile/ProfileEvent;)Lcom/belvitra/profile/ProfileState;");
+        super(3, EventHelper.class, "reduce", "reduce(Lcom/belvitra/profile/ProfileState;Lcom/belvitra/profile/ProfileEvent;)Lcom/belvitra/profile/ProfileState;", 4);
     }
 
     /**
@@ -28,12 +28,12 @@ public final class ProfileReducer extends ReducerReference implements Function3 
         ProfileState cancelState;
         ProfileState state = (ProfileState) obj;
         Event event = (Event) obj2;
-        KotlinChecks.checkNotNullParameter(state, "state");
-        KotlinChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof Event.OnError) {
             newState = new ProfileState(state.result, ((Event.OnError) event).error);
         } else {
-            if (KotlinChecks.areEqual(event, (Object) Event.OnCancel.INSTANCE)) {
+            if (Intrinsics.areEqual(event, (Object) Event.OnCancel.INSTANCE)) {
                 cancelState = new ProfileState(state.result, null);
             } else {
                 cancelState = state;

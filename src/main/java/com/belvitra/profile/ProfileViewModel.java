@@ -7,8 +7,8 @@ import app.core.StateModel;
 import app.events.Event;
 import app.events.ProfileReactor;
 import app.events.ProfileState;
-import app.lang.KotlinChecks;
-import app.util.Extensions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ProfileViewModel extends ViewModel {
     public final EventModel<Event> events;
@@ -19,12 +19,12 @@ public final class ProfileViewModel extends ViewModel {
      * to reduceIn as given.
      */
     public ProfileViewModel(EventModel<Event> eventModel, StateModel<ProfileState, Event> stateModel, ProfileReactor profileReactor) {
-        KotlinChecks.checkNotNullParameter(eventModel, "eventModel");
-        KotlinChecks.checkNotNullParameter(stateModel, "stateModel");
+        Intrinsics.checkNotNullParameter(eventModel, "eventModel");
+        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
         this.events = eventModel;
         this.state = stateModel;
         // Starts reducing events into state within this ViewModel's scope, using the shared
         // ProfileReducer instance.
-        stateModel.reduceIn(Extensions.viewModelScope(this), ProfileReducer.INSTANCE, profileReactor);
+        stateModel.reduceIn(ViewModelKt.getViewModelScope(this), ProfileReducer.INSTANCE, profileReactor);
     }
 }
