@@ -78,9 +78,10 @@ class AppGraph {
     val contacts = ContactsRepository(appPrefs, users, share(ContactsEndpointFlow(org), scope))
     val favourites = FavouriteTasksRepository(appPrefs, users, activityApi)
     val planned = PlannedTasksRepository(appPrefs, users, activityApi)
-    private val types = ActivityTypesRepository(appPrefs, share(ActivityTypesEndpointFlow(org), scope))
-    val currentTask = CurrentTaskRepository(activityApi, share(EventsEndpointFlow(org), scope), appPrefs, ghs, types,
-        ActivityTypeCategoriesRepository(appPrefs, share(ActivityTypeCategoriesEndpointFlow(org), scope)))
+    val types = ActivityTypesRepository(appPrefs, share(ActivityTypesEndpointFlow(org), scope))
+    val categories = ActivityTypeCategoriesRepository(appPrefs, share(ActivityTypeCategoriesEndpointFlow(org), scope))
+    val currentTask = CurrentTaskRepository(activityApi, share(EventsEndpointFlow(org), scope), appPrefs, ghs, types, categories)
+    val roles = share(TeamLeadersEndpointFlow(org), scope)
     val activities = ActivityRepository(appPrefs, activityApi, types, currentTask, users)
     val trail = StateHolder(DataStoreFactory.create(ListSerializer(json) as Serializer<List<CheckIn>>,
         produceFile = TrailPrefsProvider(context) as () -> File), scope, emptyList())

@@ -17,7 +17,7 @@ class ContactDetailReactor(
       // organisationId. name and email must be non-null.
       val response = when (contact) {
         null -> contactsRepository.add(
-            Contact(name!!, email!!, phone)
+            Contact(name!!, email!!, phone, null, null)
         )
         else -> contactsRepository.update(
             Contact(name!!, email!!, phone, contact.id, contact.organisationId)

@@ -45,7 +45,7 @@ public final class ContactDetailState {
         ContactDetailState contactDetailState = (ContactDetailState) obj;
         // Equality covers all four fields, null-aware, so matching field values count as the same
         // state.
-        return ci.j_2.a(this.contact, contactDetailState.contact) && ci.j_2.a(this.name, contactDetailState.name) && ci.j_2.a(this.email, contactDetailState.email) && ci.j_2.a(this.phone, contactDetailState.phone);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.contact, contactDetailState.contact) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, contactDetailState.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.email, contactDetailState.email) && kotlin.jvm.internal.Intrinsics.areEqual(this.phone, contactDetailState.phone);
     }
 
     @Override

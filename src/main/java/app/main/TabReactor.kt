@@ -2,7 +2,7 @@ package app.main
 
 import android.content.Context
 import app.core.ChannelSender
-import app.core.EventModel
+import app.core.EventModel.Reactor
 import app.reactor.ReactorMarker
 import app.repositories.ActivityTypeCategoriesRepository
 import app.repositories.ActivityTypesRepository
@@ -27,7 +27,7 @@ class TabReactor(
      */
     override suspend fun react(action: ReloadResult): ReloadResult? = when (action) {
         is ReloadResult.ReloadStarted -> {
-            publish.send(ReactorMarker.DefaultReactorMarker)
+            publish.send(ReactorMarker.DefaultReactorMarker.INSTANCE)
             null
         }
         is ReloadResult.ReloadSuccess -> withContext(Dispatchers.IO) {
@@ -37,7 +37,7 @@ class TabReactor(
                 async {
                     // Contacts are loaded, but their result does not decide the reload outcome
                     if (context.resources.getBoolean(R.bool.contactsEnabled)) {
-                        contactsRepository.apiPersistedState.persisted.get()?.let {
+                        contactsRepository.apiPersistedState.contacts.get()?.let {
                             Result.Success(it)
                         } ?: contactsRepository.fresh()
                     }
@@ -46,7 +46,7 @@ class TabReactor(
                 async {
                     // The persisted value is used when present; a fresh fetch happens only when
                     // get() returns null.
-                    groupRepository.persistedState.persisted.get()?.let {
+                    groupRepository.apiPersistedState.typeCats.get()?.let {
                         Result.Success(it)
                     } ?: groupRepository.fetchFresh()
 
@@ -54,12 +54,12 @@ class TabReactor(
             ).awaitAll()
             // Only the first error in list order (contacts, types, groups) is reported; any later
             // errors are dropped.
-            when (val error = results.firstOrNull { it is Result.Error }) {
-                is Result.Error -> ReloadResult.ReloadError(error.response)
-                else -> ReloadResult.ReloadCancelled
+            when (val error = results.firstOrNull { it is Result.Error<*> }) {
+                is Result.Error<*> -> ReloadResult.ReloadError(error.response)
+                else -> ReloadResult.ReloadCancelled.INSTANCE
             }
         }
         is ReloadResult.ReloadError -> null
-        is ReloadResult.ReloadCancelled -> null
+        else -> null
     }
 }

@@ -14,8 +14,8 @@ public interface SupervisorsState {
     /**
      * There is a single shared instance, so identity comparison is enough.
      */
-    public static final class Loading implements SupervisorsState {
-        public static final Loading INSTANCE = new Loading();
+    public static final class OnLoadStopped implements SupervisorsState {
+        public static final OnLoadStopped INSTANCE = new OnLoadStopped();
     }
 
     public static final class OnLoaded implements SupervisorsState {

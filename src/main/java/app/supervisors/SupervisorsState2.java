@@ -1,6 +1,6 @@
 package app.supervisors;
 
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.CallCentre;
 import models.User;
@@ -40,7 +40,7 @@ public final class SupervisorsState2 {
     @Override
     public final String toString() {
         // The printed name is SupervisorsState, without the 2.
-        StringBuilder builder = android.support.v4.media.b_2.d("SupervisorsState(isLoading=");
+        StringBuilder builder = new StringBuilder("SupervisorsState(isLoading=");
         builder.append(this.isLoading);
         builder.append(", teamLeaders=");
         builder.append(this.teamLeaders);
@@ -68,10 +68,10 @@ public final class SupervisorsState2 {
         if (this.isLoading != supervisorsState2.isLoading) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.teamLeaders, supervisorsState2.teamLeaders)) {
+        if (!Intrinsics.areEqual(this.teamLeaders, supervisorsState2.teamLeaders)) {
             return false;
         }
-        if (KotlinChecks.areEqual(this.callCentre, supervisorsState2.callCentre)) {
+        if (Intrinsics.areEqual(this.callCentre, supervisorsState2.callCentre)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package com.belvitra.contacts
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.contacts.ContactDetailEvent
+import app.contacts.ContactEvent as ContactDetailEvent
 import app.contacts.ContactDetailReactor
 import app.contacts.ContactDetailState
 import app.core.EventModel

@@ -1,7 +1,9 @@
 package com.belvitra.contacts
 
-import app.contacts.ContactDetailEvent
+import app.contacts.ContactEvent as ContactDetailEvent
 import app.contacts.ContactDetailState
+
+private fun ContactDetailState.copy(name: String? = this.name, email: String? = this.email, phone: String? = this.phone) = ContactDetailState(contact, name, email, phone)
 
 /**
  * Returns a new immutable state from a previous state triggered

@@ -1,0 +1,75 @@
+package com.belvitra.activities
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.contacts.ContactDetailReactor
+import app.contacts.ContactDetailState
+import app.contacts.ContactEvent
+import app.core.ChannelSender
+import app.core.EventModel
+import app.core.StateModel
+import app.currenttask.Event
+import app.main.TabReactor
+import app.reactor.ReactorMarker
+import app.repositories.CallCentreRepository
+import app.repositories.Result
+import app.repositories.TeamLeadersRepository
+import com.belvitra.contacts.ContactDetailViewModel
+import com.belvitra.supervisors.SupervisorsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import supervisors.SupervisorsSource
+import stubs.backend.BackendServer
+import testsupport.AppGraph
+import testsupport.until
+
+/** The tab shell's reload, the supervisors tab and the contact form (jobs 7, 10, 11) through their view models, against the backend stand-in. */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = android.app.Application::class)
+class TabsTest {
+    private lateinit var server: BackendServer
+    private lateinit var app: AppGraph
+
+    @Before fun start() { server = BackendServer.start(443); app = AppGraph(); app.signIn() }
+    @After fun stop() { server.stop(); app.close() }
+
+    @Test
+    fun openingTheTabsReloadsContactsActivityTypesAndCategories() {
+        TabViewModel(EventModel<Event>(), TabReactor(app.contacts, app.types, app.categories, app.context, ChannelSender(EventModel<ReactorMarker>())))
+        until("the reload") { app.appPrefs.contacts.get() != null && app.appPrefs.activityTypes.get() != null && app.appPrefs.typeCats.get() != null }
+        assertTrue(app.appPrefs.activityTypes.get()!!.isNotEmpty())
+    }
+
+    @Test
+    fun theSupervisorsTabShowsTheTeamLeadersAndTheCallCentre() {
+        val vm = SupervisorsViewModel(SupervisorsSource(TeamLeadersRepository(app.appPrefs, app.users, app.roles),
+            CallCentreRepository(app.appPrefs, app.users, app.roles)))
+        until("the supervisors") { vm.state.stateFlow.value.callCentre != null }
+        val state = vm.state.stateFlow.value
+        assertFalse(state.isLoading)
+        assertTrue(state.teamLeaders!!.isNotEmpty())
+    }
+
+    @Test
+    fun theContactFormAddsWhatIsTypedAndDeletesTheContactItWasOpenedWithOnConfirm() {
+        fun form(state: ContactDetailState) = EventModel<ContactEvent>().let { ContactDetailViewModel(it, StateModel(it, state), ContactDetailReactor(app.contacts)) }
+        fun onServer() = runBlocking { (app.contacts.fresh() as Result.Success).value }
+        val add = form(ContactDetailState())
+        add.publish(ContactEvent.OnSetName("Mere Tane"))
+        add.publish(ContactEvent.OnSetEmail("mere@example.lwtest.invalid"))
+        add.publish(ContactEvent.OnPickContact.INSTANCE)
+        until("the new contact") { onServer().any { it.name == "Mere Tane" && it.email == "mere@example.lwtest.invalid" } }
+
+        val mere = onServer().single { it.name == "Mere Tane" }
+        form(ContactDetailState(mere, mere.name, mere.email, mere.phone)).publish(ContactEvent.OnConfirm.INSTANCE)
+        until("the deletion") { onServer().none { it.name == "Mere Tane" } }
+    }
+}
