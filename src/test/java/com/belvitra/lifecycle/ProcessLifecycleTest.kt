@@ -24,6 +24,12 @@ import app.core.SoundPlayer
 import app.currenttask.CurrentTaskReactor
 import app.currenttask.Event
 import app.platform.AppContext
+import com.belvitra.activities.StartTrackingViewModel
+import app.repositories.VehiclesRepository
+import app.repositories.GPSDevicesRepository
+import app.prefs.ExternalDevicePreferences
+import app.main.StartTrackingReactor
+import app.main.MainEvent
 import app.prefs.PhoneMotionPrefs
 import app.prefs.TrackingPrefs
 import app.reactor.ApplicationReactor
@@ -55,6 +61,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendServer
 import testsupport.AppGraph
 import testsupport.post
+import testsupport.record
 import testsupport.startWorkManager
 import testsupport.until
 
@@ -127,6 +134,36 @@ class ProcessLifecycleTest {
         assertEquals(listOf(-36.85, 174.76), listOf(task.startLatitude, task.startLongitude))
         assertEquals("-36.85,174.76", task.startLocation)   // the geocoder found no address
         assertEquals(ActiveTaskService::class.java.name, started.nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun theStartGateWalksThePicksThenStartsTheTaskOrResumesTheOneInProgress() {
+        val prefs = ExternalDevicePreferences(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
+        fun gate() = StartTrackingViewModel(StartTrackingReactor(AppContext(app.context), LocationManager2(app.context), app.currentTask, app.users,
+            GPSDevicesRepository(app.appPrefs, prefs, app.deviceApi), VehiclesRepository(app.appPrefs, app.deviceApi, prefs), ChannelSender(taskEvents),
+            LatestTaskRepository(app.appPrefs, app.users, app.activityApi)), taskEvents, app.currentTask)
+        fun walk(gate: StartTrackingViewModel): List<MainEvent> {   // the answers the start screen gives to each pick
+            val seen = gate.eventModel.record()
+            gate.publish(MainEvent.SetStartingLocationEvent(site))
+            until("the GPS device pick") { seen.any { it is MainEvent.RefreshEvent } }
+            gate.publish(MainEvent.GpsDeviceSelectedEvent(null))
+            until("the vehicle pick") { seen.any { it is MainEvent.SearchEvent } }
+            gate.publish(MainEvent.VehicleSelectedEvent(null))
+            until("the panic button pick") { seen.any { it is MainEvent.ClearSelectionEvent } }
+            gate.publish(MainEvent.PanicButtonSelectedEvent(false))
+            until("the phone motion pick") { seen.any { it is MainEvent.ShowHelpEvent } }
+            gate.publish(MainEvent.PhoneMotionMonitoringSelectedEvent(false))
+            until("the gate's end") { seen.any { it is MainEvent.StartCurrentActivitySuccessEvent || it is MainEvent.FetchLatestActivitySuccessEvent } }
+            return seen
+        }
+        app.currentTask.saveTask(Activity2().apply { name = "Site visit"; duration = 60.minutes })
+        walk(gate())
+        val first = app.currentTask.getCurrentTask()
+        assertEquals(ActivityState.ACTIVE, onServer(first.id!!).state)
+
+        app.currentTask.saveTask(Activity2().apply { name = "Second visit" })   // refused while the first is in progress
+        val resumed = walk(gate()).filterIsInstance<MainEvent.FetchLatestActivitySuccessEvent>().single()
+        assertEquals(first.id, resumed.activity.id)
     }
 
     @Test
