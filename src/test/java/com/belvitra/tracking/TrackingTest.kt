@@ -1,0 +1,101 @@
+package com.belvitra.tracking
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import api.ApiResponse
+import app.api.LocationManager2
+import app.api.RestApi
+import app.bluetooth.BluetoothService
+import app.core.EventModel
+import app.core.SettingsCallback
+import app.core.SoundPlayer
+import app.core.StateModel
+import app.currenttask.Event
+import app.platform.AppContext
+import app.prefs.ExternalDevicePreferences
+import app.repositories.GPSDevicesRepository
+import app.repositories.LatestTaskRepository
+import app.repositories.PanicRepository
+import app.repositories.VehiclesRepository
+import app.tracking.CheckInEvent
+import app.tracking.CheckInReactor
+import app.tracking.CheckInState
+import app.tracking.TrackingEvent
+import app.tracking.TrackingReactor
+import app.tracking.TrackingState
+import java.util.Date
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import location.ActiveTaskEvent
+import models.Activity2
+import models.Activity2.ActivityState
+import models.CheckIn
+import models.GeoLocation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
+import testsupport.AppGraph
+import testsupport.inert
+import testsupport.record
+import testsupport.until
+
+/** Live tracking (jobs 26-28): extending the countdown, the snooze that raises the alarm, and a manual check-in, through their view models. */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = android.app.Application::class)
+class TrackingTest {
+    private lateinit var server: BackendServer
+    private lateinit var app: AppGraph
+    private lateinit var task: Activity2
+
+    @Before fun start() {
+        server = BackendServer.start(443)
+        app = AppGraph()
+        app.signIn()
+        task = runBlocking { (app.activities.startActivity(Activity2().apply { name = "Site visit"; startedAt = Date(); duration = 60.minutes }) as ApiResponse.Success).value }
+    }
+
+    @After fun stop() { server.stop(); app.close() }
+
+    private fun onServer() = runBlocking { (app.activityApi.first().getActivity(task.id!!) as ApiResponse.Success).value }
+
+    @Test
+    fun extendingMovesTheFinishTimeOnTheServerAndSnoozingRaisesTheAlarm() {
+        val panic = PanicRepository(app.currentTask)
+        val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), panic,
+            LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
+        val prefs = ExternalDevicePreferences(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
+        val button = inert<BluetoothService>()
+        val events = EventModel<TrackingEvent>()
+        val vm = TrackingViewModel(restApi, button, EventModel<Event>(), EventModel<ActiveTaskEvent>(), events, StateModel(events, TrackingState()),
+            TrackingReactor(restApi, app.currentTask, panic, inert<SettingsCallback>(), button, app.userPrefs,
+                GPSDevicesRepository(app.appPrefs, prefs, app.deviceApi), VehiclesRepository(app.appPrefs, app.deviceApi, prefs), app.types),
+            app.currentTask)
+        val due = onServer().finishTime!!.time
+
+        vm.publish(TrackingEvent.ExtendCountdown(15.minutes))
+        until("the new finish time") { onServer().finishTime!!.time == due + 15 * 60_000 }
+
+        vm.publish(TrackingEvent.Snooze.INSTANCE)
+        until("the alarm") { onServer().state == ActivityState.PANIC }
+    }
+
+    @Test
+    fun aManualCheckInCarriesItsNoteAndTheLastFixToTheServer() {
+        val locations = LocationManager2(app.context)
+        locations.locationState.value = GeoLocation(-36.85, 174.76, System.currentTimeMillis(), 8f, 20.0)
+        val events = EventModel<CheckInEvent>()
+        val seen = events.record()
+        val vm = CheckInViewModel(events, StateModel(events, CheckInState()), CheckInReactor(app.checkIns, locations, AppContext(app.context)))
+
+        vm.publish(CheckInEvent.OnSetNote("Arrived on site"))
+        until("the check-in") { seen.any { it is CheckInEvent.OnCheckInSuccess } }
+        val sent = runBlocking { (app.checkIns.load(task.id!!) as ApiResponse.Success).value }.single()
+        assertEquals(listOf(CheckIn.Type.MANUAL, "Arrived on site", -36.85), listOf(sent.type, sent.note, sent.latitude))
+    }
+}
