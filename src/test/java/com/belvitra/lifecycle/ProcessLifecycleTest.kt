@@ -20,6 +20,7 @@ import app.core.ChannelSender
 import app.core.CrashlyticsDomainReporter
 import app.core.EventModel
 import app.core.ServiceStatusChecker
+import app.core.StateModel
 import app.core.SoundPlayer
 import app.currenttask.CurrentTaskReactor
 import app.currenttask.Event
@@ -33,6 +34,10 @@ import app.main.MainEvent
 import app.prefs.PhoneMotionPrefs
 import app.prefs.TrackingPrefs
 import app.reactor.ApplicationReactor
+import app.tracking.HomeSafeState
+import app.tracking.TrackingStopCollector
+import app.tracking.ViewEvent
+import com.belvitra.tracking.HomeSafeViewModel
 import app.reactor.ReactorMarker
 import app.repositories.LatestTaskRepository
 import app.repositories.PanicRepository
@@ -177,6 +182,11 @@ class ProcessLifecycleTest {
         val fixes = runBlocking { (app.checkIns.load(id) as ApiResponse.Success).value }
         assertEquals(listOf(CheckIn.Type.AUTO to -36.85), fixes.map { it.type to it.latitude })
         assertEquals(id, app.appPrefs.latestActivity.get()!!.id)
+
+        val homeSafe = EventModel<ViewEvent>()   // the home-safe screen, closed: the finished task is no longer current
+        HomeSafeViewModel(homeSafe, StateModel(homeSafe, HomeSafeState()), TrackingStopCollector(app.currentTask))
+        homeSafe.post(ViewEvent.Closed.INSTANCE)
+        until("the current task to be cleared") { app.appPrefs.activity.get() == null }
     }
 
     @Test

@@ -16,6 +16,11 @@ import app.repositories.GPSDevicesRepository
 import app.repositories.LatestTaskRepository
 import app.repositories.PanicRepository
 import app.repositories.VehiclesRepository
+import app.repositories.CallCentreRepository
+import app.repositories.TeamLeadersRepository
+import app.tracking.AlertEvent
+import app.tracking.AlertReactor
+import app.tracking.AlertState
 import app.tracking.CheckInEvent
 import app.tracking.CheckInReactor
 import app.tracking.CheckInState
@@ -30,6 +35,7 @@ import location.ActiveTaskEvent
 import models.Activity2
 import models.Activity2.ActivityState
 import models.CheckIn
+import models.CountdownType
 import models.GeoLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +89,27 @@ class TrackingTest {
 
         vm.publish(TrackingEvent.Snooze.INSTANCE)
         until("the alarm") { onServer().state == ActivityState.PANIC }
+    }
+
+    @Test
+    fun theAlertScreenMutesBeforeTheFinishTimeExtendsFromItAndClearsACountdownAfterIt() {
+        val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), PanicRepository(app.currentTask),
+            LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
+        fun alert(finish: Long) = AlertViewModel(EventModel<Event>(), AlertState(ActivityState.ACTIVE, finish, false, false, null, null, false,
+            CountdownType.COUNTDOWN, 30.minutes, 5.minutes), AlertReactor(TeamLeadersRepository(app.appPrefs, app.users, app.roles),
+            CallCentreRepository(app.appPrefs, app.users, app.roles), restApi), inert<BluetoothService>())
+        val due = onServer().finishTime!!.time
+        val early = alert(due)
+        val seen = early.alertEventModel.record()
+        early.publish(AlertEvent.OnAlertAcknowledged.INSTANCE)
+        until("the mute") { seen.any { it is AlertEvent.OnMuteAlert } }
+        early.publish(AlertEvent.OnExtendTimer(15.minutes))
+        until("the new finish time") { onServer().finishTime!!.time == due + 15 * 60_000 }
+
+        val late = alert(System.currentTimeMillis() - 60_000)
+        val seenLate = late.alertEventModel.record()
+        late.publish(AlertEvent.OnAlertAcknowledged.INSTANCE)
+        until("the cleared sync") { seenLate.any { it is AlertEvent.OnClearSync } }
     }
 
     @Test
