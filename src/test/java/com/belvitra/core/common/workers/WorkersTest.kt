@@ -12,6 +12,7 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import api.ApiResponse
 import app.api.RestApi
+import app.bluetooth.BluetoothService
 import app.core.SoundPlayer
 import app.prefs.TrackingPrefs
 import app.repositories.LatestTaskRepository
@@ -21,6 +22,7 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import models.Activity2
 import models.CheckIn
@@ -36,6 +38,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.BackendServer
 import testsupport.AppGraph
+import testsupport.inert
 import testsupport.startWorkManager
 
 /** The built workers run through their own doWork, with WorkManager's real parameters, against the backend stand-in. */
@@ -89,6 +92,21 @@ class WorkersTest {
         server.stop()
         app.checkIns.addTrail(fix(-45.2))
         assertEquals(Result.failure(), SyncCheckInsWorker(app.context, params(), api).doWork())   // not retried by WorkManager
+    }
+
+    @Test
+    fun aPanicIsRetriedWhileTheBackendFailsThenSetsThePanicState() {
+        val id = started().id!!
+        server.setMaintenance(true)
+        var result: Result? = null
+        val worker = Thread { result = runBlocking { PanicWorker(app.context, params(), PanicRepository(app.currentTask), inert<BluetoothService>()).doWork() } }
+        worker.start()
+        Thread.sleep(1_000)   // the first attempt has met the 503
+        assertEquals(null, result)
+        server.setMaintenance(false)
+        worker.join(15_000)   // the next attempt comes 5 s after the first
+        assertEquals(Result.success(), result)
+        assertEquals(Activity2.ActivityState.PANIC, runBlocking { ok(app.activityApi.first().getActivity(id)) }.state)
     }
 
     @Test
