@@ -175,6 +175,15 @@ public final class Activity2 implements Serializable {
         return state != null && state != ActivityState.COMPLETE && state != ActivityState.CANCELLED;
     }
 
+    /** Set on the current task when tracking starts from a list (not stored): its activity type and the name shown. */
+    public Integer activeTaskId;
+    public String displayName;
+
+    /** The activity whose contacts a task started from it takes over: the template itself. */
+    public final Integer getContactsId() {
+        return id;
+    }
+
     /** No task on the server yet: the stored default, or a template not yet started. */
     public final boolean isEmpty() {
         return id == null;

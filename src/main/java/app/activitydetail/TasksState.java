@@ -15,13 +15,13 @@ public final class TasksState {
     }
 
     public TasksState(int i) {
-        // Default state: no task id, not loading, and both lists take the value qh.v_2.d.
-        this(null, false, qh.v_2.d, qh.v_2.d);
+        // Default state: no task id, not loading, and both lists empty.
+        this(null, false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
     }
 
     public TasksState(Integer num, boolean z, List<Activity2> planned, List<Activity2> favourite) {
-        ci.j_2.f(planned, "planned");
-        ci.j_2.f(favourite, "favourite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planned, "planned");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favourite, "favourite");
         this.taskId = num;
         this.loading = z;
         this.planned = planned;
@@ -40,8 +40,8 @@ public final class TasksState {
         List<Activity2> planned = (i & 4) != 0 ? tasksState.planned : null;
         List<Activity2> favourite = (i & 8) != 0 ? tasksState.favourite : null;
         tasksState.getClass();
-        ci.j_2.f(planned, "planned");
-        ci.j_2.f(favourite, "favourite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planned, "planned");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favourite, "favourite");
         return new TasksState(num, z, planned, favourite);
     }
 
@@ -68,7 +68,7 @@ public final class TasksState {
         TasksState tasksState = (TasksState) obj;
         // Equal only when all four fields match. This must stay in step with hashCode over the
         // same fields.
-        if (!ci.j_2.a(this.taskId, tasksState.taskId) || this.loading != tasksState.loading || !ci.j_2.a(this.planned, tasksState.planned) || !ci.j_2.a(this.favourite, tasksState.favourite)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taskId, tasksState.taskId) || this.loading != tasksState.loading || !kotlin.jvm.internal.Intrinsics.areEqual(this.planned, tasksState.planned) || !kotlin.jvm.internal.Intrinsics.areEqual(this.favourite, tasksState.favourite)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outcome of a repository call: either a Success carrying a value or an Error carrying the API
  * error response.
  */
-public interface Result<T> {
+public sealed interface Result<T> permits Result.Success, Result.Error {
     final class Success<T> implements Result<T> {
         public final T value;
 

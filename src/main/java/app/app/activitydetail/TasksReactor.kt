@@ -2,17 +2,18 @@ package app.activitydetail
 
 import api.ApiResponse
 import com.gethomesafecorporate.R
-import core.AppContext
+import app.platform.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import models.Activity
+import models.Activity2 as Activity
 import app.repositories.ActivityRepository
-import repositories.CurrentTaskRepository
+import app.repositories.CurrentTaskRepository
 import app.repositories.FavouriteTasksRepository
 import app.repositories.PlannedTasksRepository
-import repositories.Result
-import store.Store
+import app.repositories.Result
+import app.core.StateModel as Store
+import app.activitydetail.TasksState as TaskListState
 
 class TasksReactor(
     val activityRepository: ActivityRepository,
@@ -25,7 +26,7 @@ class TasksReactor(
     /**
      * Returns the follow-up event, or null for events this reducer ignores.
      */
-    override suspend fun react(event: TaskEvent, reducerState: TaskListState): TaskEvent? {
+    override suspend fun reduce(event: TaskEvent, reducerState: TaskListState): TaskEvent? {
         return when (event) {
             is TaskEvent.LoadTasks ->
                 this.loadTasks(event, reducerState)
@@ -46,14 +47,14 @@ class TasksReactor(
         // value is used and fresh() runs only when the cache is empty.
         return withContext(Dispatchers.Default) {
             val favouriteTasksResult = async {
-                if (event.refresh) favouriteRepo.fresh()
-                else favouriteRepo.apiPersistedState.favouriteTasks.cachedValue()?.let { Result.Success(it) } // sync get
+                if (event.reload) favouriteRepo.fresh()
+                else favouriteRepo.apiPersistedState.favourites.get()?.let { Result.Success(it) } // sync get
                     ?: favouriteRepo.fresh()
             }
 
             val plannedTasksResult = async {
-                if (event.refresh) plannedRepo.fresh()
-                else plannedRepo.apiPersistedState.plannedTasks.cachedValue()?.let { Result.Success(it) } // sync get
+                if (event.reload) plannedRepo.fresh()
+                else plannedRepo.apiPersistedState.planned.get()?.let { Result.Success(it) } // sync get
                     ?: plannedRepo.fresh()
             }
 
@@ -86,7 +87,7 @@ class TasksReactor(
         if (appContext.context.resources.getBoolean(R.bool.contactsEnabled) && contactsId != null) {
             when (val contactsResult =
                 activityRepository.loadActivityContacts(contactsId.toInt())) {
-                is ApiResponse.Success -> currentTaskRepository.apiPersistedState.contacts.update(contactsResult.value.values.toList())
+                is ApiResponse.Success -> currentTaskRepository.apiPersistedState.pendingContacts.setItems(contactsResult.value.values.toList())
                 is ApiResponse.ApiError -> return TaskEvent.StartTrackingFailed(contactsResult)
             }
         }
@@ -100,7 +101,7 @@ class TasksReactor(
         tracking.activeTaskId = currentTaskRepository.findActiveTask()?.id
         // Falls back to name when displayName is null.
         tracking.displayName = task.displayName ?: task.name
-        return TaskEvent.Reset
+        return TaskEvent.Reset.INSTANCE
     }
 
     private suspend fun deleteTask(task: Activity): TaskEvent? {
@@ -108,7 +109,7 @@ class TasksReactor(
             // The deleted flag goes on a copy, so the task passed in is not changed.
             val deletedTask = task.copy()
             deletedTask.deleted = true
-            this.activityRepository.update(deletedTask)
+            this.activityRepository.updateActivity(deletedTask)
 
         } else //other tasks are removed from the favourites
             this.activityRepository.removeFavourite(task)

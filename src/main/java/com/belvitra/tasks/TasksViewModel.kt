@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.EventModel
 import app.core.StateModel
+import app.activitydetail.TaskEvent as TasksEvent
+import app.activitydetail.TasksReactor
+import app.activitydetail.TasksState
+import app.activitydetail.copy
 import kotlinx.coroutines.launch
 
 class TasksViewModel(
@@ -35,7 +39,7 @@ class TasksViewModel(
             return when (event) {
                 is TasksEvent.LoadTasks -> state.copy(loading = true)
                 is TasksEvent.LoadTasksError -> state.copy(loading = false)
-                is TasksEvent.TasksLoaded -> TasksState(
+                is TasksEvent.TasksLoaded -> TasksState().copy(
                     taskId = null,
                     loading = false,
                     planned = event.planned,
