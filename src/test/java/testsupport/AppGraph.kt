@@ -67,7 +67,7 @@ class AppGraph {
     private val authorized = share(combine(baseRetrofit,
         share(AuthMeClientFlow(client, GhsAuthenticator(client, ghs, auth, ChannelSender(EventModel<ReactorMarker>()))), scope),
         AuthMeRetrofitFlow(null) as suspend (Retrofit, OkHttpClient) -> Retrofit), scope)
-    private val org = share(combine(
+    val org = share(combine(
         combine(envStore.data, ghs.userOrganisationFlow, OrgBaseUrlFlow(null) as suspend (Environment, String?) -> String), authorized,
         OrgRetrofitFlow(null) as suspend (String, Retrofit) -> Retrofit), scope)
     val activityApi = share(ActivitiesEndpointFlow(org), scope)
