@@ -139,7 +139,7 @@ class UploadWorker(
             val uploadResponse = stream.use {
                 httpClient.put(storageUrl.url) {
                     setBody(StreamRequestBody(stream, contentType))
-                    onUpload(ProgressReporter(this@UploadWorker))
+                    onUpload { sent, total -> ProgressReporter(this@UploadWorker)(sent, total) }
                 }
             }
 

@@ -3,6 +3,15 @@ package com.belvitra.core.common.workers
 import android.content.Context
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Data
+import androidx.work.workDataOf
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.core.content.FileProvider
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
@@ -40,6 +49,7 @@ import stubs.backend.BackendServer
 import testsupport.AppGraph
 import testsupport.inert
 import testsupport.startWorkManager
+import testsupport.until
 
 /** The built workers run through their own doWork, with WorkManager's real parameters, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -56,7 +66,10 @@ class WorkersTest {
     @Before fun start() {
         server = BackendServer.start(443)
         app = AppGraph()
-        workManager = startWorkManager(app.context, background)
+        workManager = startWorkManager(app.context, background, object : WorkerFactory() {
+            override fun createWorker(context: Context, name: String, params: WorkerParameters) =
+                if (name == UploadWorker::class.java.name) UploadWorker(context, params, app.deviceApi, app.activityApi, "com.gethomesafecorporate.android.fileprovider") else null
+        })
     }
 
     @After fun stop() {
@@ -64,7 +77,7 @@ class WorkersTest {
         workManager.workDatabase.close(); server.stop(); app.close()
     }
 
-    private fun params() = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, background,
+    private fun params(input: Data = Data.EMPTY) = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, background,
         workManager.workTaskExecutor, WorkerFactory.getDefaultWorkerFactory(), WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
         WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
 
@@ -107,6 +120,28 @@ class WorkersTest {
         worker.join(15_000)   // the next attempt comes 5 s after the first
         assertEquals(Result.success(), result)
         assertEquals(Activity2.ActivityState.PANIC, runBlocking { ok(app.activityApi.first().getActivity(id)) }.state)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // ImageDecoder decodes the photo
+    fun aCheckInPhotoIsUploadedToTheSignedUrlAndAttachedToTheCheckIn() {
+        val id = started().id!!
+        runBlocking { ok(app.checkIns.manual(CheckIn(80, CheckIn.Type.MANUAL, "gate", -45.1, 170.5, Date(), 0.0, null, 5.0, 0))) }
+        val checkInId = runBlocking { ok(app.checkIns.load(id)) }.single().id!!
+        val authority = "com.gethomesafecorporate.android.fileprovider"
+        // a device installs the manifest's providers at launch
+        Robolectric.buildContentProvider(FileProvider::class.java).create(app.context.packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA)!!)
+        val photo = File(app.context.cacheDir, "gate.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val input = workDataOf("activity_id" to id.toLong(), "check_in_id" to checkInId.toLong(),
+            "image_uri" to FileProvider.getUriForFile(app.context, authority, photo).toString())
+
+        // run by WorkManager as the app's worker factory builds it: progress goes to the running work
+        val work = OneTimeWorkRequestBuilder<UploadWorker>().setInputData(input).build()
+        WorkManager.getInstance(app.context).enqueue(work)
+        until("the upload") {  WorkManager.getInstance(app.context).getWorkInfoById(work.id).get()!!.state.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app.context).getWorkInfoById(work.id).get()!!.state)   // the stand-in attaches only a file uploaded under the signed key
     }
 
     @Test
