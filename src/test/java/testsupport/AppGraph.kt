@@ -71,7 +71,7 @@ class AppGraph {
         combine(envStore.data, ghs.userOrganisationFlow, OrgBaseUrlFlow(null) as suspend (Environment, String?) -> String), authorized,
         OrgRetrofitFlow(null) as suspend (String, Retrofit) -> Retrofit), scope)
     val activityApi = share(ActivitiesEndpointFlow(org), scope)
-    private val usersApi = share(UsersEndpointFlow(org), scope)
+    val usersApi = share(UsersEndpointFlow(org), scope)
     val users = UserRepository(appPrefs, usersApi)
     val credits = CreditsRepository(usersApi, users)
     val deviceApi = share(MiscEndpointFlow(org), scope)
@@ -80,7 +80,8 @@ class AppGraph {
     val planned = PlannedTasksRepository(appPrefs, users, activityApi)
     val types = ActivityTypesRepository(appPrefs, share(ActivityTypesEndpointFlow(org), scope))
     val categories = ActivityTypeCategoriesRepository(appPrefs, share(ActivityTypeCategoriesEndpointFlow(org), scope))
-    val currentTask = CurrentTaskRepository(activityApi, share(EventsEndpointFlow(org), scope), appPrefs, ghs, types, categories)
+    val eventsApi = share(EventsEndpointFlow(org), scope)
+    val currentTask = CurrentTaskRepository(activityApi, eventsApi, appPrefs, ghs, types, categories)
     val roles = share(TeamLeadersEndpointFlow(org), scope)
     val activities = ActivityRepository(appPrefs, activityApi, types, currentTask, users)
     val trail = StateHolder(DataStoreFactory.create(ListSerializer(json) as Serializer<List<CheckIn>>,

@@ -22,6 +22,9 @@ import androidx.work.impl.utils.WorkProgressUpdater
 import api.ApiResponse
 import app.api.RestApi
 import app.bluetooth.BluetoothService
+import app.context.enqueueVbttnEvent
+import app.repositories.VBTTNRepository
+import models.Event
 import app.core.SoundPlayer
 import app.prefs.TrackingPrefs
 import app.repositories.LatestTaskRepository
@@ -68,7 +71,11 @@ class WorkersTest {
         app = AppGraph()
         workManager = startWorkManager(app.context, background, object : WorkerFactory() {
             override fun createWorker(context: Context, name: String, params: WorkerParameters) =
-                if (name == UploadWorker::class.java.name) UploadWorker(context, params, app.deviceApi, app.activityApi, "com.gethomesafecorporate.android.fileprovider") else null
+                when (name) {
+                    UploadWorker::class.java.name -> UploadWorker(context, params, app.deviceApi, app.activityApi, "com.gethomesafecorporate.android.fileprovider")
+                    VBTTNEventWorker::class.java.name -> VBTTNEventWorker(context, params, VBTTNRepository(app.usersApi, app.eventsApi, app.currentTask, app.users))
+                    else -> null
+                }
         })
     }
 
@@ -142,6 +149,15 @@ class WorkersTest {
         WorkManager.getInstance(app.context).enqueue(work)
         until("the upload") {  WorkManager.getInstance(app.context).getWorkInfoById(work.id).get()!!.state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app.context).getWorkInfoById(work.id).get()!!.state)   // the stand-in attaches only a file uploaded under the signed key
+    }
+
+    @Test
+    fun aPanicButtonEventIsReportedOnTheCurrentActivity() {
+        val id = started().id!!
+        app.context.enqueueVbttnEvent(Event.Type2.ALERT_PANIC_VBTTN, "VB-1042")
+        until("the event") { server.events().isNotEmpty() }
+        val event = server.events().single()
+        assertEquals(listOf("alert_panic_vbttn", "VB-1042", id), listOf(event["event_type"].asString, event["payload"].asString, event["application_id"].asInt))
     }
 
     @Test
