@@ -64,8 +64,10 @@ class AppGraph {
             .addCallAdapterFactory(ResultCallAdapterFactory()), null) as suspend (String, OkHttpClient) -> Retrofit), scope)
     val authApi = share(AuthEndpointFlow(baseRetrofit), scope)
     val auth = AuthRepository(authApi, environment, ghs)
+    /** The app-wide channel on which the session is ended (ReactorMarker). */
+    val markers = EventModel<ReactorMarker>()
     private val authorized = share(combine(baseRetrofit,
-        share(AuthMeClientFlow(client, GhsAuthenticator(client, ghs, auth, ChannelSender(EventModel<ReactorMarker>()))), scope),
+        share(AuthMeClientFlow(client, GhsAuthenticator(client, ghs, auth, ChannelSender(markers))), scope),
         AuthMeRetrofitFlow(null) as suspend (Retrofit, OkHttpClient) -> Retrofit), scope)
     val org = share(combine(
         combine(envStore.data, ghs.userOrganisationFlow, OrgBaseUrlFlow(null) as suspend (Environment, String?) -> String), authorized,

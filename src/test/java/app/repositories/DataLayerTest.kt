@@ -2,22 +2,31 @@ package app.repositories
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import api.ApiResponse
+import app.prefs.PhoneMotionPrefs
+import app.prefs.TrackingPrefs
+import app.reactor.ApplicationReactor
+import android.os.Looper
 import java.util.Date
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import models.Activity2
 import models.CheckIn
 import models.Contact
+import models.UserPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendServer
 import testsupport.AppGraph
+import testsupport.until
 
 /** The data layer through the app's own wiring, against the backend stand-in (stubs/backend-seed.json). */
 @RunWith(AndroidJUnit4::class)
@@ -56,6 +65,22 @@ class DataLayerTest {
         server.expireAccessTokens()
         assertEquals(AppGraph.EMAIL, ok(app.login.loadUserInfo()).email)
         assertNotEquals(old, app.ghs.authToken)
+    }
+
+    @Test
+    fun aRefreshTheServerRefusesEndsTheSession() {
+        app.signIn()
+        val prefs = app.context.getSharedPreferences(app.context.packageName + "_preferences", 0)
+        app.markers.reactIn(MainScope(), ApplicationReactor(app.ghs, app.users, app.userPrefs, UserPreferences(0),
+            PhoneMotionPrefs(app.context, prefs), TrackingPrefs(prefs), null))   // as GHSApplication runs it
+        shadowOf(Looper.getMainLooper()).idle()   // the reactor is listening
+        server.expireAccessTokens()
+        app.ghs.refreshToken = "revoked"
+        var answer: ApiResponse<*, *>? = null
+        Thread { answer = runBlocking { app.login.loadUserInfo() } }.start()   // off the main thread, as the app's calls are
+        until("the session to end") { app.ghs.authToken == null && answer != null }
+        assertTrue(answer is ApiResponse.ApiError)
+        assertNull(app.users.getCurrentUser())
     }
 
     @Test
