@@ -1,7 +1,7 @@
 package app.settings;
 
 import text.StringHelpers;
-import time.Durations;
+import app.time.Durations;
 
 /**
  * Events sent to the phone motion settings reactor, and the results it returns. Classes with a

@@ -1,11 +1,12 @@
 package app.settings;
 
 import app.bluetooth.BluetoothService;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PhoneMotionPrefs;
 import app.prefs.VttnPreferences;
-import store.Store.Reactor;
-import time.Durations;
+import app.core.EventModel.Reactor;
+import kotlin.coroutines.Continuation;
+import app.time.Durations;
 
 /**
  * Writes motion settings events to persisted preferences. react returns a follow-up event, or null
@@ -21,16 +22,16 @@ public final class PhoneMotionActionHandler implements Reactor<MotionSettingsEve
       VttnPreferences pairedVBTTNPersistedState,
       BluetoothService panicButtonDeviceManager
   ) {
-    KotlinChecks.checkParameter(phoneMotionPersistedState, "phoneMotionPersistedState");
-    KotlinChecks.checkParameter(pairedVBTTNPersistedState, "pairedVBTTNPersistedState");
-    KotlinChecks.checkParameter(panicButtonDeviceManager, "panicButtonDeviceManager");
+    Intrinsics.checkNotNullParameter(phoneMotionPersistedState, "phoneMotionPersistedState");
+    Intrinsics.checkNotNullParameter(pairedVBTTNPersistedState, "pairedVBTTNPersistedState");
+    Intrinsics.checkNotNullParameter(panicButtonDeviceManager, "panicButtonDeviceManager");
     this.phoneMotionPersistedState = phoneMotionPersistedState;
     this.pairedVbttnPersistedState = pairedVBTTNPersistedState;
     this.panicButtonDeviceManager = panicButtonDeviceManager;
   }
 
   @Override
-  public final Object react(Object o, CoroutineContinuation continuation) {
+  public final Object react(MotionSettingsEvent o, Continuation continuation) {
     MotionSettingsEvent event = (MotionSettingsEvent) o;
     if (event instanceof MotionSettingsEvent.ChangePanicDuration) {
       // The preference holds seconds as an int. The duration is converted to whole seconds before
@@ -52,7 +53,7 @@ public final class PhoneMotionActionHandler implements Reactor<MotionSettingsEve
       phoneMotionPersistedState.enabled.set(toggleEvent.enabled);
       return new MotionSettingsEvent.EnabledToggled(toggleEvent.enabled);
       }
-    } else if (KotlinChecks.areEqual(event, MotionSettingsEvent.EnableMotionMonitoring.INSTANCE)) {
+    } else if (Intrinsics.areEqual(event, MotionSettingsEvent.EnableMotionMonitoring.INSTANCE)) {
       // The panic button flag is cleared before phone motion is requested. If the returned event
       // is handled while isMotionMonitoring() still reports true, it comes back Rejected.
       panicButtonDeviceManager.setPreference("BLE_PANICBUTTON_FLAG_MOTIONMONITORING", false);

@@ -5,4 +5,4 @@ import com.belvitra.settings.PhoneMotionSettingsViewModel
 /**
  * Suspends until events.emit returns, so callers must be coroutines.
  */
-suspend inline fun PhoneMotionSettingsViewModel.publish(event: PhoneMotionAction) = events.emit(event)
+suspend inline fun PhoneMotionSettingsViewModel.publish(event: MotionSettingsEvent) = events.emit(event)

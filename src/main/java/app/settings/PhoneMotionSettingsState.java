@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.time.Durations;
+
 /**
  * Value type for the phone motion settings. equals and hashCode must cover the same four fields.
  */
@@ -13,8 +15,8 @@ public final class PhoneMotionSettingsState {
     @Override
     public final String toString() {
         return android.support.v4.media.b_2.d("PhoneMotionSettingsState(enabled=").append(enabled).append(", autoEnable=")
-                .append(autoEnable).append(", warningDuration=").append((Object) li.a_2.A(warningDuration)).append(", panicDuration=")
-                .append((Object) li.a_2.A(panicDuration)).append(')').toString();
+                .append(autoEnable).append(", warningDuration=").append((Object) Durations.describe(warningDuration)).append(", panicDuration=")
+                .append((Object) Durations.describe(panicDuration)).append(')').toString();
     }
 
     public PhoneMotionSettingsState(boolean enabled, boolean autoEnable, long warningDuration, long panicDuration) {
@@ -41,10 +43,10 @@ public final class PhoneMotionSettingsState {
         }
         // Durations are compared through li.a_2.n, not as plain longs. Keep hashCode using
         // li.a_2.w on the same fields.
-        if (!li.a_2.n(warningDuration, other.warningDuration)) {
+        if (!Durations.sameDuration(warningDuration, other.warningDuration)) {
             return false;
         }
-        if (!li.a_2.n(panicDuration, other.panicDuration)) {
+        if (!Durations.sameDuration(panicDuration, other.panicDuration)) {
             return false;
         }
         return true;
@@ -60,7 +62,7 @@ public final class PhoneMotionSettingsState {
         int i = (enabledBit != 0 ? 1 : enabledBit) * 31;
         int autoEnableBit = this.autoEnable ? 1 : 0;
         int i1 = (i + (autoEnableBit == 0 ? autoEnableBit : 1)) * 31;
-        int i2 = (li.a_2.w(warningDuration) + i1) * 31;
-        return li.a_2.w(panicDuration) + i2;
+        int i2 = (Durations.hashOf(warningDuration) + i1) * 31;
+        return Durations.hashOf(panicDuration) + i2;
     }
 }

@@ -36,3 +36,15 @@ fun box(d: Duration): Duration? = d
 
 @JvmName("unbox")
 fun unbox(d: Duration?): Duration = d!!
+
+@JvmName("describe")
+fun describe(d: Duration): String = d.toString()
+
+@JvmName("sameDuration")
+fun sameDuration(a: Duration, b: Duration): Boolean = a == b
+
+@JvmName("hashOf")
+fun hashOf(d: Duration): Int = d.hashCode()
+
+@JvmName("inWholeSeconds")
+fun inWholeSeconds(d: Duration): Long = d.inWholeSeconds

@@ -27,8 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import app.bluetooth.BluetoothService
+import com.belvitra.settings.PhoneMotionSettingsViewModel
 import stubs.backend.BackendServer
 import testsupport.AppGraph
+import testsupport.inert
 import testsupport.post
 import testsupport.record
 import testsupport.until
@@ -167,5 +170,26 @@ class SettingsJobsTest {
         until("save") { seen.any { it is SettingsToggleEvent.SaveResponseEvent } }
         assertEquals(flipped, toggles(fromServer()))
         assertEquals(flipped, shown(NotificationsViewModel(app.users, NotificationsReactor(app.users))))
+    }
+
+    @Test
+    fun phoneMotionSettingsPersistAndEnablingIsRefusedWhileThePanicButtonMonitorsMotion() {
+        val prefs = app.context.getSharedPreferences(app.context.packageName + "_preferences", 0)
+        val motion = PhoneMotionPrefs(app.context, prefs)
+        val button = VttnPreferences(prefs)
+        val events = EventModel<MotionSettingsEvent>()
+        val seen = events.record()
+        val vm = PhoneMotionSettingsViewModel(events, StateModel(events, PhoneMotionSettingsState(false, false, 0L, 0L)),
+            PhoneMotionActionHandler(motion, button, inert<BluetoothService>()))
+        vm.events.post(MotionSettingsEvent.ToggleEnabled(true))
+        vm.events.post(MotionSettingsEvent.ToggleAutoEnable(true))
+        until("the settings") { vm.state.stateFlow.value.let { it.enabled && it.autoEnable } }
+        assertEquals(listOf(true, true), listOf(motion.enabled.get(), motion.autoEnable.get()))
+
+        vm.events.post(MotionSettingsEvent.ToggleEnabled(false))
+        button.motionMonitoring.set(true)
+        vm.events.post(MotionSettingsEvent.ToggleEnabled(true))
+        until("the refusal") { seen.any { it === MotionSettingsEvent.Rejected.INSTANCE } }
+        assertEquals(false, motion.enabled.get())
     }
 }

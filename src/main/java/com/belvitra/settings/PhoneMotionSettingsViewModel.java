@@ -3,9 +3,9 @@ package com.belvitra.settings;
 import androidx.lifecycle.ViewModel;
 import app.core.EventModel;
 import app.core.StateModel;
-import app.ext.Bindings;
-import app.lang.KotlinChecks;
-import app.settings.PhoneMotionAction;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.settings.MotionSettingsEvent;
 import app.settings.PhoneMotionActionHandler;
 import app.settings.PhoneMotionSettingsState;
 
@@ -14,25 +14,25 @@ import app.settings.PhoneMotionSettingsState;
  * reducer.
  */
 public final class PhoneMotionSettingsViewModel  extends ViewModel{
-    public final EventModel<PhoneMotionAction> events;
-    public final StateModel<PhoneMotionSettingsState, PhoneMotionAction> state;
+    public final EventModel<MotionSettingsEvent> events;
+    public final StateModel<PhoneMotionSettingsState, MotionSettingsEvent> state;
 
-    public PhoneMotionSettingsViewModel(EventModel<PhoneMotionAction> eventModel,
-                                        StateModel<PhoneMotionSettingsState, PhoneMotionAction> stateModel,
+    public PhoneMotionSettingsViewModel(EventModel<MotionSettingsEvent> eventModel,
+                                        StateModel<PhoneMotionSettingsState, MotionSettingsEvent> stateModel,
                                         PhoneMotionActionHandler handler){
         super();
 
-        KotlinChecks.checkParameter(eventModel, "eventModel");
-        KotlinChecks.checkParameter(stateModel, "stateModel");
+        Intrinsics.checkNotNullParameter(eventModel, "eventModel");
+        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
 
         this.events = eventModel;
         this.state = stateModel;
 
         // The handler reacts to events in this model's scope.
-        this.events.reactIn(Bindings.scopeOf(this), handler);
+        this.events.reactIn(ViewModelKt.getViewModelScope(this), handler);
         // The reduce loop gets null in the reactor slot, because the handler is already attached
         // above.
-        this.state.reduceIn(Bindings.scopeOf(this), PhoneMotionSettingsReducer.instance, null);
+        this.state.reduceIn(ViewModelKt.getViewModelScope(this), PhoneMotionSettingsReducer.instance, null);
 
     }
 }
