@@ -3,7 +3,7 @@ package app.events;
 import app.errors.ApiError;
 import kotlin.jvm.internal.Intrinsics;
 import api.ApiResponse;
-import app.text.StringHelper;
+import text.StringBuilderEnds;
 import app.util.HashHelper;
 
 public interface Event {
@@ -64,7 +64,7 @@ public interface Event {
     public final String toString() {
       StringBuilder sb = android.support.v4.media.b_2.d("OnNext(firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", phone=").append(this.phone).append(", countryCode=").append(this.countryCode).append(", newsletterSubscribed=");
       // Appends the flag and the closing character, then builds the string
-      return StringHelper.finish(sb, newsletterSubscribed, ')');
+      return StringBuilderEnds.closeWithBoolean(sb, newsletterSubscribed, ')');
     }
 
     /**

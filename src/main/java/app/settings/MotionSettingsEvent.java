@@ -1,6 +1,6 @@
 package app.settings;
 
-import text.StringHelpers;
+import text.StringBuilderEnds;
 import app.time.Durations;
 
 /**
@@ -17,7 +17,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleEnabled(enabled="), enabled, ')');
+      return StringBuilderEnds.closeWithBoolean(android.support.v4.media.b_2.d("OnToggleEnabled(enabled="), enabled, ')');
     }
 
     public ToggleEnabled(boolean enabled) {
@@ -53,7 +53,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnEnabledToggled(enabled="), enabled, ')');
+      return StringBuilderEnds.closeWithBoolean(android.support.v4.media.b_2.d("OnEnabledToggled(enabled="), enabled, ')');
     }
 
     public EnabledToggled(boolean enabled) {
@@ -100,7 +100,7 @@ public interface MotionSettingsEvent {
 
     @Override
     public final String toString() {
-      return StringHelpers.appendBooleanAndClose(android.support.v4.media.b_2.d("OnToggleAutoEnable(enabled="), enabled, ')');
+      return StringBuilderEnds.closeWithBoolean(android.support.v4.media.b_2.d("OnToggleAutoEnable(enabled="), enabled, ')');
     }
 
     public ToggleAutoEnable(boolean enabled) {

@@ -37,10 +37,10 @@ public final class PhoneMotionActionHandler implements Reactor<MotionSettingsEve
       // The preference holds seconds as an int. The duration is converted to whole seconds before
       // storing.
       phoneMotionPersistedState.panicSecondsPref.set((int) Durations
-          .inWholeSeconds(((MotionSettingsEvent.ChangePanicDuration) event).duration));
+          .getInWholeSeconds(((MotionSettingsEvent.ChangePanicDuration) event).duration));
     } else if (event instanceof MotionSettingsEvent.ChangeWarningDuration) {
       phoneMotionPersistedState.warningSecondsPref.set((int) Durations
-          .inWholeSeconds(((MotionSettingsEvent.ChangeWarningDuration) event).duration));
+          .getInWholeSeconds(((MotionSettingsEvent.ChangeWarningDuration) event).duration));
     } else if (event instanceof MotionSettingsEvent.ToggleAutoEnable) {
       phoneMotionPersistedState.autoEnable
           .set(((MotionSettingsEvent.ToggleAutoEnable) event).enabled);

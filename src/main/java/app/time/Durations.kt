@@ -45,6 +45,3 @@ fun sameDuration(a: Duration, b: Duration): Boolean = a == b
 
 @JvmName("hashOf")
 fun hashOf(d: Duration): Int = d.hashCode()
-
-@JvmName("inWholeSeconds")
-fun inWholeSeconds(d: Duration): Long = d.inWholeSeconds
