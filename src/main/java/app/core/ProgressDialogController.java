@@ -24,17 +24,17 @@ public final class ProgressDialogController {
         try {
             ProgressOverlayDialogFragment current = this.dialog;
             if (current != null) {
-                current.b(false, false);
+                current.dismiss();
             }
         } catch (IllegalStateException e) {
             // Falls back to the fragment registered under the dialog's tag.
             Fragment fragment = this.fragmentManager
-                    .D(Reflection.getOrCreateKotlinClass(ProgressOverlayDialogFragment.class).a());
+                    .findFragmentByTag(Reflection.getOrCreateKotlinClass(ProgressOverlayDialogFragment.class).getSimpleName());
             // A fragment of another type under that tag is left alone.
             ProgressOverlayDialogFragment it = fragment instanceof ProgressOverlayDialogFragment ?
                     (ProgressOverlayDialogFragment) fragment : null;
             if (it != null) {
-                it.b(false, false);
+                it.dismiss();
             }
         }
 
@@ -50,13 +50,13 @@ public final class ProgressDialogController {
     public final void show(String title) {
         ProgressOverlayDialogFragment previous = this.dialog;
         if (previous != null) {
-            previous.b(false, false);
+            previous.dismiss();
         }
         ProgressOverlayDialogFragment it = new ProgressOverlayDialogFragment();
         Pair<String, String> titleArgument = new Pair<>("title", title);
         it.setArguments(BundleKt.bundleOf(titleArgument));
-        it.g(this.fragmentManager,
-                Reflection.getOrCreateKotlinClass(ProgressOverlayDialogFragment.class).a());
+        it.show(this.fragmentManager,
+                Reflection.getOrCreateKotlinClass(ProgressOverlayDialogFragment.class).getSimpleName());
         this.dialog = it;
     }
 

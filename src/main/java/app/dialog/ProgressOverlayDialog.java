@@ -24,7 +24,7 @@ public final class ProgressOverlayDialog extends Dialog {
     public ProgressOverlayDialog(Context context) {
         super(context, R.style.ProgressOverlayDialog);
         TextView view = new TextView(context);
-        view.setTextColor(t3.a_2.b(context, android.R.color.white));
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white));
         // Gravity 1 centres the text horizontally.
         view.setGravity(1);
         titleView = view;

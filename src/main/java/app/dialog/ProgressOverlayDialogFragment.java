@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
-public final class ProgressOverlayDialogFragment extends n_2 {
+public final class ProgressOverlayDialogFragment extends DialogFragment {
     @Override
-    public final Dialog c(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         int flags = ProgressOverlayDialog.DEFAULT_FLAGS;
         Context context = requireContext();
-        ci.j_2.e(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // A non-null saved bundle replaces the arguments. If that bundle has no "title", the title
         // becomes null.
         if (bundle == null) {
@@ -26,10 +26,10 @@ public final class ProgressOverlayDialogFragment extends n_2 {
 
     @Override
     public final void onAttach(Context context) {
-        ci.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        r = false;
-        Dialog dialog = I;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // If the dialog already exists at attach, it is kept uncancelable here as well.
             dialog.setCancelable(false);
