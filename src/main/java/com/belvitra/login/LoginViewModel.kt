@@ -36,10 +36,10 @@ class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : V
                     state.copy(loading = true, email = event.email, password = event.password)
                 }
                 LoginEvent.OnDismissError.INSTANCE -> {
-                    state.copy(organisations = null)
+                    state.copy(loginError = null)
                 }
                 LoginEvent.OnBackToLogin.INSTANCE -> {
-                    state.copy(loginError = null)
+                    state.copy(options = null)
                 }
                 is LoginEvent.OnLoginError -> {
                     state.copy(loading = false, loginError = event.error)

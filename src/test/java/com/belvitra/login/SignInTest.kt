@@ -46,6 +46,10 @@ class SignInTest {
         until("the sign-in options") { state.options != null }
         assertEquals(listOf(LoginOptions.Option.PASSWORD, LoginOptions.Option.GOOGLE, LoginOptions.Option.AZURE), state.options)   // the seed organisation's
         assertEquals(AppGraph.EMAIL, app.ghs.userEmail)
+        vm.publish(LoginEvent.OnBackToLogin.INSTANCE)   // "Modify": back to the identifier step (no options)
+        until("the identifier step") { state.options == null }
+        vm.publish(LoginEvent.OnLoadLoginOptions(AppGraph.EMAIL))
+        until("the sign-in options again") { state.options != null }
 
         vm.publish(LoginEvent.OnPasswordLogin(AppGraph.EMAIL, AppGraph.PASSWORD))
         until("the user") { state.user != null }
@@ -71,5 +75,8 @@ class SignInTest {
         assertEquals(401, (state.loginError as ApiResponse.ApiError.HttpError).code)
         assertFalse(state.loading)
         assertNull(app.ghs.authToken)
+
+        vm.publish(LoginEvent.OnDismissError.INSTANCE)   // the error dialog's dismiss
+        until("the error dismissed") { state.loginError == null }
     }
 }
