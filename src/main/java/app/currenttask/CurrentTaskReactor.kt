@@ -60,9 +60,9 @@ class CurrentTaskReactor(
     override suspend fun react(event: Event): Event? {
         return when (event) {
             is Event.Idle, is Event.FinishTimeChange -> currentTaskRepository.getCurrentTask().run {
-                // The second flag counts the task as expired only when it is not running and no
+                // The second flag counts the task as expired only when it is running and no
                 // time is left. Zero remaining already counts as expired.
-                Event.ExpiryChecked(isActive(), !isInProgress() && remaining() <= 0)
+                Event.ExpiryChecked(isActive(), isInProgress() && remaining() <= 0)
             }
             is Event.Start -> Event.StartResponse(startCurrentActivity(event.location))
             is Event.StartResponse -> {

@@ -172,6 +172,17 @@ class ProcessLifecycleTest {
     }
 
     @Test
+    fun anActiveTaskPastItsFinishTimeIsCheckedAsExpiredSoTheAlertScreenStaysOpen() {
+        val seen = taskEvents.record()
+        app.currentTask.saveTask(Activity2().apply { name = "Site visit"; state = ActivityState.ACTIVE
+            finishTime = java.util.Date(System.currentTimeMillis() - 60_000) })
+        taskEvents.post(Event.Idle.INSTANCE)
+        until("the expiry check") { seen.any { it is Event.ExpiryChecked } }
+        // the alert screen reopens tracking only for `active && !expired`
+        assertEquals(Event.ExpiryChecked(true, true), seen.filterIsInstance<Event.ExpiryChecked>().last())
+    }
+
+    @Test
     fun finishingSendsTheLastFixThenEndsTheTaskAndKeepsItAsTheLatest() {
         val id = runBlocking { (app.activities.startActivity(Activity2().apply { name = "Site visit" }) as ApiResponse.Success).value.id!! }
         taskEvents.post(Event.Finish(ActivityState.COMPLETE, site))
