@@ -38,9 +38,9 @@ class ActivityTypesRepository (
             is ApiResponse.Success -> {
                 val data = response.value
                 val allTypes: List<ActivityType>? = if (types != null) {
-                    // Each new page is placed before the pages already gathered, so pages 0, 1 and
-                    // 2 end up ordered 2, 1, 0.
-                    data.items.orEmpty() + types
+                    // Each new page is placed after the pages already gathered, so pages 0, 1 and
+                    // 2 end up ordered 0, 1, 2.
+                    types + data.items.orEmpty()
                 } else {
                     data.items
                 }

@@ -43,6 +43,18 @@ class DataLayerTest {
     private fun <T> ok(r: ApiResponse<T, *>): T = (r as ApiResponse.Success).value
 
     @Test
+    fun activityTypesOfSeveralPagesAreCachedInPageOrder() = runBlocking {
+        val pages = object : app.api2.ActivityTypeApi {   // two pages of the paged endpoint: ids 1-2, then 3-4
+            override suspend fun getActivityTypes(page: Int) = maxOf(1, page).let { p ->
+                ApiResponse.Success(models.PagedResponse<models.ActivityType>(0x7F, p, 4, 2, 2, 2 * p - 1, 2 * p,
+                    listOf(2 * p - 1, 2 * p).map { n -> models.ActivityType().apply { id = n } })) }
+        }
+        val types = ActivityTypesRepository(app.appPrefs, kotlinx.coroutines.flow.MutableStateFlow(pages))
+        assertEquals(listOf(1, 2, 3, 4), (types.getActivityTypes() as Result.Success).value!!.map { it.id })
+        assertEquals(listOf(1, 2, 3, 4), types.getCachedTypes()!!.map { it.id })
+    }
+
+    @Test
     fun passwordSignInLoadsTheUserFromTheServer() {
         val user = app.signIn().value
         assertEquals(listOf(1, AppGraph.EMAIL, "Sam Taylor", 5), listOf(user.userId, user.email, user.fullName, user.smsCredit))
