@@ -6,7 +6,9 @@ import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Instances
 import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.first
-import app.core.StateMachine.Reducer
+import app.core.StateModel.Reducer
+import app.calendar.CalendarAction as TaskRepository
+import app.time.RawDurations
 import models.EventInstance
 import kotlin.time.Duration.Companion.hours
 
@@ -95,7 +97,7 @@ class CalendarReactor(
         // The Instances URI takes begin and end times in milliseconds as path segments, in that
         // order. With a 24-hour load period the window is now − 12h to now + 12h.
         ContentUris.appendId(uriBuilder, start)
-        start += state.eventLoadPeriod.inWholeMilliseconds
+        start += RawDurations.inWholeMilliseconds(state.eventLoadPeriod)
         ContentUris.appendId(uriBuilder, start)
 
         val uri = uriBuilder.build()

@@ -1,9 +1,11 @@
 package app.calendar;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.time.Durations;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Duration;
@@ -65,7 +67,7 @@ public final class CalendarState {
             return false;
         }
         CalendarState calendarState = (CalendarState) obj;
-        return Intrinsics.areEqual(this.permissionGranted, calendarState.permissionGranted) && Intrinsics.areEqual(this.account, calendarState.account) && Intrinsics.areEqual(this.calendars, calendarState.calendars) && Intrinsics.areEqual(this.calendar, calendarState.calendar) && Intrinsics.areEqual(this.eventInstances, calendarState.eventInstances) && Duration.equalsImpl0(this.eventLoadPeriod, calendarState.eventLoadPeriod);
+        return Intrinsics.areEqual(this.permissionGranted, calendarState.permissionGranted) && Intrinsics.areEqual(this.account, calendarState.account) && Intrinsics.areEqual(this.calendars, calendarState.calendars) && Intrinsics.areEqual(this.calendar, calendarState.calendar) && Intrinsics.areEqual(this.eventInstances, calendarState.eventInstances) && Durations.sameDuration(this.eventLoadPeriod, calendarState.eventLoadPeriod);
     }
 
     @Override // java.lang.Object
@@ -79,12 +81,12 @@ public final class CalendarState {
         CalendarInfo calendarInfo = this.calendar;
         int hashCode4 = (hashCode3 + (calendarInfo == null ? 0 : calendarInfo.hashCode())) * 31;
         List<EventInstance> list2 = this.eventInstances;
-        return Duration.hashCodeImpl(this.eventLoadPeriod) + ((hashCode4 + (list2 != null ? list2.hashCode() : 0)) * 31);
+        return Durations.hashOf(this.eventLoadPeriod) + ((hashCode4 + (list2 != null ? list2.hashCode() : 0)) * 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder sb = StringBuilders.newBuilder("CalendarState(permissionGranted=");
+        StringBuilder sb = b_2.d("CalendarState(permissionGranted=");
         sb.append(this.permissionGranted);
         sb.append(", account=");
         sb.append(this.account);
@@ -95,7 +97,7 @@ public final class CalendarState {
         sb.append(", eventInstances=");
         sb.append(this.eventInstances);
         sb.append(", eventLoadPeriod=");
-        sb.append((Object) Duration.toStringImpl(this.eventLoadPeriod));
+        sb.append((Object) Durations.describe(this.eventLoadPeriod));
         sb.append(')');
         return sb.toString();
     }

@@ -2,20 +2,20 @@ package app.calendar.prefs;
 
 import android.content.Context;
 
-import app.lang.j_2;
-import app.lang.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qh.v_2;
-
-public final class CacheInitializer extends l_2 implements bi.l_2 {
+public final class CacheInitializer extends Lambda implements Function1 {
     public static final CacheInitializer instance = new CacheInitializer();
 
     // Always yields an empty list.
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         // obj must be a Context or the cast throws; the context is otherwise unused.
-        j_2.f((Context) obj, "it");
-        return v_2.d;
+        Intrinsics.checkNotNullParameter((Context) obj, "it");
+        return CollectionsKt.emptyList();
     }
 
     public CacheInitializer() {

@@ -2,15 +2,16 @@ package app.calendar.prefs;
 
 import android.content.Context;
 
-import bi.l_2;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.Serializer;
 
 import calendar.CalendarPreferencesSerializer;
 
-import mi.e0_2;
-
-import o4.d_2;
-import o4.m_2;
-import o4.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -18,14 +19,14 @@ public final class CalendarDataStore<T> {
     /**
      * volatile, so a store written by one thread is seen by the others.
      */
-    public volatile q store;
+    public volatile DataStore<T> store;
     public final String fileName;
-    public final m_2<T> serializer;
-    public final l_2<Context, List<d_2<T>>> produceFile;
-    public final e0_2 scope;
+    public final Serializer serializer;
+    public final Function1<Context, List<DataMigration<T>>> produceFile;
+    public final CoroutineScope scope;
     public final Object lock;
 
-    public CalendarDataStore(l_2 produceFile, e0_2 scope) {
+    public CalendarDataStore(Function1 produceFile, CoroutineScope scope) {
         // Whatever T is, the serializer and file name are always these two.
         CalendarPreferencesSerializer instance = CalendarPreferencesSerializer.instance;
         this.fileName = "calendar_preferences.pb";
@@ -33,5 +34,26 @@ public final class CalendarDataStore<T> {
         this.produceFile = produceFile;
         this.scope = scope;
         this.lock = new Object();
+    }
+
+    /**
+     * The property-delegate read (`val Context.x by calendarDataStore`), as the DataStore library's
+     * own singleton delegate does it: the first read builds the one store of the file, later reads
+     * return it. produceFile gives the migrations for the application context; the file is
+     * DataStoreProvider's "calendar_preferences.pb" under the app's datastore folder.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final DataStore<T> getValue(Context thisRef, KProperty<?> property) {
+        DataStore<T> result = this.store;
+        if (result != null) {
+            return result;
+        }
+        synchronized (this.lock) {
+            if (this.store == null) {
+                Context applicationContext = thisRef.getApplicationContext();
+                this.store = DataStoreFactory.INSTANCE.create(this.serializer, null, this.produceFile.invoke(applicationContext), this.scope, new DataStoreProvider(applicationContext, (CalendarDataStore) this));
+            }
+            return this.store;
+        }
     }
 }

@@ -2,20 +2,23 @@ package app.calendar.prefs;
 
 import android.content.Context;
 
-import app.lang.j_2;
-import app.lang.l_2;
+import androidx.datastore.DataStoreFile;
 
-public final class DataStoreProvider extends l_2 implements bi.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DataStoreProvider extends Lambda implements Function0 {
     public final Context context;
     public final CalendarDataStore<Object> produceStore;
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         Context context = this.context;
-        j_2.e(context, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         // Uses the store's fixed file name, so every provider built for one CalendarDataStore
         // passes the same name.
-        return b9.j_2.d(context, this.produceStore.fileName);
+        return DataStoreFile.dataStoreFile(context, this.produceStore.fileName);
     }
 
     public DataStoreProvider(Context context, CalendarDataStore<Object> calendarDataStore) {
