@@ -4,13 +4,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class GeneratedComponentActivity extends AppCompatActivity implements ComponentManager {
+public abstract class GeneratedComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -28,6 +28,11 @@ public abstract class GeneratedComponentActivity extends AppCompatActivity imple
     return componentManager.generatedComponent();
   }
 
+  @Override public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
   public GeneratedComponentActivity() {
     // Registered in the constructor so injection runs as soon as a context is available.
     addOnContextAvailableListener(new PaymentInjectListener(this));
@@ -35,6 +40,6 @@ public abstract class GeneratedComponentActivity extends AppCompatActivity imple
 
   @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory instead of replacing it.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

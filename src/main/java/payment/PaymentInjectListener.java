@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.belvitra.payment.PaymentActivity;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class PaymentInjectListener implements ContextAvailableListener {
+public final class PaymentInjectListener implements OnContextAvailableListener {
   public final GeneratedComponentActivity activity;
 
   public PaymentInjectListener(GeneratedComponentActivity activity) {
@@ -19,7 +19,7 @@ public final class PaymentInjectListener implements ContextAvailableListener {
     // component is a PaymentInjector, or the casts throw.
     if (!activity.injected) {
       activity.injected = true;
-      ((PaymentInjector) activity.generatedComponent()).inject((PaymentActivity) activity);
+      ((PaymentInjector) activity.generatedComponent()).injectPaymentActivity((PaymentActivity) activity);
     }
   }
 }

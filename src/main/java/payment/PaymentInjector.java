@@ -7,5 +7,5 @@ import com.belvitra.payment.PaymentActivity;
  * component to it.
  */
 public interface PaymentInjector {
-  void inject(PaymentActivity activity);
+  void injectPaymentActivity(PaymentActivity activity);
 }

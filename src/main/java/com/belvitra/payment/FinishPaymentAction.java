@@ -1,14 +1,14 @@
 package com.belvitra.payment;
 
-import functions.StateFlowHolder;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import payment.PaymentEvent;
+import payment.BillingEvent;
 
-public final class FinishPaymentAction extends Lambda implements StateFlowHolder {
+public final class FinishPaymentAction extends Lambda implements Function0 {
 
     public final PaymentActivity activity;
 
@@ -21,7 +21,7 @@ public final class FinishPaymentAction extends Lambda implements StateFlowHolder
     public final Object invoke() {
         // Unlike the note header, this action does not finish the activity. It publishes
         // OnBillingSetupFinished to the view model.
-        this.activity.getViewModel().publish(PaymentEvent.OnBillingSetupFinished.INSTANCE);
+        this.activity.getViewModel().publish(BillingEvent.OnBillingSetupFinished.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package com.belvitra.payment
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -14,21 +15,24 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import models.Environment
+import models.Theme
+import payment.BillingEvent as PaymentEvent
+import payment.GeneratedComponentActivity
 import app.repositories.StateHolder
 import app.repositories.ThemeRepository
 import timber.log.Timber
-import ui.AppTheme
-import util.ProgressDialogUtil
+import app.ghs.model.AppThemeKt.AppTheme
+import app.core.ProgressDialogController as ProgressDialogUtil
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentActivity : ComponentActivity() {
+class PaymentActivity : GeneratedComponentActivity() {
 
     /**
      * Scoped to this activity and kept across configuration changes, so the billing client and
      * event bus outlive recreation.
      */
-    private val viewModel: PaymentViewModel by viewModels()
+    val viewModel: PaymentViewModel by viewModels()
 
     @Inject
     lateinit var themeRepository: ThemeRepository
@@ -46,15 +50,13 @@ class PaymentActivity : ComponentActivity() {
         setContent {
             val theme by themeRepository.stateFlow.collectAsState()
 
-            AppTheme(theme) {
-                PaymentScreenScaffold(this@PaymentActivity)
-            }
+            AppTheme(theme as Theme, PaymentScreenScaffold(this@PaymentActivity) as Function2<Composer, Int, Unit>, currentComposer, 0)
         }
         // Stopping below STARTED keeps dialogs from being built while the activity is not visible;
         // collection restarts on the next start.
         lifecycleScope.launch {
             // Collect the events when the activity is in the STARTED state
-            viewModel.eventBus.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { event ->
+            viewModel.events.eventFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { event ->
                 onEvent(event)
             }
         }
@@ -143,7 +145,7 @@ class PaymentActivity : ComponentActivity() {
             }
 
             // This branch closes the screen without showing any dialog.
-            PaymentEvent.OnBillingSetupFinished -> {
+            is PaymentEvent.OnBillingSetupFinished -> {
                 finish()
             }
 

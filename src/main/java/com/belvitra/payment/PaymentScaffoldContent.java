@@ -1,19 +1,19 @@
 package com.belvitra.payment;
 
-import androidx.activity.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.branding.ContainerLayoutKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PaymentScaffoldContent extends Lambda implements Function3 {
 
@@ -29,7 +29,7 @@ public final class PaymentScaffoldContent extends Lambda implements Function3 {
         PaddingValues paddingValues = (PaddingValues) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        KotlinChecks.checkNotNullParameter(paddingValues, "it");
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
         // When the caller gave no change information for the padding, ask the composer and record
         // changed or unchanged before the skip test below.
         if ((intValue & 14) == 0) {
@@ -38,7 +38,7 @@ public final class PaymentScaffoldContent extends Lambda implements Function3 {
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
             // The screen body is remembered in the composer, so recomposition does not build a new
             // lambda every time.
-            ContainerLayoutKt.Section(paddingValues, null, null, ComposableLambdaKt.rememberComposableLambda(composer, 649285756, new PaymentScreenContent(activity)), composer, (intValue & 14) | 3072, 6);
+            ContainerLayoutKt.Section(paddingValues, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(649285756, true, new PaymentScreenContent(activity), composer, 54), composer, (intValue & 14) | 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,20 +1,20 @@
 package com.belvitra.payment;
 
-import compose.ComposeHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import payment.PaymentScreenKt;
 import payment.PaymentState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PaymentScreenContent extends Lambda implements Function3 {
 
@@ -30,13 +30,13 @@ public final class PaymentScreenContent extends Lambda implements Function3 {
         BoxScope boxScope = (BoxScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        KotlinChecks.checkNotNullParameter(boxScope, "$this$ScreenBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ScreenBox");
         // Skip this group when the changed flags report nothing new and the composer allows
         // skipping.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Collecting the state flow makes the screen recompose on each new PaymentState.
             // Events go back through PaymentPublishRef to the same view model.
-            PaymentScreenKt.PaymentScreen((PaymentState) ComposeHelpers.collectAsState(this.activity.getViewModel().state.stateFlow, composer).getValue(), new PaymentPublishRef(this.activity.getViewModel()), composer, 8);
+            PaymentScreenKt.PaymentScreen((PaymentState) SnapshotStateKt.collectAsState(this.activity.getViewModel().getState().getStateFlow(), null, composer, 8, 1).getValue(), new PaymentPublishRef(this.activity.getViewModel()), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,23 +2,22 @@ package com.belvitra.payment;
 
 import app.branding.HeaderKt;
 
-import compose.ComposeHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import models.Environment;
 
-import payment.ResourceHelper;
+import app.repositories.StateHolder;
 
-import repositories.EnvironmentRepository;
-
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class PaymentTopBarContent extends Lambda implements Function2 {
 
@@ -35,17 +34,17 @@ public final class PaymentTopBarContent extends Lambda implements Function2 {
         // Skip this group when the changed flags report nothing new and the composer allows
         // skipping.
         if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
-            EnvironmentRepository environmentRepository = this.activity.environmentRepository;
+            StateHolder environmentRepository = this.activity.productState;
             // environmentRepository is set late. Reading it before it is assigned throws instead
             // of passing null on.
             if (environmentRepository == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("environmentRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
             // The header shows the environment's domain and recomposes whenever the repository
             // state emits.
-            State state = ComposeHelpers.collectAsState(environmentRepository.state, composer);
-            HeaderKt.AlertMessage(ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.dialog_purchase_sms_title, composer), ((Environment) state.getValue()).domain, new FinishPaymentAction(activity), composer, 0, 0);
+            State state = SnapshotStateKt.collectAsState(environmentRepository.state, null, composer, 8, 1);
+            HeaderKt.AlertMessage(StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.dialog_purchase_sms_title, composer, 0), ((Environment) state.getValue()).domain, new FinishPaymentAction(activity), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
