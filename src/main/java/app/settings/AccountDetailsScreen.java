@@ -3,46 +3,37 @@ package app.settings;
 import app.branding.ButtonVariantsKt;
 import app.branding.FormComponents;
 import app.context.TextUtilsKt;
-import app.lang.KotlinChecks;
-import collections.CollectionSizes;
-import collections.CollectionSorting;
-import compose.ComposeHelpers;
-import core.Unit;
-import errors.ComposeErrors;
-import functions.EventHandler;
-import functions.Function2;
-import functions.Function3;
-import functions.ItemClick;
-import functions.StateFlowHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import lambda.ComposableContent;
-import layout.Arrangement;
-import layout.ColumnScope;
-import layout.Columns;
-import layout.SizeModifiers;
-import materialize.Materializer;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import models.LabeledValue;
-import modifiers.ModifierExtensions;
-import node.LayoutNode;
-import node.UiNode;
-import padding.Paddings;
-import payment.ResourceHelper;
-import resources.Dimensions;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
-import spacing.Spacers;
-import text.StringsKt;
-import theme.ThemeColors;
-import ui.Alignment;
-import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
+import app.compose.ComposeJava;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class AccountDetailsScreen {
 
@@ -51,11 +42,11 @@ public final class AccountDetailsScreen {
      * phone) followed by a Save button. Field edits and the save click reach the caller only
      * through publish.
      */
-    public static final void AccountDetails(final AccountDetailsState state, final EventHandler<? super ScreenEvent, Unit> publish, Composer composer, final int flags) {
+    public static final void AccountDetails(final AccountDetailsState state, final Function1<? super ScreenEvent, Unit> publish, Composer composer, final int flags) {
         int flagses = flags;
-        KotlinChecks.checkNotNullParameter(state, "state");
-        KotlinChecks.checkNotNullParameter(publish, "publish");
-        ComposerImpl composer2 = composer.startRestartGroup(-505855003);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(publish, "publish");
+        Composer composer2 = composer.startRestartGroup(-505855003);
         // Change bits for state and publish are read from the composer only when the caller left
         // them unset. This lets a caller that already knows they are unchanged skip the
         // comparison.
@@ -70,52 +61,48 @@ public final class AccountDetailsScreen {
         if ((flagses & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = ModifierExtensions.themeColors(composer2);
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier composeBackground = ModifierExtensions.background(SizeModifiers.fillMaxSize(modifierCompanion), colors);
-            Modifier modifiers = Paddings.padding(composeBackground, Dimensions.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer2));
+            androidx.compose.material.Colors colors = androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer2, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier composeBackground = ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), colors);
+            Modifier modifiers = ComposeJava.padding(composeBackground, PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer2.consume(androidx.compose.ui.platform.v0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(androidx.compose.ui.platform.v0_2.k_3);
-            androidx.compose.ui.platform.k2_2 viewConfiguration = (androidx.compose.ui.platform.k2_2) composer2.consume(androidx.compose.ui.platform.v0_2.o_4);
-            LayoutNode.Factory constructorFunction = UiNode.Companion.Constructor;
-            ComposableContent materializedModifiers = Materializer.materializerOf(modifiers);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Function0 constructorFunction = ComposeUiNode.Companion.getConstructor();
+            Function3 materializedModifiers = LayoutKt.materializerOf(modifiers);
             // The column node can only be attached through an Applier. Any other applier is
             // rejected before a node is created.
-            if (!(composer2.applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             // A node is created on first insertion and reused on later passes. The setters below
             // must run in both cases so measure policy, density and direction stay current.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructorFunction);
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
-            androidx.activity.m_2.N(composer2, measurePolicy, UiNode.Companion.SetMeasurePolicy);
-            androidx.activity.m_2.N(composer2, density, UiNode.Companion.SetDensity);
-            androidx.activity.m_2.N(composer2, layoutDirection, UiNode.Companion.SetLayoutDirection);
-            materializedModifiers.invoke(ComposeHelpers.skippableUpdate(composer2, viewConfiguration, UiNode.Companion.SetViewConfiguration, composer2), composer2, 0);
+            composer2.disableReusing();
+            ComposeJava.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            materializedModifiers.invoke(c1.r_2.e(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             // Everything inside this block is one restartable group, so a field edit recomposes
             // the fields without redrawing the outer column and button.
-            FormComponents.PaddedColumn(androidx.activity.m_2.p(composer2, -1790358936, new Function3() {
+            FormComponents.ControlBlock((Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1790358936, true, new Function3() {
                 @Override
                 public final Object invoke(Object columnScope, Object innerComposer, Object bits) {
                     ColumnScope scope = (ColumnScope) columnScope;
                     Composer composer1 = (Composer) innerComposer;
                     int intValue = ((Number) bits).intValue();
-                    KotlinChecks.checkNotNullParameter(scope, "$this$ControlBlock");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ControlBlock");
                     // The fields are skipped only when the block's inputs are unchanged and the
                     // composer allows skipping.
                     if ((intValue & 81) != 16 || !composer1.getSkipping()) {
-                        String emailLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.email, composer1);
+                        String emailLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.email, composer1, 0);
                         String email = state.email;
                         // Null and blank (whitespace-only) emails are both treated as missing.
                         int emailMissing = email != null && !StringsKt.isBlank(email) ? 0 : 1;
@@ -126,7 +113,7 @@ public final class AccountDetailsScreen {
                         // stays stable when the branch changes.
                         if (emailMissing != 0) {
                             composer1.startReplaceableGroup(2017895920);
-                            emailError = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.field_required_error, composer1);
+                            emailError = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.field_required_error, composer1, 0);
                             composer1.endReplaceableGroup();
                         } else if (TextUtilsKt.isValidEmail(state.email)) {
                             composer1.startReplaceableGroup(-1869730525);
@@ -134,82 +121,82 @@ public final class AccountDetailsScreen {
                             emailError = null;
                         } else {
                             composer1.startReplaceableGroup(2017896020);
-                            emailError = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.email_not_valid, composer1);
+                            emailError = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.email_not_valid, composer1, 0);
                             composer1.endReplaceableGroup();
                         }
-                        EventHandler<? super ScreenEvent, Unit> emailHandler = publish;
+                        Function1<? super ScreenEvent, Unit> emailHandler = publish;
                         // The listener is remembered and rebuilt only when publish changes. The
                         // text field then gets the same callback object across recompositions. The
                         // same pattern repeats for every field below.
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedEmail = composer1.changed(emailHandler);
                         Object onEmailChange = composer1.rememberedValue();
-                        if (changedEmail || onEmailChange == Composer.Companion.Empty) {
-                            onEmailChange = new EmailChangeListener(emailHandler);
+                        if (changedEmail || onEmailChange == Composer.Companion.getEmpty()) {
+                            onEmailChange = new SettingsTextLambda(emailHandler);
                             composer1.updateRememberedValue(onEmailChange);
                         }
                         composer1.endReplaceableGroup();
-                        FormComponents.LabeledTextField(emailLabel, email, emailError, null, false, null, null, (EventHandler) onEmailChange, composer1, 24576, 104);
-                        String firstNameLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.first_name, composer1);
+                        FormComponents.LabeledTextField(emailLabel, email, emailError, null, false, null, null, (Function1) onEmailChange, composer1, 24576, 104);
+                        String firstNameLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.first_name, composer1, 0);
                         String firstName = state.firstName;
                         composer1.startReplaceableGroup(2017896407);
                         // First and last name have only a required rule: null or blank shows the
                         // required error, and any other text is accepted.
                         String firstNameError = (state.firstName == null || StringsKt.isBlank(state.firstName) ? 1 : 0) != 0
-                                ? ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.field_required_error, composer1) : null;
+                                ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.field_required_error, composer1, 0) : null;
                         composer1.endReplaceableGroup();
-                        EventHandler<? super ScreenEvent, Unit> firstNameHandler = publish;
+                        Function1<? super ScreenEvent, Unit> firstNameHandler = publish;
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedFirstName = composer1.changed(firstNameHandler);
                         Object onFirstNameChange = composer1.rememberedValue();
-                        if (changedFirstName || onFirstNameChange == Composer.Companion.Empty) {
-                            onFirstNameChange = new FirstNameChangeListener(firstNameHandler);
+                        if (changedFirstName || onFirstNameChange == Composer.Companion.getEmpty()) {
+                            onFirstNameChange = new StringEventMapper(firstNameHandler);
                             composer1.updateRememberedValue(onFirstNameChange);
                         }
                         composer1.endReplaceableGroup();
-                        FormComponents.LabeledTextField(firstNameLabel, firstName, firstNameError, null, false, null, null, (EventHandler) onFirstNameChange, composer1, 0, 120);
-                        String lastNameLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.last_name, composer1);
+                        FormComponents.LabeledTextField(firstNameLabel, firstName, firstNameError, null, false, null, null, (Function1) onFirstNameChange, composer1, 0, 120);
+                        String lastNameLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.last_name, composer1, 0);
                         String lastName = state.lastName;
                         composer1.startReplaceableGroup(2017896830);
                         String lastNameError = (state.lastName == null || StringsKt.isBlank(state.lastName) ? 1 : 0) != 0
-                                ? ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.field_required_error, composer1) : null;
+                                ? androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.field_required_error, composer1, 0) : null;
                         composer1.endReplaceableGroup();
-                        EventHandler<? super ScreenEvent, Unit> lastNameHandler = publish;
+                        Function1<? super ScreenEvent, Unit> lastNameHandler = publish;
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedLastName = composer1.changed(lastNameHandler);
                         Object onLastNameChange = composer1.rememberedValue();
-                        if (changedLastName || onLastNameChange == Composer.Companion.Empty) {
-                            onLastNameChange = new LastNameChangeListener(lastNameHandler);
+                        if (changedLastName || onLastNameChange == Composer.Companion.getEmpty()) {
+                            onLastNameChange = new FieldChangeLambda(lastNameHandler);
                             composer1.updateRememberedValue(onLastNameChange);
                         }
                         composer1.endReplaceableGroup();
-                        FormComponents.LabeledTextField(lastNameLabel, lastName, lastNameError, null, false, null, null, (EventHandler) onLastNameChange, composer1, 0, 120);
-                        String phoneLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.phone, composer1);
+                        FormComponents.LabeledTextField(lastNameLabel, lastName, lastNameError, null, false, null, null, (Function1) onLastNameChange, composer1, 0, 120);
+                        String phoneLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone, composer1, 0);
                         String phone = state.phone;
                         composer1.startReplaceableGroup(2017897244);
                         // Phone has no separate required check here. Whatever isPhoneNumber
                         // rejects gets the invalid message.
                         String phoneError = TextUtilsKt.isPhoneNumber(state.phone)
-                                ? null : ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.phone_not_valid, composer1);
+                                ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_not_valid, composer1, 0);
                         composer1.endReplaceableGroup();
-                        EventHandler<? super ScreenEvent, Unit> phoneHandler = publish;
+                        Function1<? super ScreenEvent, Unit> phoneHandler = publish;
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedPhone = composer1.changed(phoneHandler);
                         Object onPhoneChange = composer1.rememberedValue();
-                        if (changedPhone || onPhoneChange == Composer.Companion.Empty) {
-                            onPhoneChange = new PhoneChangeListener(phoneHandler);
+                        if (changedPhone || onPhoneChange == Composer.Companion.getEmpty()) {
+                            onPhoneChange = new ValueChangeLambda(phoneHandler);
                             composer1.updateRememberedValue(onPhoneChange);
                         }
                         composer1.endReplaceableGroup();
-                        FormComponents.LabeledTextField(phoneLabel, phone, phoneError, null, false, null, null, (EventHandler) onPhoneChange, composer1, 0, 120);
+                        FormComponents.LabeledTextField(phoneLabel, phone, phoneError, null, false, null, null, (Function1) onPhoneChange, composer1, 0, 120);
                         // The country list is remembered with no key and built once per
                         // composition. Display names come from the default locale at that moment
                         // and are not rebuilt if the locale changes later.
                         composer1.startReplaceableGroup(-492369756);
                         Object countryItems = composer1.rememberedValue();
-                        if (countryItems == Composer.Companion.Empty) {
+                        if (countryItems == Composer.Companion.getEmpty()) {
                             String[] isoCountries = Locale.getISOCountries();
-                            KotlinChecks.checkNotNullExpressionValue(isoCountries, "getISOCountries()");
+                            Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries()");
                             int length = isoCountries.length;
                             // One Locale per ISO country code, with an empty language, so only the
                             // country part is set.
@@ -219,16 +206,16 @@ public final class AccountDetailsScreen {
                             }
                             // Order comes from CountryNameComparator. The dropdown shows items in
                             // this sorted order.
-                            Iterable<Locale> localesIterable = CollectionSorting.sortedWith(countries, new CountryNameComparator());
+                            Iterable<Locale> localesIterable = CollectionsKt.sortedWith(countries, new CountryNameComparator());
                             // Capacity hint only: the iterable's size when it is a collection,
                             // otherwise 10.
-                            int size = CollectionSizes.sizeOrDefault(localesIterable, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(localesIterable, 10);
                             ArrayList countryList = new ArrayList(size);
                             for (Locale locale: (Iterable<Locale>) localesIterable) {
                                 String displayCountry = locale.getDisplayCountry();
                                 String country = locale.getCountry();
-                                KotlinChecks.checkNotNullExpressionValue(country, "country");
-                                KotlinChecks.checkNotNullExpressionValue(displayCountry, "displayCountry");
+                                Intrinsics.checkNotNullExpressionValue(country, "country");
+                                Intrinsics.checkNotNullExpressionValue(displayCountry, "displayCountry");
                                 // Each item keeps the ISO code as key and the display name as
                                 // label. The key is what gets matched against state.countryCode.
                                 countryList.add(new LabeledValue(country, displayCountry));
@@ -238,7 +225,7 @@ public final class AccountDetailsScreen {
                         }
                         composer1.endReplaceableGroup();
                         List countryOptions = (List) countryItems;
-                        String countryLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.country, composer1);
+                        String countryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.country, composer1, 0);
                         AccountDetailsState details = state;
                         // Linear search for the first item whose key equals countryCode. A null or
                         // unknown code matches nothing.
@@ -250,7 +237,7 @@ public final class AccountDetailsScreen {
                                 break;
                             }
                             matchingCountry = iterator.next();
-                            if (KotlinChecks.areEqual(((LabeledValue) matchingCountry).key, details.countryCode)) {
+                            if (Intrinsics.areEqual(((LabeledValue) matchingCountry).key, details.countryCode)) {
                                 break;
                             }
                         }
@@ -258,47 +245,47 @@ public final class AccountDetailsScreen {
                         // With no match the field shows no selected label rather than the raw
                         // code.
                         String selectedLabel = selectedCountry != null ? selectedCountry.label : null;
-                        EventHandler<? super ScreenEvent, Unit> countryHandler = publish;
+                        Function1<? super ScreenEvent, Unit> countryHandler = publish;
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedCountry = composer1.changed(countryHandler);
                         Object onCountryChange = composer1.rememberedValue();
-                        if (changedCountry || onCountryChange == Composer.Companion.Empty) {
-                            onCountryChange = new CountryChangeListener(countryHandler);
+                        if (changedCountry || onCountryChange == Composer.Companion.getEmpty()) {
+                            onCountryChange = new ItemClickLambda(countryHandler);
                             composer1.updateRememberedValue(onCountryChange);
                         }
                         composer1.endReplaceableGroup();
-                        ItemClick countryClick = (ItemClick) onCountryChange;
+                        Function4 countryClick = (Function4) onCountryChange;
                         // The remembered country listener is wrapped in a new ItemClickAdapter on
                         // every pass.
                         FormComponents.AutoCompleteTextField(countryLabel, selectedLabel, null, countryOptions, new ItemClickAdapter(countryClick), composer1, 36864, 4);
-                        String altPhoneLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.alternative_phone, composer1);
+                        String altPhoneLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.alternative_phone, composer1, 0);
                         AccountDetailsState detailsAlt = state;
                         String altPhone = detailsAlt.altPhone;
-                        String altPhoneValue = detailsAlt.phone;
+                        String altPhoneValue = detailsAlt.altPhone;
                         String altPhoneError;
                         if ((altPhoneValue == null || StringsKt.isBlank(altPhoneValue) ? 1 : 0) != 0) {
                             composer1.startReplaceableGroup(2017898611);
-                            altPhoneError = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.field_required_error, composer1);
+                            altPhoneError = null;
                             composer1.endReplaceableGroup();
-                        } else if (TextUtilsKt.isPhoneNumber(state.phone)) {
+                        } else if (TextUtilsKt.isPhoneNumber(state.altPhone)) {
                             composer1.startReplaceableGroup(-1869647104);
                             composer1.endReplaceableGroup();
                             altPhoneError = null;
                         } else {
                             composer1.startReplaceableGroup(2017898711);
-                            altPhoneError = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.phone_not_valid, composer1);
+                            altPhoneError = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.phone_not_valid, composer1, 0);
                             composer1.endReplaceableGroup();
                         }
-                        EventHandler<? super ScreenEvent, Unit> altPhoneHandler = publish;
+                        Function1<? super ScreenEvent, Unit> altPhoneHandler = publish;
                         composer1.startReplaceableGroup(1157296644);
                         boolean changedAltPhone = composer1.changed(altPhoneHandler);
                         Object onAltPhoneChange = composer1.rememberedValue();
-                        if (changedAltPhone || onAltPhoneChange == Composer.Companion.Empty) {
-                            onAltPhoneChange = new AltPhoneChangeListener(altPhoneHandler);
+                        if (changedAltPhone || onAltPhoneChange == Composer.Companion.getEmpty()) {
+                            onAltPhoneChange = new TextChangeLambda(altPhoneHandler);
                             composer1.updateRememberedValue(onAltPhoneChange);
                         }
                         composer1.endReplaceableGroup();
-                        FormComponents.LabeledTextField(altPhoneLabel, altPhone, altPhoneError, null, false, null, null, (EventHandler) onAltPhoneChange, composer1, 0, 120);
+                        FormComponents.LabeledTextField(altPhoneLabel, altPhone, altPhoneError, null, false, null, null, (Function1) onAltPhoneChange, composer1, 0, 120);
                     } else {
                         composer1.skipToGroupEnd();
                     }
@@ -306,9 +293,9 @@ public final class AccountDetailsScreen {
                 }
             }), composer2, 6);
             // The spacer sits between the fields and the button, pushing the button down.
-            Spacers.Spacer(androidx.activity.l_2.l(modifierCompanion), composer2, 0);
-            Modifier composeFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            String saveLabel = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.save, composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer2, 0);
+            Modifier composeFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.save, composer2, 0);
             // Save is enabled only when email passes isValidEmail, first and last name are
             // non-blank, and phone passes isPhoneNumber. These rules must stay in step with the
             // field errors above or the button and messages will disagree.
@@ -338,9 +325,9 @@ public final class AccountDetailsScreen {
             // The save callback is cached in the next slot and rebuilt only when publish changes.
             composer2.startReplaceableGroup(1157296644);
             boolean changedSave = composer2.changed(publish);
-            Object onSaveClick = composer2.nextSlot();
-            if (changedSave || onSaveClick == Composer.Companion.Empty) {
-                onSaveClick = new StateFlowHolder() {
+            Object onSaveClick = composer2.rememberedValue();
+            if (changedSave || onSaveClick == Composer.Companion.getEmpty()) {
+                onSaveClick = new Function0() {
                     @Override
                     public final Object invoke() {
                         // Save only emits ScreenEvent.Clear. Reading the field values is left to
@@ -349,19 +336,19 @@ public final class AccountDetailsScreen {
                         return Unit.INSTANCE;
                     }
                 };
-                composer2.updateValue(onSaveClick);
+                composer2.updateRememberedValue(onSaveClick);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             // The button is full width and disabled unless isFormValid is true.
-            ButtonVariantsKt.PrimaryButton(composeFill, saveLabel, isFormValid, 0L, false, (StateFlowHolder) onSaveClick, composer2, 6, 24);
-            ComposeHelpers.endLayout(composer2, false, false, true, false);
-            composer2.end(false);
+            ButtonVariantsKt.filledButton(composeFill, saveLabel, isFormValid, 0L, false, (Function0) onSaveClick, composer2, 6, 24);
+            a0.j0_2.f(composer2, false, false, true, false);
+            composer2.endReplaceableGroup();
         }
         // When this scope is invalidated on its own, the registered block re-runs AccountDetails
         // with the same state and publish.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object updaterComposer, Object bits) {
                     Composer composer1 = (Composer) updaterComposer;
@@ -369,7 +356,7 @@ public final class AccountDetailsScreen {
                     AccountDetailsScreen.AccountDetails(state, publish, composer1, flags | 1);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -8,7 +8,7 @@ import com.belvitra.settings.AccountDetailsActivity;
  * Runs the injection for AccountDetailsActivity when a context becomes available. The cast fails
  * for any other InjectableActivity.
  */
-public final class ActivityInjectorHook implements d.b_2 {
+public final class ActivityInjectorHook implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjectorHook(InjectableActivity activity) {
@@ -16,7 +16,7 @@ public final class ActivityInjectorHook implements d.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.activity;
         // Injects the activity only once, the first time a context becomes available.
         if (!activity.injected) {

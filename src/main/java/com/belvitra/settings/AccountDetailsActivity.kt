@@ -6,13 +6,14 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.core.ProgressDialogController
 import app.ghs.model.GhsTheme
 import app.repositories.StateHolder
 import app.repositories.ThemeRepository
-import app.settings.AccountDetailsEvent
+import app.settings.ScreenEvent as AccountDetailsEvent
 import app.settings.InjectableActivity
 import api.ApiResponse
 import com.gethomesafecorporate.R
@@ -22,7 +23,7 @@ import models.Environment
 
 class AccountDetailsActivity : InjectableActivity() {
 
-    private val viewModel: AccountDetailsViewModel by viewModels()
+    val viewModel: AccountDetailsViewModel by viewModels()
 
     @Inject
     lateinit var progressDialogUtil: ProgressDialogController
@@ -38,13 +39,13 @@ class AccountDetailsActivity : InjectableActivity() {
         setContent {
             // Recomposes with the new theme whenever the theme repository emits one.
             GhsTheme(theme = themeRepository.stateFlow.collectAsState().value) {
-                AccountDetailsTopBar(activity = this)
+                AccountDetailsTopBar(this@AccountDetailsActivity).invoke(currentComposer, 0)
             }
         }
         // Events are collected only while the activity is at least STARTED. Collection stops below
         // that and restarts on return, so no toast or dialog is shown over a stopped activity.
         lifecycleScope.launch {
-            viewModel.events.flow.flowWithLifecycle(lifecycle).collect { event ->
+            viewModel.events.eventFlow.flowWithLifecycle(lifecycle).collect { event ->
                 when (event) {
                     is AccountDetailsEvent.Clear -> progressDialogUtil.show(getString(R.string.saving))
                     is AccountDetailsEvent.SaveResponse -> {

@@ -1,13 +1,13 @@
 package com.belvitra.settings;
 
-import app.functions.StateFlowHolder;
-import app.lang.LambdaBase;
-import app.values.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back action for the account details header. It finishes the activity it was built with.
  */
-public final class AccountDetailsFinishAction extends LambdaBase implements StateFlowHolder{
+public final class AccountDetailsFinishAction extends Lambda implements Function0{
 
     public final AccountDetailsActivity activity;
     public AccountDetailsFinishAction(AccountDetailsActivity activity){
@@ -18,6 +18,6 @@ public final class AccountDetailsFinishAction extends LambdaBase implements Stat
     @Override
     public Object invoke() {
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

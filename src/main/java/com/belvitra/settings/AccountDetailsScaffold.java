@@ -1,19 +1,18 @@
 package com.belvitra.settings;
 
-import androidx.activity.m_2;
 import app.branding.ContainerLayoutKt;
-import app.functions.ThreeArgFunction;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
-import app.layout.ContentPadding;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Scaffold body that places AccountDetailsScreenContent in a Section, padded by the scaffold's
  * padding.
  */
-public final class AccountDetailsScaffold extends LambdaBase implements ThreeArgFunction {
+public final class AccountDetailsScaffold extends Lambda implements Function3 {
 
     public final AccountDetailsActivity activity;
 
@@ -26,23 +25,23 @@ public final class AccountDetailsScaffold extends LambdaBase implements ThreeArg
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        ContentPadding padding = (ContentPadding)o;
-        UiComposer ctag = (UiComposer)o1;
+        PaddingValues padding = (PaddingValues)o;
+        Composer ctag = (Composer)o1;
         int changed = ((Number)o2).intValue();
-        KotlinChecks.checkParameter(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // If the caller left the padding bits under mask 14 unset, they become 4 when padding
         // changed and 2 otherwise.
         if ((changed & 14) == 0) {
-            changed |= ctag.hasChanged(padding) ? 4 : 2;
+            changed |= ctag.changed(padding) ? 4 : 2;
         }
 
         // Skipping needs 18 under mask 91, so padding marked changed (4) always renders.
-        if ((changed & 91) == 18 && ctag.isSkipping()) {
-            ctag.skipToEnd();
+        if ((changed & 91) == 18 && ctag.getSkipping()) {
+            ctag.skipToGroupEnd();
         } else {
-            ContainerLayoutKt.Section(padding, null, null, m_2.p(ctag, 1598570947, new AccountDetailsScreenContent(this.activity)), ctag, changed & 14 | 3072, 6);
+            ContainerLayoutKt.Section(padding, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ctag, 1598570947, true, new AccountDetailsScreenContent(this.activity)), ctag, changed & 14 | 3072, 6);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package com.belvitra.settings;
 
-import app.ext.Bindings;
-import app.functions.ThreeArgFunction;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
-import app.layout.ScreenBoxScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
 import app.settings.AccountDetailsScreen;
 import app.settings.AccountDetailsState;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders AccountDetails from the view model's current state and routes its events back through
  * AccountDetailsPublishRef.
  */
-public final class AccountDetailsScreenContent extends LambdaBase implements ThreeArgFunction {
+public final class AccountDetailsScreenContent extends Lambda implements Function3 {
 
     public final AccountDetailsActivity activity;
 
@@ -25,20 +25,20 @@ public final class AccountDetailsScreenContent extends LambdaBase implements Thr
     }
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        ScreenBoxScope scope = (ScreenBoxScope)o;
-        UiComposer composer = (UiComposer)o1;
+        BoxScope scope = (BoxScope)o;
+        Composer composer = (Composer)o1;
         int changed = ((Number)o2).intValue();
-        KotlinChecks.checkParameter(scope, "$this$ScreenBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$ScreenBox");
         // 81 is 64 + 16 + 1. Skipping needs bit 16 set and bits 1 and 64 clear, with the composer
         // allowing skipping.
-        if ((changed & 81) == 16 && composer.isSkipping()) {
-            composer.skipToEnd();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The state and the callback both come from activity.viewModel, so they must refer to
             // the same model.
-            AccountDetailsScreen.AccountDetails(((AccountDetailsState)Bindings.collectState(((AccountDetailsViewModel)activity.viewModel.getValue()).state.stateFlow, composer).getValue()), new AccountDetailsPublishRef(((AccountDetailsViewModel)activity.viewModel.getValue())), composer, 0);
+            AccountDetailsScreen.AccountDetails(((AccountDetailsState)androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().state.getStateFlow(), null, composer, 8, 1).getValue()), new AccountDetailsPublishRef(activity.getViewModel()), composer, 0);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

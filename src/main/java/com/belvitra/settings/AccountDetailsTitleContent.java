@@ -1,23 +1,22 @@
 package com.belvitra.settings;
 
 import app.branding.HeaderKt;
-import app.ext.Bindings;
-import app.functions.TwoArgFunction;
-import app.lang.KotlinChecks;
-import app.lang.LambdaBase;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.repositories.StateHolder;
-import app.ui.ObservedState;
-import app.ui.UiComposer;
-import app.values.UnitValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.gethomesafecorporate.R;
 import models.Environment;
-import payment.ResourceHelper;
 
 /**
  * Header of the account details screen. It shows the localized title, the current environment's
  * domain and a back action that finishes the activity.
  */
-public final class AccountDetailsTitleContent extends LambdaBase implements TwoArgFunction {
+public final class AccountDetailsTitleContent extends Lambda implements Function2 {
 
     public final AccountDetailsActivity activity;
 
@@ -28,25 +27,25 @@ public final class AccountDetailsTitleContent extends LambdaBase implements TwoA
 
     @Override
     public Object invoke(Object o, Object o1) {
-        UiComposer ctag = (UiComposer)o;
+        Composer ctag = (Composer)o;
 
-        if ((((Number)o1).intValue() & 11) == 2 && ctag.isSkipping()) {
-            ctag.skipToEnd();
+        if ((((Number)o1).intValue() & 11) == 2 && ctag.getSkipping()) {
+            ctag.skipToGroupEnd();
         } else {
-            StateHolder environmentRepository = this.activity.environmentRepository;
+            StateHolder environmentRepository = this.activity.userStore;
             // environmentRepository must be assigned on the activity before this composes;
             // otherwise throwUninitialized reports that field.
             if (environmentRepository == null) {
-                KotlinChecks.throwUninitialized("environmentRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 throw null;
             }
 
-            ObservedState environment = Bindings.collectState(environmentRepository.state, ctag);
+            State environment = androidx.compose.runtime.SnapshotStateKt.collectAsState(environmentRepository.state, null, ctag, 8, 1);
             // The collected value is cast to Environment and its domain read without a null check,
             // so the state must hold an Environment.
-            HeaderKt.AlertMessage(ResourceHelper.getStringResource(R.string.account_details, ctag), ((Environment)environment.getValue()).domain, new AccountDetailsFinishAction(activity), ctag, 0, 0);
+            HeaderKt.AlertMessage(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_details, ctag, 0), ((Environment)environment.getValue()).domain, new AccountDetailsFinishAction(activity), ctag, 0, 0);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
