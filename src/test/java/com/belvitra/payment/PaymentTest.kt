@@ -2,19 +2,18 @@ package com.belvitra.payment
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import api.ApiResponse
-import com.android.billingclient.api.BillingFlowParams
+import app.core.ProgressDialogController
+import app.repositories.StateHolder
+import app.repositories.ThemeRepository
 import com.android.billingclient.api.ProxyBillingActivity
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import models.Environment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -32,24 +33,33 @@ import payment.BillingEvent as PaymentEvent
 import stubs.backend.BackendServer
 import stubs.billing.PlayBillingService
 import testsupport.AppGraph
+import testsupport.HiltHost
+import testsupport.record
 
-/** Buying SMS credits (job 20): PaymentViewModel on the real BillingClient, bound to the billing stand-in. */
+/** Buying SMS credits (job 20): PaymentActivity and its view model on the real BillingClient, bound to the billing stand-in. */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(application = android.app.Application::class)   // GHSApplication is not built yet
+@Config(application = HiltHost::class)   // GHSApplication is not built yet
 class PaymentTest {
     private lateinit var server: BackendServer
     private lateinit var app: AppGraph
     private lateinit var billing: PlayBillingService
 
-    /** The payment screen: its view model, the events it saw, and the host activity. */
-    private class Screen(val host: ComponentActivity, val model: PaymentViewModel, val seen: MutableList<PaymentEvent>)
+    /** The payment screen: its activity, its view model and the events it saw. */
+    private class Screen(val host: PaymentActivity, val model: PaymentViewModel, val seen: MutableList<PaymentEvent>)
+    private val host = ApplicationProvider.getApplicationContext<HiltHost>()
 
     @Before fun start() {
         server = BackendServer.start(443)
         app = AppGraph().also { it.signIn() }
         val context = app.context as android.app.Application
         billing = PlayBillingService(context)
+        host.inject = { activity ->   // the fields PaymentActivity declares, as ActivityComponentImpl sets them
+            activity as PaymentActivity
+            activity.themeRepository = ThemeRepository(app.userPrefs.dataStore, app.scope)
+            activity.progressDialogUtil = ProgressDialogController(activity.supportFragmentManager)
+            activity.productState = StateHolder(app.environment.dataStore, app.scope, Environment())
+        }
         val cn = ComponentName(PlayBillingService.PACKAGE, PlayBillingService.SERVICE)
         shadowOf(context.packageManager).addServiceIfNotPresent(cn)
         shadowOf(context.packageManager).addIntentFilterForService(cn, IntentFilter(PlayBillingService.ACTION))
@@ -64,21 +74,13 @@ class PaymentTest {
         throw AssertionError("billing did not settle")
     }
 
-    /** Opens the screen as PaymentActivity does, and waits until its load chain ends. */
+    /** Opens PaymentActivity, and waits until its load chain ends. */
     private fun open(): Screen {
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val model = ViewModelProvider(host, viewModelFactory { initializer { PaymentViewModel(app.context, app.users, app.credits) } })[PaymentViewModel::class.java]
-        val seen = mutableListOf<PaymentEvent>()
-        host.lifecycleScope.launch {
-            model.events.eventFlow.collect {
-                seen += it
-                // As PaymentActivity.onEvent: the purchase flow needs the activity as host.
-                if (it is PaymentEvent.OnBeginPurchase)
-                    model.billingClient.launchBillingFlow(host, BillingFlowParams.newBuilder().setSkuDetails(it.skuDetails).build())
-            }
-        }
+        lateinit var seen: MutableList<PaymentEvent>
+        host.viewModels = mapOf(PaymentViewModel::class.java to { _ -> PaymentViewModel(app.context, app.users, app.credits).also { seen = it.events.record() } })
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java).setup().get()
         settle { seen.any { it is PaymentEvent.OnAcknowledged || it is PaymentEvent.OnRetry || it is PaymentEvent.OnDisconnect } }
-        return Screen(host, model, seen)
+        return Screen(activity, activity.viewModel, seen)
     }
 
     /** Picks the pack as the screen does, then answers the Play purchase screen with the stand-in's result. */
@@ -117,6 +119,11 @@ class PaymentTest {
         billing.payNextPurchase()
         buy(screen, "com.belvitra.sms30", Activity.RESULT_OK)
         assertTrue(screen.seen.last() is PaymentEvent.OnRetry)
+        val success = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Your account has been credited.", success.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        success.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.host.isFinishing)
         assertEquals(35, app.users.getCurrentUser()!!.smsCredit)
         assertEquals(35, serverBalance())
 

@@ -1,22 +1,26 @@
 package app.settings
 
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import api.ApiResponse
 import app.core.EventModel
+import app.core.ProgressDialogController
 import app.core.StateModel
-import com.belvitra.settings.AccountDetailsPublishRef
+import app.repositories.StateHolder
+import app.repositories.ThemeRepository
+import com.belvitra.settings.AccountDetailsActivity
 import com.belvitra.settings.AccountDetailsViewModel
 import kotlinx.coroutines.runBlocking
+import models.Environment
 import models.User
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,21 +29,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import testsupport.AppGraph
-import testsupport.hosted
+import testsupport.HiltHost
 import testsupport.until
 
-/**
- * Account details (job 13) through its screen: AccountDetailsScreen composed as AccountDetailsScreenContent composes it
- * (the view model's state, events through AccountDetailsPublishRef); its activity waits on the DI graph (issue 5).
- */
+/** Account details (job 13) as AccountDetailsActivity runs it, signed in against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(application = android.app.Application::class, qualifiers = "w400dp-h800dp")   // a phone: the form and its button fit
-class AccountDetailsScreenTest {
-    private val compose = createComposeRule()
-    @get:Rule val rules = hosted(compose)
+@Config(application = HiltHost::class, qualifiers = "w400dp-h800dp")   // a phone: the form and its button fit
+class AccountDetailsActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val server = BackendServer.start(443)
     private val app = AppGraph().also { it.signIn() }
     private val events = EventModel<ScreenEvent>()
@@ -47,6 +48,15 @@ class AccountDetailsScreenTest {
     private val user = app.users.getCurrentUser()!!
     private val vm = AccountDetailsViewModel(events, StateModel(events, AccountDetailsState(user.firstName, user.lastName, user.email,
         user.phoneNumber, user.alternatePhone, user.country)), AccountDetailsReactor(app.users))
+    private val host = ApplicationProvider.getApplicationContext<HiltHost>().apply {
+        inject = { activity ->   // the fields AccountDetailsActivity declares, as ActivityComponentImpl sets them
+            activity as AccountDetailsActivity
+            activity.progressDialogUtil = ProgressDialogController(activity.supportFragmentManager)
+            activity.themeRepository = ThemeRepository(app.userPrefs.dataStore, app.scope)
+            activity.userStore = StateHolder(app.environment.dataStore, app.scope, Environment())
+        }
+        viewModels = mapOf(AccountDetailsViewModel::class.java to { _ -> vm })
+    }
 
     @After fun stop() { server.stop(); app.close() }
 
@@ -55,10 +65,7 @@ class AccountDetailsScreenTest {
 
     @Test
     fun theEmailIsShownReadOnlyAnInvalidPhoneBlocksSavingAndAValidFormIsSaved() {
-        compose.setContent {
-            AccountDetailsScreen.AccountDetails(vm.state.stateFlow.collectAsState().value,
-                @Suppress("UNCHECKED_CAST") (AccountDetailsPublishRef(vm) as Function1<ScreenEvent, Unit>), currentComposer, 0)
-        }
+        ActivityScenario.launch(AccountDetailsActivity::class.java)
         compose.onNode(hasText(user.email)).assertIsNotEnabled()
         field("First name").performTextReplacement("Robin")
         field("Phone").performTextReplacement("phone")
@@ -79,7 +86,8 @@ class AccountDetailsScreenTest {
         compose.onNodeWithText("This field is required").assertDoesNotExist()
         compose.onNodeWithText("Save").assertIsEnabled()
         compose.onNodeWithText("Save").performClick()
-        until("saved") { fromServer().phoneNumber == "+64 21 555 0102" }
+        until("saved") { ShadowToast.getTextOfLatestToast() == "Account details saved" }
+        assertEquals("+64 21 555 0102", fromServer().phoneNumber)
         assertEquals(listOf("Robin", user.email), fromServer().let { listOf(it.firstName, it.email) })
     }
 }
