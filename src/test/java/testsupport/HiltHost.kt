@@ -11,6 +11,7 @@ import app.settings.AccountDetailsInjector
 import app.settings.GpsDevicesListener
 import app.settings.InfoActivityInjector2
 import app.settings.VehiclesView
+import app.terms.TermsInjection
 import com.belvitra.map.ChooseLocationActivity
 import com.belvitra.note.NoteActivity
 import com.belvitra.payment.PaymentActivity
@@ -19,6 +20,7 @@ import com.belvitra.settings.AccountDetailsActivity
 import com.belvitra.settings.GPSDevicesActivity
 import com.belvitra.settings.InfoActivity
 import com.belvitra.settings.VehiclesActivity
+import com.belvitra.terms.TermsActivity
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.ViewModelComponent
@@ -72,7 +74,7 @@ class HiltHost : Application(), GeneratedComponentManager<Any> {
 
     private inner class Activities : ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, CreatorEntryPoint,
         NoteInjector, GpsDevicesListener, InfoActivityInjector2, RiskAssessmentInjector, ChooseLocationInjector,
-        AccountDetailsInjector, PaymentInjector, VehiclesView {
+        AccountDetailsInjector, PaymentInjector, VehiclesView, TermsInjection {
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.mapValues { true }
@@ -85,6 +87,7 @@ class HiltHost : Application(), GeneratedComponentManager<Any> {
         override fun inject(activity: AccountDetailsActivity) = inject.invoke(activity)
         override fun injectPaymentActivity(activity: PaymentActivity) = inject.invoke(activity)
         override fun injectVehiclesActivity(activity: VehiclesActivity) = inject.invoke(activity)
+        override fun inject(activity: TermsActivity) = inject.invoke(activity)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {

@@ -145,6 +145,10 @@ fun TopAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navi
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.primary, strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth, backgroundColor: Color = Color.Transparent, strokeCap: StrokeCap = StrokeCap.Square) =
     androidx.compose.material.CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap)
 
+@Composable @NonRestartableComposable @JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.primary, backgroundColor: Color = color.copy(alpha = ProgressIndicatorDefaults.IndicatorBackgroundOpacity)) =
+    androidx.compose.material.LinearProgressIndicator(progress, modifier, color, backgroundColor)
+
 @Composable @NonRestartableComposable @JvmName("Surface")
 fun Surface(modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colors.surface, contentColor: Color = contentColorFor(color), border: BorderStroke? = null, elevation: Dp = 0.dp, content: @Composable () -> Unit) =
     androidx.compose.material.Surface(modifier, shape, color, contentColor, border, elevation, content)

@@ -2,7 +2,7 @@ package app.terms;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class TermsActivityBase extends androidx.appcompat.app.AppCompatActivity implements components.ComponentHolder {
+public abstract class TermsActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -13,7 +13,7 @@ public abstract class TermsActivityBase extends androidx.appcompat.app.AppCompat
      * concurrent calls.
      */
     @Override
-    public final Object generatedComponent() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -21,7 +21,12 @@ public abstract class TermsActivityBase extends androidx.appcompat.app.AppCompat
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public TermsActivityBase() {

@@ -1,10 +1,10 @@
 package com.belvitra.terms;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the terms screen without setting a result, unlike AcceptTermsAction.

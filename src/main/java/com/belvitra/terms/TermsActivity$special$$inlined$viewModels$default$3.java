@@ -2,12 +2,12 @@ package com.belvitra.terms;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Gives the view model factory the activity's default CreationExtras. A null value fails at once
@@ -24,7 +24,7 @@ public final class TermsActivity$special$$inlined$viewModels$default$3 extends L
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        KotlinChecks.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -2,40 +2,40 @@ package com.belvitra.terms;
 
 import android.os.Bundle;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import content.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
-import app.lang.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import models.Environment;
 import models.Theme;
 
 import app.repositories.StateHolder;
 import app.repositories.ThemeRepository;
-import repositories.UserRepository;
+import app.repositories.UserRepository;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.terms.TermsActivityBase;
 
-import theme.AppThemeKt;
+import app.ghs.model.AppThemeKt;
 
-import types.Unit;
+import kotlin.Unit;
 
-import util.Extensions;
 
 public final class TermsActivity extends TermsActivityBase {
     /**
      * The view model is created on the first getValue. It is scoped to this activity's
      * ViewModelStore and built with the default factory and creation extras.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionHelper.createKClass(TermsViewModel.class), new TermsActivity$special$$inlined$viewModels$default$2(this), new TermsActivity$special$$inlined$viewModels$default$1(this), new TermsActivity$special$$inlined$viewModels$default$3(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TermsViewModel.class), new TermsActivity$special$$inlined$viewModels$default$2(this), new TermsActivity$special$$inlined$viewModels$default$1(this), new TermsActivity$special$$inlined$viewModels$default$3(this));
     /**
      * These repositories must be assigned before the content first composes. Reading one that is
      * still null throws.
@@ -47,7 +47,7 @@ public final class TermsActivity extends TermsActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentSetter.setContent(this, m_2.q(-991498310, new ThemedContent(), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-991498310, true, new ThemedContent()));
     }
 
     private final class ThemedContent extends Lambda implements Function2 {
@@ -73,10 +73,10 @@ public final class TermsActivity extends TermsActivityBase {
                 ThemeRepository themeRepository = TermsActivity.this.themeRepository;
                 // A missing theme repository throws instead of composing without a theme.
                 if (themeRepository == null) {
-                    KotlinChecks.throwUninitialized("themeRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                     throw null;
                 }
-                AppThemeKt.AppTheme(((Theme) Extensions.collectAsState(themeRepository.stateFlow, composer).getValue()), m_2.p(composer, -296585643, new TermsBody(TermsActivity.this)), composer, 56);
+                AppThemeKt.AppTheme(((Theme) SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue()), (Function2) ComposableLambdaKt.composableLambda(composer, -296585643, true, new TermsBody(TermsActivity.this)), composer, 56);
             }
         }
     }

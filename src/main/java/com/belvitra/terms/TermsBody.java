@@ -1,19 +1,19 @@
 package com.belvitra.terms;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeJava;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import material.Scaffolds;
 
-import runtime.CollectedState;
-import runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
-import util.Extensions;
 
 /**
  * Screen root. It collects the view model's state once and passes the same State to the scaffold
@@ -41,9 +41,9 @@ public final class TermsBody extends Lambda implements Function2 {
         }
         // The first read of viewModel creates the TermsViewModel. Later recompositions get the
         // same instance from the activity's store.
-        CollectedState state = Extensions.collectAsState(((TermsViewModel) activity.viewModel.getValue()).state.stateFlow, composer);
+        State state = SnapshotStateKt.collectAsState(((TermsViewModel) activity.viewModel.getValue()).state.getStateFlow(), null, composer, 8, 1);
         // TermsContent and TermsScaffold are the scaffold's two composable slots. The scaffold
         // body receives the collected state.
-        Scaffolds.scaffold(null, null, m_2.p(composer, 1050438192, new TermsContent(activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, m_2.p(composer, -120148649, new TermsScaffold(state, activity)), composer, 384, 12582912, 131067);
+        ComposeJava.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1050438192, true, new TermsContent(activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -120148649, true, new TermsScaffold(state, activity)), composer, 384, 12582912, 131067);
     }
 }

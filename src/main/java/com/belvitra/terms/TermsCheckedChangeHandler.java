@@ -1,17 +1,19 @@
 package com.belvitra.terms;
 
-import app.risk.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.terms.PublishTermsCoroutine;
+import app.terms.PublishTermsCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.terms.TermsEvent;
 
-import types.Unit;
+import kotlin.Unit;
 
-import util.Extensions;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Checkbox callback. Each toggle is wrapped in an OnToggle event and published from
@@ -36,6 +38,6 @@ public final class TermsCheckedChangeHandler extends Lambda implements Function1
         // the event.
         TermsViewModel viewModel = (TermsViewModel) activity.viewModel.getValue();
         TermsEvent.OnToggle event = new TermsEvent.OnToggle(checked);
-        CoroutineUtils.launch(Extensions.viewModelScope(viewModel), null, 0, new PublishTermsCoroutine(viewModel, event, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PublishTermsCoroutineKt.publishTermsCoroutine(viewModel, event, continuation));
     }
 }

@@ -2,23 +2,23 @@ package com.belvitra.terms;
 
 import app.branding.HeaderKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import models.Environment;
 
 import app.repositories.StateHolder;
 
-import payment.ResourceHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import types.Unit;
+import kotlin.Unit;
 
-import util.Extensions;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Header content: the terms title, the current environment's domain, and FinishTermsAction to
@@ -48,12 +48,12 @@ public final class TermsContent extends Lambda implements Function2 {
         // environmentRepository must be injected before composition, otherwise this throws. The
         // header recomposes when the environment changes.
         if (stateHolder != null) {
-            State environment = Extensions.collectAsState(stateHolder.state, composer);
+            State environment = SnapshotStateKt.collectAsState(stateHolder.state, null, composer, 8, 1);
             // The collected environment is cast and read without a null check, so the holder must
             // always hold a value.
-            HeaderKt.AlertMessage(ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.terms_and_conditions, composer), ((Environment) environment.getValue()).domain, new FinishTermsAction(activity), composer, 0, 0);
+            HeaderKt.AlertMessage(StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.terms_and_conditions, composer, 0), ((Environment) environment.getValue()).domain, new FinishTermsAction(activity), composer, 0, 0);
         } else {
-            KotlinChecks.throwUninitialized("environmentRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
             throw null;
         }
     }

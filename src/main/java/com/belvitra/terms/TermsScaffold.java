@@ -1,66 +1,57 @@
 package com.belvitra.terms;
 
-import androidx.activity.m_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeJava;
 
-import composition.ComposeHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
-import foundation.Arrangements;
-import foundation.ColumnLayout;
-import foundation.PaddingValues;
-import foundation.SizeModifiers;
-
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import groups.GroupHelpers;
 
 import helpers.StringConcat;
 
-import lambdas.ComposableBlock;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.PaddingModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
 
-import material.ProgressIndicators;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import models.User;
 
-import modifiers.Materializer;
+import androidx.compose.ui.layout.LayoutKt;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import repositories.UserRepository;
+import app.repositories.UserRepository;
 
-import payment.ResourceHelper;
-
-import runtime.Applier;
-import runtime.CollectedState;
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import app.terms.TermsState;
 
-import types.Unit;
+import kotlin.Unit;
 
-import ui.Alignment;
-import ui.Modifier;
-
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import updates.UpdaterHelpers;
 
-import util.Extensions;
-
-import web.LoadingState;
-import web.WebViewState;
-import web.WebViews;
+import com.google.accompanist.web.LoadingState;
+import com.google.accompanist.web.WebViewState;
+import com.google.accompanist.web.WebViewKt;
 
 /**
  * Scaffold body: the terms web page, a progress bar while it loads, and the acceptance panel only
@@ -70,7 +61,7 @@ public final class TermsScaffold extends Lambda implements Function3 {
     public final TermsActivity activity;
     public final State<TermsState> $state;
 
-    public TermsScaffold(CollectedState collectedState, TermsActivity activity) {
+    public TermsScaffold(State collectedState, TermsActivity activity) {
         super(3);
         this.activity = activity;
         this.$state = collectedState;
@@ -83,32 +74,29 @@ public final class TermsScaffold extends Lambda implements Function3 {
     }
 
     public final void compose(PaddingValues paddingValues, Composer composer, int i) {
-        KotlinChecks.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Skip when the padding and the other inputs are unchanged and the composer allows skipping
         if ((((i & 14) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // The scaffold's inner padding goes on the column, so the page stays clear of the
         // scaffold's other slots.
-        Modifier padded = PaddingModifiers.padding(modifier, paddingValues);
+        Modifier padded = PaddingKt.padding(modifier, paddingValues);
         TermsActivity activity = this.activity;
         State<TermsState> state = this.$state;
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Companion.Start, composer);
+        MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-        ComposeUiNode.companion.getClass();
-        LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableBlock materializer = Materializer.materializerOf(padded);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(padded);
 
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -122,22 +110,20 @@ public final class TermsScaffold extends Lambda implements Function3 {
 
         composer.disableReusing();
 
-        m_2.N(composer, columnMeasure, ComposeUiNode.Companion.SetMeasurePolicy);
-        m_2.N(composer, density, ComposeUiNode.Companion.SetDensity);
-        m_2.N(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        ComposeJava.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-        GroupHelpers.materializeAndStartGroups(0, materializer, UpdaterHelpers.setAndEnableReusing(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -1163856341);
+        GroupHelpers.materializeAndStartGroups(0, materializer, UpdaterHelpers.setAndEnableReusing(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer), composer, 2058660585, -1163856341);
         // This group brackets the URL building, so the reads inside it stay grouped on every
         // recomposition.
         composer.startReplaceableGroup(730185195);
         // Terms URL: base URL, then the user's country and the anchor when present
         StringBuilder append = new StringBuilder();
         // Example: country GB and anchor privacy give the base URL followed by /GB#privacy.
-        append.append(ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.termsAndConditionsUrl, composer));
+        append.append(StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.termsAndConditionsUrl, composer, 0));
         UserRepository userRepository = activity.userRepository;
         // userRepository must be injected before composition, otherwise this throws.
         if (userRepository == null) {
-            KotlinChecks.throwUninitialized("userRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("userRepository");
             throw null;
         }
 
@@ -158,25 +144,25 @@ public final class TermsScaffold extends Lambda implements Function3 {
             append.append(anchor);
         }
         String url = append.toString();
-        KotlinChecks.checkNotNullExpressionValue(url, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "StringBuilder().apply(builderAction).toString()");
 
         composer.endReplaceableGroup();
 
-        WebViewState webViewState = WebViews.rememberWebViewState(url, composer);
+        WebViewState webViewState = WebViewKt.rememberWebViewState(url, null, composer, 0, 2);
 
         // The progress indicator is wrapped in its own group, so the slot layout stays consistent
         // whether or not it is shown.
-        LoadingState value = (LoadingState) webViewState.loadingState.getValue();
+        LoadingState value = webViewState.getLoadingState();
         composer.startReplaceableGroup(730185735);
         if (value instanceof LoadingState.Loading) {
-            ProgressIndicators.linearProgressIndicator(((LoadingState.Loading) value).progress, SizeModifiers.fillMaxWidth(modifier, 1.0f), 0L, 0L, composer, 48, 12);
+            ComposeJava.LinearProgressIndicator(((LoadingState.Loading) value).getProgress(), SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, composer, 48, 12);
         }
 
         composer.endReplaceableGroup();
-        WebViews.webView(webViewState, androidx.activity.l_2.l(modifier), false, null, null, null, null, composer, 0, 124);
+        WebViewKt.WebView(webViewState, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, composer, 0, 508);
         // Without acceptTerms the page is read-only and has no checkbox or Continue button.
         if (state.getValue().acceptTerms) {
-            ComposeHelpers.surface(null, 0.0f, m_2.p(composer, 94119948, new TermsScreen(state, activity)), composer, 1572864, 63);
+            ComposeJava.Surface(null, null, 0L, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 94119948, true, new TermsScreen(state, activity)), composer, 1572864, 63);
         }
 
         StringConcat.endComposable(composer);

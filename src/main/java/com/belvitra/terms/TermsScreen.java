@@ -1,61 +1,57 @@
 package com.belvitra.terms;
 
-import androidx.activity.m_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeJava;
 
 import app.branding.ButtonVariantsKt;
 
-import composition.ComposeHelpers;
 
-import foundation.Arrangements;
-import foundation.ColumnLayout;
-import foundation.RowLayout;
-import foundation.SizeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import groups.GroupHelpers;
 
 import helpers.StringConcat;
 
-import lambdas.ComposableBlock;
+import kotlin.jvm.functions.Function3;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.PaddingModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
 
-import material.Checkboxes;
+import androidx.compose.material.CheckboxKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.Materializer;
+import androidx.compose.ui.layout.LayoutKt;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import payment.ResourceHelper;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import spacing.SpacerHelpers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.terms.TermsState;
 
-import types.Unit;
+import kotlin.Unit;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
 import updates.UpdaterHelpers;
 
-import util.Extensions;
 
 /**
  * Acceptance panel: a padded column holding a row with the checkbox and a spacer, then a Continue
@@ -83,29 +79,26 @@ public final class TermsScreen extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // The whole panel is inset by the mediumSpacing dimension.
-        Modifier padded = PaddingModifiers.padding(modifier, Extensions.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer));
+        Modifier padded = ComposeJava.padding(modifier, PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer, 0));
         State<TermsState> state = this.$state;
         TermsActivity activity = this.activity;
         // The numeric group keys identify these groups across recompositions, so keep them stable.
         // Every start below needs a matching end, closed in reverse order.
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Companion.Start, composer);
+        MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-        ComposeUiNode.companion.getClass();
-        LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableBlock materializer = Materializer.materializerOf(padded);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(padded);
 
         // Layout nodes can only be emitted through a UI applier. Any other applier aborts
         // composition here.
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -121,26 +114,22 @@ public final class TermsScreen extends Lambda implements Function2 {
 
         composer.disableReusing();
 
-        m_2.N(composer, columnMeasure, ComposeUiNode.Companion.SetMeasurePolicy);
-        m_2.N(composer, density, ComposeUiNode.Companion.SetDensity);
-        m_2.N(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        ComposeJava.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
 
         // The view configuration is set last and reusing is turned back on, then the column's
         // content groups open.
-        GroupHelpers.materializeAndStartGroups(0, materializer, UpdaterHelpers.setAndEnableReusing(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -1163856341);
+        GroupHelpers.materializeAndStartGroups(0, materializer, UpdaterHelpers.setAndEnableReusing(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer), composer, 2058660585, -1163856341);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.Companion.Top, composer);
+        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
 
         // The row repeats the same node sequence as the column. It uses the bare modifier, so it
         // adds no padding of its own.
         composer.startReplaceableGroup(-1323940314);
-        Density density2 = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-        ComposableBlock materializer2 = Materializer.materializerOf(modifier);
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        Function3 materializer2 = LayoutKt.materializerOf(modifier);
 
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -154,17 +143,15 @@ public final class TermsScreen extends Lambda implements Function2 {
 
         composer.disableReusing();
 
-        m_2.N(composer, rowMeasure, ComposeUiNode.Companion.SetMeasurePolicy);
-        m_2.N(composer, density2, ComposeUiNode.Companion.SetDensity);
-        m_2.N(composer, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection);
-        m_2.N(composer, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration);
+        ComposeJava.set(composer, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composer.enableReusing();
 
-        GroupHelpers.materializeAndStartGroups(0, materializer2, new SkippableUpdater<>(composer), composer, 2058660585, -678309503);
+        GroupHelpers.materializeAndStartGroups(0, materializer2, ComposeJava.skippableUpdater(composer), composer, 2058660585, -678309503);
         // The checkbox shows the reduced state. A click only publishes an event, so the box
         // changes once the reducer has run.
-        Checkboxes.checkbox(state.getValue().checked, new TermsCheckedChangeHandler(activity), null, false, null, null, composer, 0, 60);
-        SpacerHelpers.spacer(SizeModifiers.width(modifier, Extensions.dimensionResource(com.gethomesafecorporate.R.dimen.smallSpacing, composer)), composer, 0);
+        CheckboxKt.Checkbox(state.getValue().termsAccepted, new TermsCheckedChangeHandler(activity), null, false, null, null, composer, 0, 60);
+        SpacerKt.Spacer(ComposeJava.width(modifier, PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.smallSpacing, composer, 0)), composer, 0);
         // These ends close the row's groups and node, then the column's outer groups. Adding or
         // removing a start above needs a matching end here.
         composer.endReplaceableGroup();
@@ -174,10 +161,10 @@ public final class TermsScreen extends Lambda implements Function2 {
         composer.endReplaceableGroup();
         // The spacer and button come after the row closes, so they sit below it inside the padded
         // column.
-        SpacerHelpers.spacer(SizeModifiers.height(modifier, Extensions.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer)), composer, 0);
+        SpacerKt.Spacer(ComposeJava.height(modifier, PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer, 0)), composer, 0);
         // The button gets the same checked flag as the checkbox. On click, AcceptTermsAction sets
         // RESULT_OK and finishes.
-        ButtonVariantsKt.filledButton(SizeModifiers.fillMaxWidth(modifier, 1.0f), ResourceHelper.getStringResource(com.gethomesafecorporate.R.string._continue, composer), state.getValue().checked, 0L, false, new AcceptTermsAction(activity), composer, 6, 24);
+        ButtonVariantsKt.filledButton(SizeKt.fillMaxWidth(modifier, 1.0f), StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string._continue, composer, 0), state.getValue().termsAccepted, 0L, false, new AcceptTermsAction(activity), composer, 6, 24);
         StringConcat.endComposable(composer);
     }
 }

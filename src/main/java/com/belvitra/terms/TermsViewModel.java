@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.core.EventModel;
 import app.core.StateModel;
-import app.lang.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.terms.TermsEvent;
 import app.terms.TermsState;
-import util.Extensions;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TermsViewModel extends ViewModel {
     public final EventModel<TermsEvent> events;
@@ -18,10 +18,10 @@ public final class TermsViewModel extends ViewModel {
      * attached and no load is launched.
      */
     public TermsViewModel(EventModel<TermsEvent> eventModel, StateModel<TermsState, TermsEvent> stateModel) {
-        KotlinChecks.checkNotNullParameter(eventModel, "eventModel");
-        KotlinChecks.checkNotNullParameter(stateModel, "stateModel");
+        Intrinsics.checkNotNullParameter(eventModel, "eventModel");
+        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
         this.events = eventModel;
         this.state = stateModel;
-        this.state.reduceIn(Extensions.viewModelScope(this), TermsReducer.INSTANCE, null);
+        this.state.reduceIn(ViewModelKt.getViewModelScope(this), TermsReducer.INSTANCE, null);
     }
 }
