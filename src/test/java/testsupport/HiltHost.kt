@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.location.picker.ChooseLocationInjector
 import app.note.NoteInjector
+import app.pin.PinActivityInjector
+import app.pin.SilentFinishListener
 import app.risk.RiskAssessmentInjector
 import app.settings.AccountDetailsInjector
 import app.settings.GpsDevicesListener
@@ -15,6 +17,8 @@ import app.terms.TermsInjection
 import com.belvitra.map.ChooseLocationActivity
 import com.belvitra.note.NoteActivity
 import com.belvitra.payment.PaymentActivity
+import com.belvitra.pin.PinActivity
+import com.belvitra.pin.SilentFinishActivity
 import com.belvitra.riskassessment.RiskAssessmentActivity
 import com.belvitra.settings.AccountDetailsActivity
 import com.belvitra.settings.GPSDevicesActivity
@@ -74,7 +78,7 @@ class HiltHost : Application(), GeneratedComponentManager<Any> {
 
     private inner class Activities : ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, CreatorEntryPoint,
         NoteInjector, GpsDevicesListener, InfoActivityInjector2, RiskAssessmentInjector, ChooseLocationInjector,
-        AccountDetailsInjector, PaymentInjector, VehiclesView, TermsInjection {
+        AccountDetailsInjector, PaymentInjector, VehiclesView, TermsInjection, PinActivityInjector, SilentFinishListener {
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.mapValues { true }
@@ -88,6 +92,8 @@ class HiltHost : Application(), GeneratedComponentManager<Any> {
         override fun injectPaymentActivity(activity: PaymentActivity) = inject.invoke(activity)
         override fun injectVehiclesActivity(activity: VehiclesActivity) = inject.invoke(activity)
         override fun inject(activity: TermsActivity) = inject.invoke(activity)
+        override fun injectPinActivity(activity: PinActivity) = inject.invoke(activity)
+        override fun handleSilentFinish(activity: SilentFinishActivity) = inject.invoke(activity)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {

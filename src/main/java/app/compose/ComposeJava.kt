@@ -13,10 +13,12 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
@@ -88,6 +90,7 @@ fun boxColor(value: Long): Color? = Color(value.toULong())
 @JvmField val ColorGray = Color.Gray.value.toLong()
 @JvmField val ColorWhite = Color.White.value.toLong()
 @JvmField val ColorUnspecified = Color.Unspecified.value.toLong()
+@JvmField val ColorTransparent = Color.Transparent.value.toLong()
 @JvmName("tint") fun tint(color: Color) = ColorFilter.tint(color)
 @JvmName("BorderStroke") fun borderStroke(width: Dp, color: Color) = BorderStroke(width, color)
 
@@ -103,6 +106,7 @@ fun lightColors(primary: Color, primaryVariant: Color, secondary: Color, backgro
 // text
 fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
 @JvmField val KeyboardOptionsImeNext = KeyboardOptions(imeAction = ImeAction.Next)
+@JvmName("KeyboardOptions") fun keyboardOptions(keyboardType: KeyboardType) = KeyboardOptions(keyboardType = keyboardType)
 
 // modifiers
 @JvmName("padding") fun padding(modifier: Modifier, all: Dp) = modifier.padding(all)
@@ -111,6 +115,7 @@ fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
 @JvmName("PaddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp) = PaddingValues(start, top, end, bottom)
 @JvmName("height") fun height(modifier: Modifier, height: Dp) = modifier.height(height)
 @JvmName("width") fun width(modifier: Modifier, width: Dp) = modifier.width(width)
+@JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp, max: Dp) = modifier.heightIn(min, max)
 @JvmName("size") fun size(modifier: Modifier, size: Dp) = modifier.size(size)
 @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
 @JvmName("clickable")

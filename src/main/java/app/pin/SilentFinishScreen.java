@@ -2,38 +2,41 @@ package app.pin;
 
 import a0.j0_2;
 
-import androidx.compose.ui.platform.k2_2;
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.branding.ButtonVariantsKt;
 import app.branding.LogoImage;
+import app.compose.ComposeJava;
 import app.context.TextUtilsKt;
 
 import com.gethomesafecorporate.R;
-
-import e1.f0_2;
-import e1.g0_2;
-import e1.m6_2;
-
-import h1.u1_2;
 
 import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l2.y_2;
-
-import mb.qb_2;
-
 import payment.ResourceHelper;
-
-import resources.DimensionResources;
-
-import v0.k1_2;
 
 public final class SilentFinishScreen
 {
@@ -44,72 +47,67 @@ public final class SilentFinishScreen
     public static final void showScreen(
             Function0<Unit> onFinish,
             Function0<Unit> onCancel,
-            h1.g_2 composer,
+            Composer composer,
             int currentValue
     )
     {
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        h1.h_2 composerImpl = composer.p(716120902);
+        Composer composerImpl = composer.startRestartGroup(716120902);
         int dirty = currentValue;
         // Bits 1-3 (mask 14) describe onFinish: 4 means changed and 2 means unchanged. They are
         // filled in only when the caller left them unset.
         if ((currentValue & 14) == 0)
         {
-            dirty = currentValue | (composerImpl.H(onFinish) ? 4 : 2);
+            dirty = currentValue | (composerImpl.changed(onFinish) ? 4 : 2);
         }
         // Bits 4-6 (mask 112) do the same for onCancel, using 32 and 16.
         if ((currentValue & 112) == 0)
         {
-            dirty |= composerImpl.H(onCancel) ? 32 : 16;
+            dirty |= composerImpl.changed(onCancel) ? 32 : 16;
         }
         // Mask 91 keeps bit 0 and the low two bits of each parameter. A result of 18 (2|16) means
         // both lambdas are unchanged and nothing is forced. The body is then skipped if the
         // composer allows it.
-        if ((dirty & 91) == 18 && composerImpl.r())
+        if ((dirty & 91) == 18 && composerImpl.getSkipping())
         {
-            composerImpl.y();
+            composerImpl.skipToGroupEnd();
         }
         else
         {
-            s1.h_2 modifier1 = b4.n_2.H(k1_2.e(s1.h_2.a_2.d), DimensionResources.getDimension(R.dimen.largeSpacing, composerImpl));
-            s1.b_2.a_2 alignment = s1.a_2.a_3.k;
-            composerImpl.e(-483455358);
-            y_2 measurePolicy = v0.n_2.a(v0.c_2.c, alignment, composerImpl);
-            composerImpl.e(-1323940314);
-            f3.b_2 density = (f3.b_2)composerImpl.w(v0_2.e_4);
-            f3.j_2 layoutDirection = (f3.j_2)composerImpl.w(v0_2.k_3);
-            k2_2 viewConfiguration = (k2_2)composerImpl.w(v0_2.o_4);
-            n2.a_2.z.getClass();
-            n2.j_2$a nodeFactory = n2.a_2.a_3.b_4;
-            o1.a_2 materialized = bg.c_2.o(modifier1);
+            Modifier modifier1 = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.largeSpacing, composerImpl, 0));
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.materializerOf(modifier1);
             // The column node can only be built under an applier of type h1.d_2.
-            if (!(composerImpl.a_5 instanceof h1.d_2)) {
-                c2.b_2.L();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.q();
+            composerImpl.startReusableNode();
             // When K is set, a new node is inserted through the factory. Otherwise the existing
             // node is reused.
-            if (composerImpl.K) {
-                composerImpl.B(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            androidx.activity.m_2.N(composerImpl, measurePolicy, n2.a_2.a_3.e_4);
-            androidx.activity.m_2.N(composerImpl, density, n2.a_2.a_3.d_4);
-            androidx.activity.m_2.N(composerImpl, layoutDirection, n2.a_2.a_3.f);
-            b0.j_2.c(0, materialized, j0_2.d(composerImpl, viewConfiguration, n2.a_2.a_3.g, composerImpl), composerImpl, 2058660585, -1163856341);
-            qb_2.d(androidx.activity.l_2.l(s1.h_2.a_2.d), composerImpl, 0);
-            LogoImage.drawLogo(k1_2.i(k1_2.f(s1.h_2.a_2.d, 0.5F), 0, 72), true, null, composerImpl, 54, 4);
-            qb_2.d(k1_2.h(s1.h_2.a_2.d, DimensionResources.getDimension(R.dimen.mediumSpacing, composerImpl)), composerImpl, 0);
+            composerImpl.disableReusing();
+            ComposeJava.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            b0.j_2.c(0, materialized, j0_2.d(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl), composerImpl, 2058660585, -1163856341);
+            SpacerKt.Spacer(androidx.activity.l_2.l(Modifier.Companion), composerImpl, 0);
+            LogoImage.drawLogo(ComposeJava.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 0.5F), 0, 72), true, null, composerImpl, 54, 4);
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.mediumSpacing, composerImpl, 0)), composerImpl, 0);
             // Locale.ROOT keeps the inserted word's lowercasing the same whatever the device
             // locale is.
-            String lowerText = androidx.lifecycle.i_2.l(composerImpl).a.d.toLowerCase(Locale.ROOT);
+            String lowerText = androidx.lifecycle.i_2.l(composerImpl).activity.singular.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            m6_2.c(
+            ComposeJava.Text(
                     ResourceHelper.getStringResource(
                             R.string.silent_finish_message,
                             new Object[] {
@@ -118,7 +116,7 @@ public final class SilentFinishScreen
                             composerImpl
                     ),
                     null,
-                    ((f0_2)composerImpl.w(g0_2.a_5)).e(),
+                    ComposeJava.getOnPrimary((Colors) composerImpl.consume(ColorsKt.getLocalColors())),
                     0L,
                     null,
                     null,
@@ -130,33 +128,34 @@ public final class SilentFinishScreen
                     0,
                     false,
                     0,
+                    1,
                     null,
                     null,
                     composerImpl,
                     0,
                     0,
-                    65530
+                    131066
             );
-            qb_2.d(androidx.activity.l_2.l(s1.h_2.a_2.d), composerImpl, 0);
+            SpacerKt.Spacer(androidx.activity.l_2.l(Modifier.Companion), composerImpl, 0);
             // The label is built by TextUtilsKt.joinNormalizedWords from a lifecycle string
             // resource.
             ButtonVariantsKt.filledButton(
-                    k1_2.f(s1.h_2.a_2.d, 1.0F),
-                    TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).f.d),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    TextUtilsKt.joinNormalizedWords(androidx.lifecycle.i_2.l(composerImpl).finish.singular),
                     false,
-                    androidx.lifecycle.i_2.h(composerImpl).e,
+                    androidx.lifecycle.i_2.h(composerImpl).silentPin,
                     true,
                     onFinish,
                     composerImpl,
                     24582 | (dirty << 15 & 458752),
                     4
             );
-            qb_2.d(k1_2.h(s1.h_2.a_2.d, DimensionResources.getDimension(R.dimen.smallSpacing, composerImpl)), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallSpacing, composerImpl, 0)), composerImpl, 0);
             ButtonVariantsKt.outlinedButton(
-                    k1_2.f(s1.h_2.a_2.d, 1.0F),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ResourceHelper.getStringResource(android.R.string.cancel, composerImpl),
                     false,
-                    androidx.lifecycle.i_2.h(composerImpl).e,
+                    androidx.lifecycle.i_2.h(composerImpl).silentPin,
                     true,
                     onCancel,
                     composerImpl,
@@ -165,11 +164,11 @@ public final class SilentFinishScreen
             );
             // Closes the groups opened for the column before the end of the composable.
             j0_2.f(composerImpl, false, false, true, false);
-            composerImpl.Q(false);
+            composerImpl.endReplaceableGroup();
         }
         // The scope is null when the body read nothing that could trigger a rerun, so no restart
         // lambda is needed.
-        u1_2 scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
             // Restarts this screen on recomposition
@@ -178,7 +177,7 @@ public final class SilentFinishScreen
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg)
                 {
-                    h1.g_2 $composer = (h1.g_2) composerArg;
+                    Composer $composer = (Composer) composerArg;
                     int $force = ((Number) forceArg).intValue();
                     // Bit 0 is set, so (dirty & 91) can never equal 18 and the rerun is never
                     // skipped.
@@ -192,7 +191,7 @@ public final class SilentFinishScreen
                 }
             }
 
-            scope.d = new SilentFinishContent();
+            scope.updateScope(new SilentFinishContent());
         }
     }
 }

@@ -17,12 +17,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.core.ProgressDialogController
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 import app.pin.PinActivityBase
 import app.pin.PinEvent
 import app.pin.PinMode
 import app.repositories.ThemeRepository
 import app.ghs.model.GhsTheme
+import androidx.compose.runtime.currentComposer
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import javax.inject.Inject
@@ -47,8 +48,8 @@ class PinActivity : PinActivityBase() {
 
     @Suppress("RestrictedApi")
     override fun onBackPressed() {
-        when (viewModel.state.flow.value.mode) {
-            PinMode.CONFIRM_PIN, PinMode.ENTER_PIN -> {
+        when (viewModel.state.stateFlow.value.mode) {
+            PinMode.SET_ACCESS_PIN, PinMode.SET_SILENT_PIN -> {
                 // RESULT_CANCELED makes both contracts return null.
                 setResult(Activity.RESULT_CANCELED)
                 super.onBackPressed()
@@ -62,7 +63,7 @@ class PinActivity : PinActivityBase() {
         setContent {
             val theme by themeRepository.stateFlow.collectAsState()
             GhsTheme(theme) {
-                PinScreenContent()
+                PinScreenContent(this@PinActivity).invoke(currentComposer, 0)
             }
         }
         lifecycleScope.launch {
@@ -70,7 +71,7 @@ class PinActivity : PinActivityBase() {
             // dialogs are never shown while stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.events.flow.collect {
+                    viewModel.events.eventFlow.collect {
                         when (it) {
                             is PinEvent.OnLaunch -> MaterialAlertDialogBuilder(this@PinActivity)
                                 .setTitle(getString(R.string.error))
@@ -139,7 +140,7 @@ class PinActivity : PinActivityBase() {
                     }
                 }
                 launch {
-                    viewModel.state.flow.collect {
+                    viewModel.state.stateFlow.collect {
                         // Runs on every state emission. In check mode, a null PIN or one shorter
                         // than 4 characters skips the check entirely.
                         if (it.mode == PinMode.CHECK_PIN && (it.accessPin?.length ?: 0) < 4) {

@@ -1,17 +1,15 @@
 package com.belvitra.pin;
 
-import compose.ComposeHelpers;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.pin.PinScreenKt;
 import app.pin.PinState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PinScreenContent extends Lambda implements Function2 {
 
@@ -29,7 +27,7 @@ public final class PinScreenContent extends Lambda implements Function2 {
         // skipping.
         if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Collecting the state flow makes the pin screen recompose on each new PinState.
-            PinScreenKt.PinScreen((PinState) ComposeHelpers.collectAsState(this.activity.getViewModel().state.stateFlow, composer).getValue(), new PinPublishRef(this.activity.getViewModel()), composer, 0);
+            PinScreenKt.PinScreen((PinState) androidx.compose.runtime.SnapshotStateKt.collectAsState(this.activity.getViewModel().getState().getStateFlow(), null, composer, 8, 1).getValue(), new PinPublishRef(this.activity.getViewModel()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

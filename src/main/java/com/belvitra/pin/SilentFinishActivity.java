@@ -3,21 +3,20 @@ package com.belvitra.pin;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.ComposableLambdaKt;
+import android.content.Context;
 
-import compose.ComposeHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import content.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 
-import contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import models.Theme;
 
@@ -25,9 +24,9 @@ import app.pin.SilentFinishActivityBase;
 
 import app.repositories.ThemeRepository;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import theme.AppThemeKt;
+import app.ghs.model.AppThemeKt;
 
 /**
  * Activity that shows the silent finish screen and closes with or without RESULT_OK.
@@ -52,9 +51,9 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
                     if (themeRepository != null) {
                         // AppTheme follows the repository's theme flow, so a theme change
                         // recomposes the whole screen.
-                        AppThemeKt.AppTheme((Theme) ComposeHelpers.collectAsState(themeRepository.stateFlow, composer).getValue(), ComposableLambdaKt.rememberComposableLambda(composer, -372302375, new SilentFinishThemeContent(SilentFinishActivity.this)), composer, 56);
+                        AppThemeKt.AppTheme((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue(), (Function2) ComposableLambdaKt.composableLambda(composer, -372302375, true, new SilentFinishThemeContent(SilentFinishActivity.this)), composer, 56);
                     } else {
-                        KotlinChecks.throwUninitializedPropertyAccessException("themeRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                         throw null;
                     }
                 } else {
@@ -67,7 +66,7 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
                 super(2);
             }
         }
-        ContentSetter.setContent(this, ComposableLambdaKt.composableLambda(-1977112642, new ThemedContent(), true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1977112642, true, new ThemedContent()));
     }
 
     /**
@@ -76,9 +75,9 @@ public final class SilentFinishActivity extends SilentFinishActivityBase {
      */
     public static final class SilentFinishContract extends ActivityResultContract {
         @Override
-        public final Intent createIntent(ComponentActivity componentActivity, Object obj) {
-            KotlinChecks.checkNotNullParameter(componentActivity, "context");
-            KotlinChecks.checkNotNullParameter((Unit) obj, "input");
+        public final Intent createIntent(Context componentActivity, Object obj) {
+            Intrinsics.checkNotNullParameter(componentActivity, "context");
+            Intrinsics.checkNotNullParameter((Unit) obj, "input");
             return new Intent(componentActivity, SilentFinishActivity.class);
         }
 

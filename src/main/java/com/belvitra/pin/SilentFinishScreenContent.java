@@ -1,17 +1,17 @@
 package com.belvitra.pin;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import app.lang.KotlinChecks;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.pin.SilentFinishScreen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SilentFinishScreenContent extends Lambda implements Function3 {
 
@@ -27,7 +27,7 @@ public final class SilentFinishScreenContent extends Lambda implements Function3
         BoxScope boxScope = (BoxScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        KotlinChecks.checkNotNullParameter(boxScope, "$this$ScreenBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ScreenBox");
         // Skip this group when the changed flags report nothing new and the composer allows
         // skipping.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

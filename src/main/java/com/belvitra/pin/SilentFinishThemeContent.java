@@ -1,22 +1,23 @@
 package com.belvitra.pin;
 
-import androidx.activity.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.branding.ContainerLayoutKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import theme.AppThemeKt;
-import theme.ThemeColors;
-import theme.ThemeConfig;
+import app.ghs.model.AppThemeKt;
+import app.ghs.model.AppColors;
+import app.ghs.model.GhsData;
+import app.compose.ComposeJava;
 
 public final class SilentFinishThemeContent extends Lambda implements Function2 {
 
@@ -34,23 +35,23 @@ public final class SilentFinishThemeContent extends Lambda implements Function2 
             // Colors come from the surrounding AppTheme through a composition local, so this
             // recomposes when the theme supplies new ones.
             composer.startReplaceableGroup(1975978115);
-            ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalColors);
             composer.endReplaceableGroup();
             // The theme's silentPin color becomes the section's first color.
             long j = colors.silentPin;
-            Color color = new Color(j);
+            Color color = ComposeJava.boxColor(j);
             composer.startReplaceableGroup(-669358147);
             // The theme config is read the same way and only decides the second color below.
-            ThemeConfig config = (ThemeConfig) composer.consume(AppThemeKt.LocalConfig);
+            GhsData config = (GhsData) composer.consume(AppThemeKt.LocalConfig);
             composer.endReplaceableGroup();
             // The second color is only set when the theme shows a background pattern.
             Color backgroundColor;
             if (config.showBackgroundPattern) {
-                backgroundColor = new Color(Color.Transparent);
+                backgroundColor = ComposeJava.boxColor(ComposeJava.ColorTransparent);
             } else {
                 backgroundColor = null;
             }
-            ContainerLayoutKt.Section(null, color, backgroundColor, ComposableLambdaKt.rememberComposableLambda(composer, 1818230175, new SilentFinishScreenContent(activity)), composer, 3072, 1);
+            ContainerLayoutKt.Section(null, color, backgroundColor, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 1818230175, true, new SilentFinishScreenContent(activity)), composer, 3072, 1);
         } else {
             composer.skipToGroupEnd();
         }

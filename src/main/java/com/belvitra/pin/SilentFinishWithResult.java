@@ -1,12 +1,12 @@
 package com.belvitra.pin;
 
-import functions.StateFlowHolder;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SilentFinishWithResult extends Lambda implements StateFlowHolder {
+public final class SilentFinishWithResult extends Lambda implements Function0 {
 
     public final SilentFinishActivity activity;
 
