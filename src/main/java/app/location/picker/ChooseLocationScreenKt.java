@@ -271,7 +271,7 @@ public final class ChooseLocationScreenKt {
         wrapper.endReplaceableGroup();
         ButtonVariantsKt.outlinedButton(null, "Layer", false, 0L, false, (Function0) toggleHandler, wrapper, 48, 29);
 
-        SpacerKt.Spacer(ComposeJava.height(companion, PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, wrapper, 0)), wrapper, 0);
+        SpacerKt.Spacer(androidx.activity.l_2.l(companion), wrapper, 0);
 
         Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
         MeasurePolicy columnMeasure = e1.q.a(wrapper, 733328855, Alignment.Companion.getCenter(), false, wrapper, -1323940314);
