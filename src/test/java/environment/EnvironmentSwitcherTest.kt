@@ -19,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import testsupport.AppGraph
 import testsupport.hosted
 import testsupport.post
@@ -26,6 +27,7 @@ import testsupport.until
 
 /** The hidden environment switcher (job 4): five quick taps, a code from the remote-config list, or a reset to the default. */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
 class EnvironmentSwitcherTest {
     private val compose = createComposeRule()

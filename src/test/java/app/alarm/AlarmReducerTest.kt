@@ -12,10 +12,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import testsupport.AppGraph
 
 /** The countdown alarms of an active activity, from the current task as CurrentTaskRepository holds it. */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
 class AlarmReducerTest {
     private lateinit var app: AppGraph

@@ -12,10 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 
 /** The progress overlay (job 38): ProgressDialogController shows one ProgressOverlayDialogFragment at a time, as the screens call it. */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)   // GHSApplication is not built yet
 class ProgressOverlayTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -26,11 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import testsupport.AppGraph
 import testsupport.HiltHost
 
 /** Choose location (job 24) as its activity runs it: a long-pressed map point (map stand-in) comes back with its Geocoder address. */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = HiltHost::class, qualifiers = "w400dp-h800dp")
 class ChooseLocationActivityTest {
     @get:Rule val compose = createEmptyComposeRule()

@@ -25,11 +25,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import testsupport.AppGraph
 import testsupport.HiltHost
 
 /** The note editor (job 30) as NoteActivity runs it: it opens with the caller's note, and NoteContract hands back what Save holds. */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = HiltHost::class, qualifiers = "w400dp-h800dp")
 class NoteActivityTest {
     @get:Rule val compose = createEmptyComposeRule()

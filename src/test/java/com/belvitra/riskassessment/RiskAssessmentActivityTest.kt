@@ -24,11 +24,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import testsupport.AppGraph
 import testsupport.HiltHost
 
 /** Risk assessment (job 25) as its activity runs it: the answers typed in come back through its contract, the latest one per question once every question has one. */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = HiltHost::class, qualifiers = "w400dp-h800dp")
 class RiskAssessmentActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
