@@ -26,6 +26,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 
 import android.app.Activity
+import com.belvitra.core.common.workers.DuressWorker
 import com.belvitra.core.common.workers.PanicWorker
 import com.belvitra.core.common.workers.SyncCheckInsWorker
 import com.belvitra.core.common.workers.SyncTrackingAlertsWorker
@@ -145,6 +146,12 @@ fun Context.scheduleCheckInSync() {
         ExistingWorkPolicy.KEEP,
         listOf(workRequest)
     )
+}
+
+// The silent (duress) PIN: DuressWorker sets the current activity to SILENT_ALERT, retrying until the server takes it.
+fun Context.scheduleDuressWorker() {
+    val workRequest = OneTimeWorkRequestBuilder<DuressWorker>().addTag("duress").build()
+    WorkManager.getInstance(this).enqueue(workRequest)
 }
 
 fun Context.scheduleTrackingAlertsSync() {

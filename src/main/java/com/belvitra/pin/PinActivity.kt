@@ -18,6 +18,7 @@ import app.core.ProgressDialogController
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger
+import app.context.scheduleDuressWorker
 import app.pin.PinActivityBase
 import app.pin.PinEvent
 import app.pin.PinMode
@@ -134,7 +135,7 @@ class PinActivity : PinActivityBase() {
                                     .show()
                             }
                             is PinEvent.OnCancel, is PinEvent.OnClose -> finish()
-                            is PinEvent.OnDismiss -> silentFinishLauncher.launch(Unit)
+                            is PinEvent.OnDismiss -> silentFinishLauncher.launch(Unit).also { scheduleDuressWorker() }
                             else -> {}
                         }
                     }

@@ -11,7 +11,17 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import android.content.Context
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import api.ApiResponse
+import app.repositories.DuressRepository
+import com.belvitra.core.common.workers.DuressWorker
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import models.Activity2
 import app.core.EventModel
 import app.core.ProgressDialogController
 import app.core.StateModel
@@ -31,9 +41,10 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendServer
 import testsupport.AppGraph
 import testsupport.HiltHost
+import testsupport.startWorkManager
 import testsupport.until
 
-/** PINs (job 15) as PinActivity runs them: each PIN is typed twice and saved on the user; the silent PIN at the check opens the decoy. */
+/** PINs (job 15) as PinActivity runs them: each PIN is typed twice and saved on the user; the silent PIN at the check opens the decoy and, unseen, puts the current activity into the silent alert (DuressWorker, job 33). */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = HiltHost::class, qualifiers = "w400dp-h800dp")
@@ -60,7 +71,17 @@ class PinActivityTest {
         })
     }
 
-    @After fun stop() { server.stop(); app.close() }
+    private val background = Executors.newSingleThreadExecutor()
+    // WorkManager with the worker the app's worker factory builds for the duress work
+    private val workManager = startWorkManager(app.context, background, object : WorkerFactory() {
+        override fun createWorker(context: Context, name: String, params: WorkerParameters) =
+            if (name == DuressWorker::class.java.name) DuressWorker(context, params, DuressRepository(app.currentTask)) else null
+    })
+
+    @After fun stop() {
+        WorkManagerImpl.setDelegate(null); background.shutdown(); background.awaitTermination(5, TimeUnit.SECONDS)
+        workManager.workDatabase.close(); server.stop(); app.close()
+    }
 
     private fun fromServer() = (runBlocking { app.login.loadUserInfo() } as ApiResponse.Success).value
 
@@ -83,11 +104,12 @@ class PinActivityTest {
     }
 
     @Test
-    fun bothPinsAreSavedOnTheUserAndTheSilentPinOpensTheDecoy() {
+    fun bothPinsAreSavedOnTheUserAndTheSilentPinOpensTheDecoyAndRaisesTheSilentAlert() {
         assertEquals("1234", set(PinMode.SET_ACCESS_PIN, "1234"))
         assertEquals("9999", set(PinMode.SET_SILENT_PIN, "9999"))
         assertEquals(listOf("1234", "9999"), fromServer().let { listOf(it.accessPin, it.duressPin) })
 
+        val id = (runBlocking { app.activities.startActivity(Activity2().apply { name = "Site visit" }) } as ApiResponse.Success).value.id!!
         val check = ActivityScenario.launchActivityForResult<PinActivity>(PinActivity.CheckPinContract().createIntent(host, Unit))
         compose.onNodeWithText("Enter your PIN").assertExists()
         type("9999")
@@ -97,5 +119,6 @@ class PinActivityTest {
         ActivityScenario.launch<SilentFinishActivity>(started).use {   // the decoy looks like an ordinary finish
             compose.onNodeWithText("Do you want to finish your", substring = true).assertExists()
         }
+        until("the silent alert") { (runBlocking { app.activityApi.first().getActivity(id) } as ApiResponse.Success).value.state == Activity2.ActivityState.SILENT_ALERT }
     }
 }
