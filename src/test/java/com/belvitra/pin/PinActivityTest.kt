@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import android.content.Context
+import android.widget.TextView
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import testsupport.AppGraph
 import testsupport.HiltHost
@@ -87,6 +89,29 @@ class PinActivityTest {
 
     /** Types digit by digit, as on the keypad. */
     private fun type(pin: String) = pin.forEach { compose.onNode(hasSetTextAction()).performTextInput(it.toString()) }
+
+    /** Types [first] and then [second] as its confirmation on a PIN screen opened for [mode]; returns the error dialog's message. */
+    private fun refused(mode: PinMode, first: String, second: String): String {
+        val scenario = ActivityScenario.launchActivityForResult<PinActivity>(PinActivity.PinContract().createIntent(host, mode))
+        type(first)
+        val confirming = hasText("Confirm", substring = true) and SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString(""))
+        compose.waitUntil(5_000) { compose.onAllNodes(confirming).fetchSemanticsNodes().isNotEmpty() }
+        type(second)
+        until("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        // The entry starts over: the PIN is asked for again, not its confirmation.
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter your", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        scenario.close()
+        return message
+    }
+
+    @Test
+    fun aConfirmationThatDiffersOrASilentPinEqualToTheAccessPinIsRefused() {
+        assertEquals("The PINs do not match.", refused(PinMode.SET_ACCESS_PIN, "1234", "4321"))
+        assertEquals("1234", set(PinMode.SET_ACCESS_PIN, "1234"))
+        assertEquals("The silent PIN must differ from the access PIN.", refused(PinMode.SET_SILENT_PIN, "1234", "1234"))
+        assertEquals(null, fromServer().duressPin)
+    }
 
     /** Sets a PIN as the PIN settings screen does: the PIN, then its confirmation; returns what the contract hands back. */
     private fun set(mode: PinMode, pin: String): String? {
