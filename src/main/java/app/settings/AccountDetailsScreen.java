@@ -293,7 +293,7 @@ public final class AccountDetailsScreen {
                 }
             }), composer2, 6);
             // The spacer sits between the fields and the button, pushing the button down.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer2, 0);
+            SpacerKt.Spacer(androidx.activity.l_2.l(modifierCompanion), composer2, 0);
             Modifier composeFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.save, composer2, 0);
             // Save is enabled only when email passes isValidEmail, first and last name are
