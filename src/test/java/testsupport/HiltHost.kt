@@ -8,6 +8,7 @@ import app.location.picker.ChooseLocationInjector
 import app.note.NoteInjector
 import app.pin.PinActivityInjector
 import app.pin.SilentFinishListener
+import app.devicescreen.SharedMobileDeviceComponent
 import app.risk.RiskAssessmentInjector
 import app.settings.AccountDetailsInjector
 import app.settings.GpsDevicesListener
@@ -19,6 +20,7 @@ import com.belvitra.note.NoteActivity
 import com.belvitra.payment.PaymentActivity
 import com.belvitra.pin.PinActivity
 import com.belvitra.pin.SilentFinishActivity
+import com.belvitra.smd.SharedMobileDeviceActivity
 import com.belvitra.riskassessment.RiskAssessmentActivity
 import com.belvitra.settings.AccountDetailsActivity
 import com.belvitra.settings.GPSDevicesActivity
@@ -78,7 +80,8 @@ class HiltHost : Application(), GeneratedComponentManager<Any> {
 
     private inner class Activities : ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, CreatorEntryPoint,
         NoteInjector, GpsDevicesListener, InfoActivityInjector2, RiskAssessmentInjector, ChooseLocationInjector,
-        AccountDetailsInjector, PaymentInjector, VehiclesView, TermsInjection, PinActivityInjector, SilentFinishListener {
+        AccountDetailsInjector, PaymentInjector, VehiclesView, TermsInjection, PinActivityInjector, SilentFinishListener,
+        SharedMobileDeviceComponent {
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.mapValues { true }
@@ -94,6 +97,7 @@ class HiltHost : Application(), GeneratedComponentManager<Any> {
         override fun inject(activity: TermsActivity) = inject.invoke(activity)
         override fun injectPinActivity(activity: PinActivity) = inject.invoke(activity)
         override fun handleSilentFinish(activity: SilentFinishActivity) = inject.invoke(activity)
+        override fun inject(activity: SharedMobileDeviceActivity) = inject.invoke(activity)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {

@@ -1,68 +1,65 @@
 package app.devicescreen;
 
-import androidx.compose.ui.platform.k2_2;
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import api.ApiResponse;
 
 import app.branding.ButtonVariantsKt;
 import app.branding.ErrorDialogKt;
 import app.branding.FormComponents;
-import app.errors.AppError;
-import app.lang.KotlinChecks;
-import app.lang.KotlinLambda;
+import app.errors.ApiError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.ComposeChecks;
+import androidx.compose.runtime.ComposablesKt;
 
-import foundation.Arrangement;
-import foundation.ColumnScope;
-import foundation.Columns;
-import foundation.Sizes;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.BinaryHandler;
-import functions.EventHandler;
-import functions.StateFlowHolder;
-import functions.TernaryHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import helpers.ComposeHelpers;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.LayoutUtils;
+import app.compose.ComposeJava;
 
-import material.Buttons;
-import material.Dialogs;
+import androidx.compose.material.ButtonKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import models.DevicePreferences;
 import models.SharedMobileDevice;
 import models.User;
 
-import modifiers.Materializer;
+import androidx.compose.ui.layout.LayoutKt;
 
-import node.ComposeNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import payment.ResourceHelper;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import spacing.Paddings;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import widgets.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class DeviceScreen {
     /**
@@ -74,25 +71,25 @@ public final class DeviceScreen {
             final DevicePreferences devicePreferences,
             final User user,
             final DeviceState state,
-            final EventHandler<? super SharedMobileEvent, Unit> publish,
+            final Function1<? super SharedMobileEvent, Unit> publish,
             Composer $composer,
             final int $changed
     ) {
-        KotlinChecks.checkNotNullParameter(devicePreferences, "devicePreferences");
-        KotlinChecks.checkNotNullParameter(state, "state");
-        KotlinChecks.checkNotNullParameter(publish, "publish");
+        Intrinsics.checkNotNullParameter(devicePreferences, "devicePreferences");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(publish, "publish");
 
         // Every exit must close this restart group: both the early return and the normal end call
         // endRestartGroup and register the rerun block.
-        ComposerImpl composer = $composer.startRestartGroup(789346553);
+        Composer composer = $composer.startRestartGroup(789346553);
         SharedMobileDevice device = devicePreferences.sharedMobileDevice;
         // With no device nothing is drawn, but the restart block is still registered so a later
         // recomposition can rerun this function with the same arguments.
         if (device == null) {
-            RecomposeScopeImpl scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 // Recomposes this screen with the same arguments
-                final class DeviceContentRestartEmpty extends KotlinLambda implements BinaryHandler {
+                final class DeviceContentRestartEmpty extends Lambda implements Function2 {
                     @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                         Composer restartComposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
@@ -103,54 +100,54 @@ public final class DeviceScreen {
                     }
                     DeviceContentRestartEmpty() { super(2); }
                 }
-                scope.block = new DeviceContentRestartEmpty();
+                scope.updateScope(new DeviceContentRestartEmpty());
             }
             return;
         }
 
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-        Modifier dp = Sizes.fillMaxWidth(modifier);
-        Modifier paddedModifier = Paddings.padding(dp, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer));
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier dp = SizeKt.fillMaxWidth(modifier, 1.0f);
+        Modifier paddedModifier = ComposeJava.padding(dp, PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.largeSpacing, composer, 0));
 
         // Groups opened from here on are closed further down in matching order; an unmatched start
         // or end corrupts the composition.
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume(v0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(v0_2.k_3);
-        k2_2 viewConfiguration = (k2_2) composer.consume(v0_2.o_4);
-        ComposeNode.COMPANION.getClass();
-        LayoutNode.Factory constructor = ComposeNode.Companion.CONSTRUCTOR;
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
-        ComposableLambda materializedModifier = Materializer.materializerOf(paddedModifier);
+        Function3 materializedModifier = LayoutKt.materializerOf(paddedModifier);
         // This path never falls through: throw null ends it even if the check returned.
-        if (!(composer.applier instanceof Applier)) {
-            ComposeChecks.invalidApplier();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         // A new layout node is created only on first insertion; later passes reuse the existing
         // node, so the setters below run in both cases.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
-        androidx.activity.m_2.N(composer, columnMeasurePolicy, ComposeNode.Companion.SET_MEASURE_POLICY);
-        androidx.activity.m_2.N(composer, density, ComposeNode.Companion.SET_DENSITY);
-        androidx.activity.m_2.N(composer, layoutDirection, ComposeNode.Companion.SET_LAYOUT_DIRECTION);
-        materializedModifier.invoke(LayoutUtils.provideLocal(composer, viewConfiguration, ComposeNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
+        composer.disableReusing();
+        ComposeJava.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        materializedModifier.invoke(a0.j0_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-1163856341);
-        final class DeviceFieldsBlock extends KotlinLambda implements TernaryHandler {
+        final class DeviceFieldsBlock extends Lambda implements Function3 {
             @Override public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
                 ColumnScope PaddedColumn = (ColumnScope) scopeArg;
                 Composer blockComposer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                KotlinChecks.checkNotNullParameter(PaddedColumn, "$this$ControlBlock");
+                Intrinsics.checkNotNullParameter(PaddedColumn, "$this$ControlBlock");
                 // Skips only when the masked flags equal 16 and the composer allows skipping; for
                 // example flags 16 give 16 & 81 = 16 and skip, while 17 gives 17 and redraws.
                 if ((changedFlags & 81) == 16 && blockComposer.getSkipping()) {
@@ -161,35 +158,35 @@ public final class DeviceScreen {
                     FormComponents.LabeledTextField(
                             ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.name, blockComposer),
                             device.name, null, null, false, null, null,
-                            StringCallbackOne.instance, blockComposer, 12607488, 108
+                            StringCallbackOne.INSTANCE, blockComposer, 12607488, 108
                     );
                     FormComponents.LabeledTextField(
                             ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.phone_number, blockComposer),
                             device.phoneNumber, null, null, false, null, null,
-                            StringCallbackTwo.instance, blockComposer, 12607488, 108
+                            StringCallbackTwo.INSTANCE, blockComposer, 12607488, 108
                     );
                     FormComponents.LabeledTextField(
                             ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.imei, blockComposer),
                             device.imei, null, null, false, null, null,
-                            StringCallbackThree.instance, blockComposer, 12607488, 108
+                            StringCallbackThree.INSTANCE, blockComposer, 12607488, 108
                     );
                     FormComponents.LabeledTextField(
                             ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.model, blockComposer),
                             device.model, null, null, false, null, null,
-                            StringCallbackFour.instance, blockComposer, 12607488, 108
+                            StringCallbackFour.INSTANCE, blockComposer, 12607488, 108
                     );
                     // With no user the name field receives null.
                     FormComponents.LabeledTextField(
                             ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.user_logged_in, blockComposer),
                             user != null ? user.getFullName() : null, null, null, false, null, null,
-                            StringCallbackFive.instance, blockComposer, 12607488, 108
+                            StringCallbackFive.INSTANCE, blockComposer, 12607488, 108
                     );
                     // String.valueOf turns a missing user or lastLogin into the text "null",
                     // unlike the name field above.
                     FormComponents.LabeledTextField(
                             ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.logged_in_at, blockComposer),
                             String.valueOf(user != null ? user.lastLogin : null), null, null, false, null, null,
-                            StringCallbackSix.instance, blockComposer, 12607488, 108
+                            StringCallbackSix.INSTANCE, blockComposer, 12607488, 108
                     );
                 }
                 return Unit.INSTANCE;
@@ -197,34 +194,34 @@ public final class DeviceScreen {
             DeviceFieldsBlock() { super(3); }
         }
 
-        FormComponents.PaddedColumn(androidx.activity.m_2.p(composer, 1716287548, new DeviceFieldsBlock()), composer, 6);
-        Spacers.spacer(androidx.activity.l_2.l(modifier), composer, 0);
-        Modifier spacerModifier = Sizes.height(modifier, ComposeHelpers.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer));
-        Spacers.spacer(spacerModifier, composer, 0);
+        FormComponents.ControlBlock((Function3) ComposableLambdaKt.composableLambda(composer, 1716287548, true, new DeviceFieldsBlock()), composer, 6);
+        SpacerKt.Spacer(androidx.activity.l_2.l(modifier), composer, 0);
+        Modifier spacerModifier = ComposeJava.height(modifier, PrimitiveResources_androidKt.dimensionResource(com.gethomesafecorporate.R.dimen.mediumSpacing, composer, 0));
+        SpacerKt.Spacer(spacerModifier, composer, 0);
 
         // Remembered flag that shows the unassign confirmation dialog
         composer.startReplaceableGroup(-492369756);
         // EMPTY marks a slot not yet written, so the state is created once, starts hidden and
         // survives recompositions.
-        Object remembered = composer.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
-            composer.updateValue(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         MutableState dialogVisible = (MutableState) remembered;
 
-        Modifier weightedModifier = Sizes.fillFraction(modifier, 1.0f);
+        Modifier weightedModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         String unassignText = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.unassign, composer);
 
         // The click callback is rebuilt only when the state object changes or the slot is empty,
         // keeping the same instance across recompositions.
         composer.startReplaceableGroup(1157296644);
         boolean dialogStateChanged = composer.changed(dialogVisible);
-        Object onUnassignClick = composer.nextSlot();
+        Object onUnassignClick = composer.rememberedValue();
         if (dialogStateChanged || onUnassignClick == empty) {
-            final class UnassignClickAction extends KotlinLambda implements StateFlowHolder {
+            final class UnassignClickAction extends Lambda implements Function0 {
                 UnassignClickAction() { super(0); }
                 @Override public final Object invoke() {
                     dialogVisible.setValue(Boolean.TRUE);
@@ -232,20 +229,20 @@ public final class DeviceScreen {
                 }
             }
             onUnassignClick = new UnassignClickAction();
-            composer.updateValue(onUnassignClick);
+            composer.updateRememberedValue(onUnassignClick);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
 
-        ButtonVariantsKt.filledButton(weightedModifier, unassignText, false, 0L, false, (StateFlowHolder) onUnassignClick, composer, 6, 28);
+        ButtonVariantsKt.filledButton(weightedModifier, unassignText, false, 0L, false, (Function0) onUnassignClick, composer, 6, 28);
         composer.startReplaceableGroup(-1739995006);
         // The dialog and its groups exist only while the flag is true; setting it false removes
         // them on the next recomposition.
         if ((Boolean) dialogVisible.getValue()) {
             composer.startReplaceableGroup(1157296644);
             boolean dismissStateChanged = composer.changed(dialogVisible);
-            Object onDismiss = composer.nextSlot();
+            Object onDismiss = composer.rememberedValue();
             if (dismissStateChanged || onDismiss == empty) {
-                final class DismissDialogAction extends KotlinLambda implements StateFlowHolder {
+                final class DismissDialogAction extends Lambda implements Function0 {
                     DismissDialogAction() { super(0); }
                     @Override public final Object invoke() {
                         dialogVisible.setValue(Boolean.FALSE);
@@ -253,11 +250,11 @@ public final class DeviceScreen {
                     }
                 }
                 onDismiss = new DismissDialogAction();
-                composer.updateValue(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
 
-            final class UnassignButtonContent extends KotlinLambda implements BinaryHandler {
+            final class UnassignButtonContent extends Lambda implements Function2 {
                 @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                     Composer buttonComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
@@ -266,21 +263,21 @@ public final class DeviceScreen {
                     if ((changedFlags & 11) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        EventHandler<? super SharedMobileEvent, Unit> publishHandler = publish;
+                        Function1<? super SharedMobileEvent, Unit> publishHandler = publish;
 
                         // The confirm callback is re-created only when publish changes; running it
                         // sends DismissEvent through publish.
                         buttonComposer.startReplaceableGroup(1157296644);
                         boolean handlerChanged = buttonComposer.changed(publishHandler);
                         Object onConfirm = buttonComposer.rememberedValue();
-                        if (handlerChanged || onConfirm == Composer.Companion.EMPTY) {
+                        if (handlerChanged || onConfirm == Composer.Companion.getEmpty()) {
                             onConfirm = new PublishEventAction(publishHandler);
                             buttonComposer.updateRememberedValue(onConfirm);
                         }
                         buttonComposer.endReplaceableGroup();
 
-                        Buttons.textButton(
-                                (StateFlowHolder) onConfirm, null, false, null,
+                        ButtonKt.TextButton(
+                                (Function0) onConfirm, null, false, null, null, null, null, null, null,
                                 SharedMobileComposables.unassignButton, buttonComposer, 805306368, 510
                         );
                     }
@@ -289,7 +286,7 @@ public final class DeviceScreen {
                 UnassignButtonContent(int restartFlags) { super(2); }
             }
 
-            final class CancelButtonContent extends KotlinLambda implements BinaryHandler {
+            final class CancelButtonContent extends Lambda implements Function2 {
                 @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                     Composer buttonComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
@@ -303,14 +300,14 @@ public final class DeviceScreen {
                         buttonComposer.startReplaceableGroup(1157296644);
                         boolean stateChanged = buttonComposer.changed(dialogState);
                         Object onCancel = buttonComposer.rememberedValue();
-                        if (stateChanged || onCancel == Composer.Companion.EMPTY) {
+                        if (stateChanged || onCancel == Composer.Companion.getEmpty()) {
                             onCancel = new DismissFlagAction(dialogState);
                             buttonComposer.updateRememberedValue(onCancel);
                         }
                         buttonComposer.endReplaceableGroup();
 
-                        Buttons.textButton(
-                                (StateFlowHolder) onCancel, null, false, null,
+                        ButtonKt.TextButton(
+                                (Function0) onCancel, null, false, null, null, null, null, null, null,
                                 SharedMobileComposables.cancelButton, buttonComposer, 805306368, 510
                         );
                     }
@@ -321,34 +318,34 @@ public final class DeviceScreen {
 
             // onDismiss clears the flag just as Cancel does, so both close the dialog the same
             // way.
-            Dialogs.alertDialog(
-                    (StateFlowHolder) onDismiss,
-                    androidx.activity.m_2.p(composer, -156575934, new UnassignButtonContent($changed)),
+            ComposeJava.AlertDialog(
+                    (Function0) onDismiss,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -156575934, true, new UnassignButtonContent($changed)),
                     null,
-                    androidx.activity.m_2.p(composer, 1467643904, new CancelButtonContent()),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1467643904, true, new CancelButtonContent()),
                     SharedMobileComposables.unassignTitle,
                     SharedMobileComposables.unassignMessage,
                     null, 0L, 0L, null, composer, 224304, 964
             );
         }
-        LayoutUtils.endGroups(composer, false, false, false, true);
+        a0.j0_2.f(composer, false, false, false, true);
 
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         // The error dialog is drawn after the column closes and does not depend on the unassign
         // dialog. Dismissing it publishes ConfirmEvent, and it stays shown as long as state.error
         // is non-null.
-        ApiResponse.ApiError<AppError> error = state.error;
+        ApiResponse.ApiError<ApiError> error = state.error;
         if (error != null) {
             String title = ResourceHelper.getStringResource(com.gethomesafecorporate.R.string.error, composer);
 
             composer.startReplaceableGroup(1157296644);
             boolean publishChanged = composer.changed(publish);
-            Object onErrorDismiss = composer.nextSlot();
+            Object onErrorDismiss = composer.rememberedValue();
             // Rebuilt only when publish changes or the slot is still empty.
             if (publishChanged || onErrorDismiss == empty) {
-                final class ErrorDismissAction extends KotlinLambda implements StateFlowHolder {
+                final class ErrorDismissAction extends Lambda implements Function0 {
                     ErrorDismissAction() { super(0); }
                     @Override public final Object invoke() {
                         publish.invoke(SharedMobileEvent.ConfirmEvent.instance);
@@ -356,19 +353,19 @@ public final class DeviceScreen {
                     }
                 }
                 onErrorDismiss = new ErrorDismissAction();
-                composer.updateValue(onErrorDismiss);
+                composer.updateRememberedValue(onErrorDismiss);
             }
-            composer.end(false);
-            ErrorDialogKt.showErrorDialog(title, error, (StateFlowHolder) onErrorDismiss, composer, 64);
+            composer.endReplaceableGroup();
+            ErrorDialogKt.showErrorDialog(title, error, (Function0) onErrorDismiss, composer, 64);
             Unit result = Unit.INSTANCE;
         }
 
         // Same rerun registration as the empty-device exit, so both paths recompose with identical
         // arguments.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            final class DeviceContentRestart extends KotlinLambda implements BinaryHandler {
+            final class DeviceContentRestart extends Lambda implements Function2 {
                 @Override public final Object invoke(final Object composerArg, final Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
@@ -377,7 +374,7 @@ public final class DeviceScreen {
                 }
                 DeviceContentRestart() { super(2); }
             }
-            scope.block = new DeviceContentRestart();
+            scope.updateScope(new DeviceContentRestart());
         }
     }
 }

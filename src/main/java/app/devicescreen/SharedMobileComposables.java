@@ -1,15 +1,16 @@
 package app.devicescreen;
 
-import androidx.activity.m_2;
-import app.composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared, reusable composable blocks for the unassign and cancel button labels, the unassign title
  * and the unassign message.
  */
 public final class SharedMobileComposables {
-    public static ComposableBlock unassignButton = m_2.q(-497409371, UnassignButtonLambda.instance, false);
-    public static ComposableBlock cancelButton = m_2.q(1126810467, CancelButtonLambda.instance, false);
-    public static ComposableBlock unassignTitle = m_2.q(132270175, UnassignTitleLambda.instance, false);
-    public static ComposableBlock unassignMessage = m_2.q(-1203103554, UnassignMessageLambda.instance, false);
+    public static Function3 unassignButton = ComposableLambdaKt.composableLambdaInstance(-497409371, false, UnassignButtonLambda.instance);
+    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(1126810467, false, CancelButtonLambda.instance);
+    public static Function2 unassignTitle = ComposableLambdaKt.composableLambdaInstance(132270175, false, UnassignTitleLambda.instance);
+    public static Function2 unassignMessage = ComposableLambdaKt.composableLambdaInstance(-1203103554, false, UnassignMessageLambda.instance);
 }

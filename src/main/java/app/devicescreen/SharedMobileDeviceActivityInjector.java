@@ -2,7 +2,7 @@ package app.devicescreen;
 
 import android.content.Context;
 
-import app.contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.belvitra.smd.SharedMobileDeviceActivity;
 
@@ -10,7 +10,7 @@ import com.belvitra.smd.SharedMobileDeviceActivity;
  * Registered by SharedMobileBaseActivity's constructor. It injects the activity once, on the first
  * available context.
  */
-public final class SharedMobileDeviceActivityInjector implements ContextAvailableListener {
+public final class SharedMobileDeviceActivityInjector implements OnContextAvailableListener {
 
     public final SharedMobileBaseActivity activity;
 

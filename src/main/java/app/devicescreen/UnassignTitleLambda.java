@@ -1,10 +1,10 @@
 package app.devicescreen;
 
-import app.core.Unit;
-import app.functions.BinaryFunction;
-import app.lang.Lambda;
-import app.material.TextComponents;
-import app.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.compose.ComposeJava;
+import androidx.compose.runtime.Composer;
 import com.gethomesafecorporate.R;
 import payment.ResourceHelper;
 
@@ -12,7 +12,7 @@ import payment.ResourceHelper;
  * Title content showing the unassign_title string. Unlike the button labels, it takes no receiver
  * scope, only the composer and flags.
  */
-public final class UnassignTitleLambda extends Lambda implements BinaryFunction {
+public final class UnassignTitleLambda extends Lambda implements Function2 {
     public static final UnassignTitleLambda instance = new UnassignTitleLambda();
 
     public UnassignTitleLambda() {
@@ -27,7 +27,7 @@ public final class UnassignTitleLambda extends Lambda implements BinaryFunction 
             composer.skipToGroupEnd();
         } else {
             String str = ResourceHelper.getStringResource(R.string.unassign_title, composer);
-            TextComponents.text(str, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeJava.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.belvitra.smd;
 
 import android.os.Bundle;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -59,7 +59,7 @@ public final class SharedMobileDeviceActivity extends SharedMobileBaseActivity {
                     if (themeRepository != null) {
                         // The theme comes from themeRepository's current value and wraps all
                         // screen content below it.
-                        GhsThemeKt.GhsTheme((Theme) j.c_2.j(themeRepository.stateFlow, composer).getValue(), m_2.p(composer, 991431386, new SharedMobileDeviceTopContent(SharedMobileDeviceActivity.this)), composer, 56);
+                        GhsThemeKt.GhsTheme((Theme) androidx.compose.runtime.SnapshotStateKt.collectAsState(themeRepository.stateFlow, null, composer, 8, 1).getValue(), (Function2) ComposableLambdaKt.composableLambda(composer, 991431386, true, new SharedMobileDeviceTopContent(SharedMobileDeviceActivity.this)), composer, 56);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                         throw null;
@@ -69,6 +69,6 @@ public final class SharedMobileDeviceActivity extends SharedMobileBaseActivity {
             }
         }
         // Content is set only after super.onCreate has run.
-        c.c_2.a(this, m_2.q(-1860180673, new ScreenContent(), true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1860180673, true, new ScreenContent()));
     }
 }

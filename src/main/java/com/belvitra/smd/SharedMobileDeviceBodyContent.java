@@ -8,7 +8,7 @@ import app.devicescreen.DeviceState;
 import app.repositories.StateHolder;
 import app.repositories.UserRepository;
 
-import h1.t2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import models.DevicePreferences;
 
-import v0.h_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Section body: combines device preferences, the current user and the view-model state into
@@ -33,7 +33,7 @@ public final class SharedMobileDeviceBodyContent extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h_2 boxScope = (h_2) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$ScreenBox");
@@ -45,9 +45,9 @@ public final class SharedMobileDeviceBodyContent extends Lambda implements Funct
             // the error names devicePreferencesRepository.
             StateHolder stateHolder = this.activity.devicePreferencesRepository;
             if (stateHolder != null) {
-                t2_2 c = j.c_2.j(stateHolder.state, composer);
+                State c = androidx.compose.runtime.SnapshotStateKt.collectAsState(stateHolder.state, null, composer, 8, 1);
                 // viewModel is lazy, so both getValue() calls here return the same instance.
-                t2_2 c2 = j.c_2.j(((SharedMobileDeviceViewModel) this.activity.viewModel.getValue()).state.stateFlow, composer);
+                State c2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(((SharedMobileDeviceViewModel) this.activity.viewModel.getValue()).state.getStateFlow(), null, composer, 8, 1);
                 DevicePreferences devicePreferences = (DevicePreferences) c.getValue();
                 UserRepository userRepository = this.activity.userRepository;
                 if (userRepository != null) {

@@ -1,6 +1,6 @@
 package com.belvitra.smd;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import app.branding.ContainerLayoutKt;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.y0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold content for the shared mobile device screen. It wraps the body in a Section.
@@ -25,7 +25,7 @@ public final class SharedMobileDeviceScaffoldContent extends Lambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y0_2 columnScope = (y0_2) obj;
+        PaddingValues columnScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "it");
@@ -40,7 +40,7 @@ public final class SharedMobileDeviceScaffoldContent extends Lambda implements F
             composer.skipToGroupEnd();
         } else {
             // Forwards this scope's change bits (intValue & 14) to Section.
-            ContainerLayoutKt.Section(columnScope, null, null, m_2.p(composer, 1311652002, new SharedMobileDeviceBodyContent(this.activity)), composer, (intValue & 14) | 3072, 6);
+            ContainerLayoutKt.Section(columnScope, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1311652002, true, new SharedMobileDeviceBodyContent(this.activity)), composer, (intValue & 14) | 3072, 6);
         }
         return Unit.INSTANCE;
     }

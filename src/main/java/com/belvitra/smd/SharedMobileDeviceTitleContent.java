@@ -6,7 +6,7 @@ import app.branding.HeaderKt;
 
 import app.repositories.StateHolder;
 
-import h1.t2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,8 +37,8 @@ public final class SharedMobileDeviceTitleContent extends Lambda implements Func
             // throws UninitializedPropertyAccessException naming it.
             StateHolder stateHolder = this.activity.environmentRepository;
             if (stateHolder != null) {
-                t2_2 c = j.c_2.j(stateHolder.state, composer);
-                HeaderKt.AlertMessage(b9.j_2.i(com.gethomesafecorporate.R.string.shared_mobile_device, composer), ((Environment) c.getValue()).domain, new SharedMobileDeviceBackAction(this.activity), composer, 0, 0);
+                State c = androidx.compose.runtime.SnapshotStateKt.collectAsState(stateHolder.state, null, composer, 8, 1);
+                HeaderKt.AlertMessage(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.gethomesafecorporate.R.string.shared_mobile_device, composer, 0), ((Environment) c.getValue()).domain, new SharedMobileDeviceBackAction(this.activity), composer, 0, 0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentRepository");
                 // Unreachable, because the call above always throws.

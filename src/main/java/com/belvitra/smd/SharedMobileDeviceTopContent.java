@@ -1,12 +1,13 @@
 package com.belvitra.smd;
 
-import androidx.activity.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeJava;
 import androidx.compose.runtime.Composer;
 
-import e1.d3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +29,7 @@ public final class SharedMobileDeviceTopContent extends Lambda implements Functi
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d3_2.a(null, null, m_2.p(composer, 1858788789, new SharedMobileDeviceTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0, 0, 0, 0, 0, m_2.p(composer, 1653070812, new SharedMobileDeviceScaffoldContent(this.activity)), composer, 384, 12582912, 131067);
+            ComposeJava.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1858788789, true, new SharedMobileDeviceTitleContent(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1653070812, true, new SharedMobileDeviceScaffoldContent(this.activity)), composer, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

@@ -1,54 +1,107 @@
 package com.belvitra.smd
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.devicescreen.DeviceDependencies
 import app.devicescreen.DeviceEvent
 import app.devicescreen.DevicesInitialEvent
-import app.devicescreen.SharedMobileEvent
 import app.di.SharedMobileDevicesEndpointFlow
 import app.flows.FlowSharing
+import app.repositories.StateHolder
+import app.repositories.ThemeRepository
 import api.ApiResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import models.DevicePreferences
+import models.Environment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendServer
 import testsupport.AppGraph
+import testsupport.HiltHost
 import testsupport.post
 import testsupport.until
 
-/** The shared mobile device (job 19): the organisation's devices listed, one assigned to the phone, then released from its details. */
+/**
+ * The shared mobile device (job 19): the organisation's devices listed and one assigned to the phone, then released
+ * from its details screen, SharedMobileDeviceActivity, as the user does it: Unassign, then Unassign in the dialog.
+ */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(application = android.app.Application::class)
+@Config(application = HiltHost::class, qualifiers = "w400dp-h800dp")
 class SharedDevicesTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private lateinit var server: BackendServer
+    private var serverUp = true
     private lateinit var app: AppGraph
+    private val api by lazy { FlowSharing.share(SharedMobileDevicesEndpointFlow(app.org), app.scope) }
 
     @Before fun start() { server = BackendServer.start(443); app = AppGraph(); app.signIn() }
-    @After fun stop() { server.stop(); app.close() }
+    @After fun stop() { if (serverUp) server.stop(); app.close() }
+
+    private fun available() = runBlocking { (api.first().getAvailableSharedDevices() as ApiResponse.Success).value }
+
+    private fun openDetails() {
+        ApplicationProvider.getApplicationContext<HiltHost>().apply {
+            inject = { activity ->   // the fields SharedMobileDeviceActivity declares, as ActivityComponentImpl sets them
+                activity as SharedMobileDeviceActivity
+                activity.devicePreferencesRepository = app.devicePrefs
+                activity.environmentRepository = StateHolder(app.environment.dataStore, app.scope, Environment())
+                activity.themeRepository = ThemeRepository(app.userPrefs.dataStore, app.scope)
+                activity.userRepository = app.users
+            }
+            viewModels = mapOf(SharedMobileDeviceViewModel::class.java to { _ -> SharedMobileDeviceViewModel(DeviceDependencies(api, app.devicePrefs)) })
+        }
+        ActivityScenario.launch(SharedMobileDeviceActivity::class.java)
+    }
+
+    private fun unassign() {
+        compose.onNodeWithText("Unassign").performClick()
+        compose.onNodeWithText("Unassign device").assertExists()
+        compose.onNode(hasText("Unassign") and hasAnyAncestor(isDialog())).performClick()
+    }
 
     @Test
     fun aListedDeviceIsAssignedToThePhoneAndReleasedFromItsDetails() {
-        val api = FlowSharing.share(SharedMobileDevicesEndpointFlow(app.org), app.scope)
         val list = SharedMobileDevicesViewModel(DevicesInitialEvent(api, app.devicePrefs))
         until("the devices") { list.state.stateFlow.value.devices?.isNotEmpty() == true }
         val device = list.state.stateFlow.value.devices!!.first()
-        fun available() = runBlocking { (api.first().getAvailableSharedDevices() as ApiResponse.Success).value }
 
         list.events.post(DeviceEvent.OnSelected(device))
         list.events.post(DeviceEvent.Back.instance)
         until("the assignment") { app.devicePrefs.getValue().sharedMobileDevice?.id == device.id }
         assertEquals(false, available().any { it.id == device.id })
 
-        val details = SharedMobileDeviceViewModel(DeviceDependencies(api, app.devicePrefs))
-        details.events.post(SharedMobileEvent.DismissEvent.instance)
+        openDetails()
+        compose.onNodeWithText(device.name).assertExists()
+        unassign()
         until("the release") { app.devicePrefs.getValue().sharedMobileDevice == null }
         assertEquals(true, available().any { it.id == device.id })
+        compose.onNodeWithText("Unassign").assertDoesNotExist()   // with no device the details are empty
+    }
+
+    @Test
+    fun aFailedReleaseShowsItsErrorAndTheDeviceStaysAssigned() {
+        val device = available().first()
+        runBlocking { api.first().assignSharedDevice(device.id); app.devicePrefs.dataStore.updateData { DevicePreferences(device) } }
+        openDetails()
+        server.stop(); serverUp = false
+        unassign()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Error")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(device.id, app.devicePrefs.getValue().sharedMobileDevice?.id)
+        compose.onNodeWithText(device.name).assertExists()
     }
 }
