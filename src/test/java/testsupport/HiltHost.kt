@@ -9,6 +9,7 @@ import app.note.NoteInjector
 import app.pin.PinActivityInjector
 import app.pin.SilentFinishListener
 import app.devicescreen.SharedMobileDeviceComponent
+import app.main.SharedDevicesCallback
 import app.risk.RiskAssessmentInjector
 import app.settings.AccountDetailsInjector
 import app.settings.GpsDevicesListener
@@ -21,6 +22,7 @@ import com.belvitra.payment.PaymentActivity
 import com.belvitra.pin.PinActivity
 import com.belvitra.pin.SilentFinishActivity
 import com.belvitra.smd.SharedMobileDeviceActivity
+import com.belvitra.activities.SharedMobileDevicesActivity
 import com.belvitra.riskassessment.RiskAssessmentActivity
 import com.belvitra.settings.AccountDetailsActivity
 import com.belvitra.settings.GPSDevicesActivity
@@ -81,7 +83,7 @@ class HiltHost : Application(), GeneratedComponentManager<Any> {
     private inner class Activities : ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, CreatorEntryPoint,
         NoteInjector, GpsDevicesListener, InfoActivityInjector2, RiskAssessmentInjector, ChooseLocationInjector,
         AccountDetailsInjector, PaymentInjector, VehiclesView, TermsInjection, PinActivityInjector, SilentFinishListener,
-        SharedMobileDeviceComponent {
+        SharedMobileDeviceComponent, SharedDevicesCallback {
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.mapValues { true }
@@ -98,6 +100,7 @@ class HiltHost : Application(), GeneratedComponentManager<Any> {
         override fun injectPinActivity(activity: PinActivity) = inject.invoke(activity)
         override fun handleSilentFinish(activity: SilentFinishActivity) = inject.invoke(activity)
         override fun inject(activity: SharedMobileDeviceActivity) = inject.invoke(activity)
+        override fun onSharedDevicesSelected(activity: SharedMobileDevicesActivity) = inject.invoke(activity)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {

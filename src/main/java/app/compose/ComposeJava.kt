@@ -106,6 +106,7 @@ fun lightColors(primary: Color, primaryVariant: Color, secondary: Color, backgro
 // text
 fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
 @JvmField val KeyboardOptionsImeNext = KeyboardOptions(imeAction = ImeAction.Next)
+@JvmField val KeyboardOptionsImeDone = KeyboardOptions(imeAction = ImeAction.Done)
 @JvmName("KeyboardOptions") fun keyboardOptions(keyboardType: KeyboardType) = KeyboardOptions(keyboardType = keyboardType)
 
 // modifiers

@@ -1,16 +1,16 @@
 package app.devicescreen;
 
-import app.core.Unit;
-import app.functions.BinaryFunction;
-import app.lang.Lambda;
-import app.material.TextComponents;
-import app.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.compose.ComposeJava;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content with a fixed "Search" text rather than a string resource, so it does not follow
  * the app's string resources.
  */
-public final class SearchLabelLambda extends Lambda implements BinaryFunction {
+public final class SearchLabelLambda extends Lambda implements Function2 {
     public static final SearchLabelLambda instance = new SearchLabelLambda();
 
     public SearchLabelLambda() {
@@ -24,7 +24,7 @@ public final class SearchLabelLambda extends Lambda implements BinaryFunction {
         if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.text("Search", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 6, 0, 65534);
+            ComposeJava.Text("Search", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.devicescreen;
 
-import app.core.Unit;
-import app.functions.EventHandler;
-import app.functions.QuaternaryFunction;
-import app.lang.KotlinChecks;
-import app.lang.Lambda;
-import app.lists.LazyItemScope;
-import app.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import models.SharedMobileDevice;
@@ -15,10 +15,10 @@ import models.SharedMobileDevice;
  * Item content for a lazy list. It renders one DeviceRow for each index into devices and marks the
  * row that equals the state's device.
  */
-public final class SharedDeviceListItems extends Lambda implements QuaternaryFunction {
+public final class SharedDeviceListItems extends Lambda implements Function4 {
     public final List devices;
     public final SharedMobileDevicesState state;
-    public final EventHandler onItemClick;
+    public final Function1 onItemClick;
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
@@ -26,7 +26,7 @@ public final class SharedDeviceListItems extends Lambda implements QuaternaryFun
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        KotlinChecks.checkNotNullParameter(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Change flags decide whether the composer may skip this item.
         int flags;
         // Flags supplied by the caller are kept. Only missing bits are filled in by asking the
@@ -38,7 +38,7 @@ public final class SharedDeviceListItems extends Lambda implements QuaternaryFun
         }
         int unchangedFlag = 16;
         if ((changed & 112) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         if ((flags & 731) != 146 || !composer.getSkipping()) {
             // index must lie within devices, or get throws IndexOutOfBoundsException.
@@ -48,7 +48,7 @@ public final class SharedDeviceListItems extends Lambda implements QuaternaryFun
             if ((((scopeFlags & 112) == 0 ? scopeFlags | (composer.changed(device) ? 32 : unchangedFlag) : scopeFlags) & 721) != 144 || !composer.getSkipping()) {
                 // Selection uses equals, so any device equal to state.device shows as selected.
                 // Each click handler is bound to its own row's device.
-                SharedDevicePicker.DeviceRow(device.name, device.phoneNumber, KotlinChecks.areEqual(this.state.device, device), new DeviceClickHandler(this.onItemClick, device), composer, 0);
+                SharedDevicePicker.DeviceRow(device.name, device.phoneNumber, Intrinsics.areEqual(this.state.device, device), new DeviceClickHandler(this.onItemClick, device), composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -58,7 +58,7 @@ public final class SharedDeviceListItems extends Lambda implements QuaternaryFun
         return Unit.INSTANCE;
     }
 
-    public SharedDeviceListItems(ArrayList devices, SharedMobileDevicesState state, EventHandler onItemClick) {
+    public SharedDeviceListItems(ArrayList devices, SharedMobileDevicesState state, Function1 onItemClick) {
         super(4);
         this.devices = devices;
         this.state = state;

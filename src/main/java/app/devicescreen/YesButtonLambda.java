@@ -1,12 +1,12 @@
 package app.devicescreen;
 
-import app.core.Unit;
-import app.functions.TernaryFunction;
-import app.lang.KotlinChecks;
-import app.lang.Lambda;
-import app.layout.TextButtonScope;
-import app.material.TextComponents;
-import app.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import app.compose.ComposeJava;
+import androidx.compose.runtime.Composer;
 import com.gethomesafecorporate.R;
 import payment.ResourceHelper;
 
@@ -14,7 +14,7 @@ import payment.ResourceHelper;
  * Label content for a text button, showing the "yes" string resource. One shared instance serves
  * every use.
  */
-public final class YesButtonLambda extends Lambda implements TernaryFunction {
+public final class YesButtonLambda extends Lambda implements Function3 {
     public static final YesButtonLambda instance = new YesButtonLambda();
 
     public YesButtonLambda() {
@@ -24,17 +24,17 @@ public final class YesButtonLambda extends Lambda implements TernaryFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         // The button scope is checked for null but otherwise unused.
-        TextButtonScope TextButton = (TextButtonScope) p0;
+        RowScope TextButton = (RowScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        KotlinChecks.checkNotNullParameter(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Skips only when the flags match and the composer reports skipping. Otherwise the label
         // is emitted again.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String str = ResourceHelper.getStringResource(R.string.yes, composer);
-            TextComponents.text(str, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeJava.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.main;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseAppCompatActivity extends androidx.appcompat.app.c_2 implements kg.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseAppCompatActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public boolean injected;
     public final Object lock;
 
@@ -16,22 +18,22 @@ public abstract class BaseAppCompatActivity extends androidx.appcompat.app.c_2 i
     }
 
     @Override // kg.b_2
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile keeps other threads from seeing a half-built manager,
         // and lock makes sure the manager is created only once.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
-    public final y0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is handed to ig.a_2.a along with this activity.
-        return ig.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import com.belvitra.activities.SharedMobileDevicesActivity;
  * Context-available listener for the shared devices screen. The injected flag ensures injection
  * runs once, even if the listener fires again.
  */
-public final class SharedMobileDevicesActivityInjector implements d.b_2 {
+public final class SharedMobileDevicesActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseAppCompatActivity activity;
 
     public SharedMobileDevicesActivityInjector(BaseAppCompatActivity activity) {
@@ -16,13 +16,13 @@ public final class SharedMobileDevicesActivityInjector implements d.b_2 {
     }
 
     @Override // d.b_2
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BaseAppCompatActivity baseAppCompatActivity = this.activity;
         if (!baseAppCompatActivity.injected) {
             // The cast requires the host to really be a SharedMobileDevicesActivity; any other
             // subclass would throw ClassCastException here.
             baseAppCompatActivity.injected = true;
-            ((SharedDevicesCallback) baseAppCompatActivity.d()).onSharedDevicesSelected((SharedMobileDevicesActivity) baseAppCompatActivity);
+            ((SharedDevicesCallback) baseAppCompatActivity.generatedComponent()).onSharedDevicesSelected((SharedMobileDevicesActivity) baseAppCompatActivity);
         }
     }
 }

@@ -1,13 +1,11 @@
 package com.belvitra.activities;
 
-import app.basics.Unit;
+import kotlin.Unit;
 import app.devicescreen.PublishSharedMobileDevicesEvent;
-import app.devicescreen.SharedMobileDevicesEvent;
-import app.ext.Extensions;
-import app.functions.Function1;
-import app.lang.FunctionReference;
-import app.lang.KotlinChecks;
-import app.risk.CoroutineUtils;
+import app.devicescreen.DeviceEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvitra.smd.SharedMobileDevicesViewModel;
 
@@ -15,7 +13,7 @@ import com.belvitra.smd.SharedMobileDevicesViewModel;
  * Bound reference to the model's publish. invoke launches the publish coroutine in the model's
  * viewModelScope and returns without waiting for it.
  */
-public final class SharedMobileDevicesEventHandler extends FunctionReference implements Function1 {
+public final class SharedMobileDevicesEventHandler extends FunctionReferenceImpl implements Function1 {
    public SharedMobileDevicesEventHandler(SharedMobileDevicesViewModel model) {
       super(1, model, SharedMobileDevicesViewModel.class, "publish", "publish(Lcom/belvitra/smd/SharedMobileDevicesEvent;)V", 0);
    }
@@ -23,9 +21,9 @@ public final class SharedMobileDevicesEventHandler extends FunctionReference imp
    @Override
    public final Object invoke(Object p0) {
       // A null event fails here; an event of the wrong type fails on the cast.
-      KotlinChecks.checkNotNullParameter((SharedMobileDevicesEvent)p0, "p0");
+      Intrinsics.checkNotNullParameter((DeviceEvent)p0, "p0");
       SharedMobileDevicesViewModel e = (SharedMobileDevicesViewModel)this.receiver;
-      CoroutineUtils.launch(Extensions.viewModelScope(e), null, 0, new PublishSharedMobileDevicesEvent(e, (SharedMobileDevicesEvent)p0, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(e), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishSharedMobileDevicesEvent(e, (DeviceEvent)p0, null));
       return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package com.belvitra.activities;
 
-import app.basics.Unit;
+import kotlin.Unit;
 import app.devicescreen.SharedDevicePicker;
 import app.devicescreen.SharedMobileDevicesState;
-import app.ext.Extensions;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.Lambda;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvitra.smd.SharedMobileDevicesViewModel;
 
@@ -31,7 +31,7 @@ public final class SharedMobileDevicesScreenContent extends Lambda implements Fu
       } else {
          // Reading the collected state makes the screen recompose on each new state; a fresh event
          // handler is built each time.
-         SharedDevicePicker.SharedDeviceScreen(((SharedMobileDevicesState)Extensions.collectAsState(((SharedMobileDevicesViewModel)this.activity.viewModel.getValue()).stateModel.state, composer).getValue()), (Function1)(new SharedMobileDevicesEventHandler((SharedMobileDevicesViewModel)this.activity.viewModel.getValue())), composer, 8);
+         SharedDevicePicker.SharedDeviceScreen(((SharedMobileDevicesState)SnapshotStateKt.collectAsState(((SharedMobileDevicesViewModel)this.activity.viewModel.getValue()).state.getStateFlow(), null, composer, 8, 1).getValue()), (Function1)(new SharedMobileDevicesEventHandler((SharedMobileDevicesViewModel)this.activity.viewModel.getValue())), composer, 8);
       }
       return Unit.INSTANCE;
    }

@@ -1,22 +1,27 @@
 package com.belvitra.smd
 
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.devicescreen.DeviceDependencies
-import app.devicescreen.DeviceEvent
 import app.devicescreen.DevicesInitialEvent
 import app.di.SharedMobileDevicesEndpointFlow
 import app.flows.FlowSharing
 import app.repositories.StateHolder
 import app.repositories.ThemeRepository
 import api.ApiResponse
+import com.belvitra.activities.SharedMobileDevicesActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import models.DevicePreferences
@@ -32,12 +37,12 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendServer
 import testsupport.AppGraph
 import testsupport.HiltHost
-import testsupport.post
 import testsupport.until
 
 /**
- * The shared mobile device (job 19): the organisation's devices listed and one assigned to the phone, then released
- * from its details screen, SharedMobileDeviceActivity, as the user does it: Unassign, then Unassign in the dialog.
+ * The shared mobile device (job 19) as the user does it: the organisation's devices listed, searched and one picked
+ * and assigned to the phone (SharedMobileDevicesActivity, Yes), then released from its details screen
+ * (SharedMobileDeviceActivity: Unassign, then Unassign in the dialog).
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -53,6 +58,14 @@ class SharedDevicesTest {
     @After fun stop() { if (serverUp) server.stop(); app.close() }
 
     private fun available() = runBlocking { (api.first().getAvailableSharedDevices() as ApiResponse.Success).value }
+
+    private fun openList(): ActivityScenario<SharedMobileDevicesActivity> {
+        ApplicationProvider.getApplicationContext<HiltHost>().apply {
+            inject = { activity -> (activity as SharedMobileDevicesActivity).dataSource = ThemeRepository(app.userPrefs.dataStore, app.scope) }
+            viewModels = mapOf(SharedMobileDevicesViewModel::class.java to { _ -> SharedMobileDevicesViewModel(DevicesInitialEvent(api, app.devicePrefs)) })
+        }
+        return ActivityScenario.launch(SharedMobileDevicesActivity::class.java)
+    }
 
     private fun openDetails() {
         ApplicationProvider.getApplicationContext<HiltHost>().apply {
@@ -76,14 +89,20 @@ class SharedDevicesTest {
 
     @Test
     fun aListedDeviceIsAssignedToThePhoneAndReleasedFromItsDetails() {
-        val list = SharedMobileDevicesViewModel(DevicesInitialEvent(api, app.devicePrefs))
-        until("the devices") { list.state.stateFlow.value.devices?.isNotEmpty() == true }
-        val device = list.state.stateFlow.value.devices!!.first()
-
-        list.events.post(DeviceEvent.OnSelected(device))
-        list.events.post(DeviceEvent.Back.instance)
+        val device = available().first()
+        val list = openList()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(device.name)).fetchSemanticsNodes().isNotEmpty() }
+        // The search keeps the devices whose name or phone number holds the text, whatever its case.
+        compose.onNode(hasSetTextAction()).performTextInput("zzz")
+        compose.onNodeWithText(device.name).assertDoesNotExist()
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput(device.name.uppercase())
+        compose.onNode(isSelectable() and hasAnySibling(hasText(device.name))).performClick()
+        compose.onNodeWithText("Yes").performClick()
         until("the assignment") { app.devicePrefs.getValue().sharedMobileDevice?.id == device.id }
         assertEquals(false, available().any { it.id == device.id })
+        until("the list closed") { var finishing = false; list.onActivity { finishing = it.isFinishing }; finishing }
+        list.close()
 
         openDetails()
         compose.onNodeWithText(device.name).assertExists()
