@@ -104,7 +104,7 @@ public final class SharedDevicePicker {
         if ((changed & 7168) == 0) {
             dirty |= (c.changed(onSelect)) ? 2048 : 1024;
         }
-        // The body is skipped only when bit 0 is clear, every argument field holds 2, and c.getSkipping() is
+        // The body is skipped only when bit 0 is clear, every argument field holds 2, and c.r() is
         // true. For example, 2|16|128|1024 = 1170, and 1170 & 5851 = 1170, so the xor is 0. A
         // single field of 4 makes it non-zero and forces the body to run.
         if ((((dirty & 5851) ^ 1170) != 0) || !c.getSkipping()) {
