@@ -10,8 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import databinding.ForgotPasswordBinding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import app.context.TextUtilsKt;
 
 /**
@@ -42,12 +41,12 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
         if (editText == null || (text = editText.getText()) == null) {
             validInput = null;
         } else {
-            validInput = StringsKt__StringsKt.trim(text.toString()).toString();
+            validInput = StringsKt.trim((CharSequence) text.toString()).toString();
         }
         if (TextUtilsKt.isValidEmail(validInput)) {
             // The trimmed address goes out under "result_email" with "forgot_password" before the
             // sheet is dismissed. The return skips setting an error.
-            od.a_2.k(ab.b_2.i(new Pair<>("result_email", validInput)), this$0, "forgot_password");
+            androidx.fragment.app.FragmentKt.setFragmentResult(this$0, "forgot_password", androidx.core.os.BundleKt.bundleOf(new Pair<>("result_email", validInput)));
             this$0.dismiss();
             return;
         }
@@ -55,7 +54,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
         boolean isBlank = true;
         // Null, empty and whitespace-only input count as blank. For example "   " trims to "" and
         // gets the required message, while any other failing value gets the not-valid message.
-        if (validInput == null || StringsKt__StringsJVMKt.isBlank(validInput)) {
+        if (validInput == null || StringsKt.isBlank(validInput)) {
             isBlank = true;
         } else {
             isBlank = false;
