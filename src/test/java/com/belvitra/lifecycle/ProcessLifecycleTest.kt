@@ -30,6 +30,8 @@ import app.repositories.VehiclesRepository
 import app.repositories.GPSDevicesRepository
 import app.prefs.ExternalDevicePreferences
 import app.main.StartTrackingReactor
+import app.main.StartTrackingState
+import android.location.LocationManager
 import app.main.MainEvent
 import app.prefs.PhoneMotionPrefs
 import app.prefs.TrackingPrefs
@@ -169,6 +171,26 @@ class ProcessLifecycleTest {
         app.currentTask.saveTask(Activity2().apply { name = "Second visit" })   // refused while the first is in progress
         val resumed = walk(gate()).filterIsInstance<MainEvent.FetchLatestActivitySuccessEvent>().single()
         assertEquals(first.id, resumed.activity.id)
+    }
+
+    @Test
+    fun theGateHoldsWithGpsOffOrARoughFixAndSendsAUserWithoutSmsCreditToBuyIt() = runBlocking {
+        val prefs = ExternalDevicePreferences(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
+        val gate = StartTrackingReactor(AppContext(app.context), LocationManager2(app.context), app.currentTask, app.users,
+            GPSDevicesRepository(app.appPrefs, prefs, app.deviceApi), VehiclesRepository(app.appPrefs, app.deviceApi, prefs), ChannelSender(taskEvents),
+            LatestTaskRepository(app.appPrefs, app.users, app.activityApi))
+        fun at(accuracy: Float) = StartTrackingState(GeoLocation(-36.85, 174.76, System.currentTimeMillis(), accuracy, 20.0),
+            false, false, false, false, false, true, true, null, false, false)
+        val gps = shadowOf(app.context.getSystemService(LocationManager::class.java))
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        assertEquals(MainEvent.ResumeEvent.instance, gate.reduce(MainEvent.BackEvent.instance, at(8f)))   // the screen asks for the location settings
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        assertEquals(MainEvent.StartLocationNotAccurateEvent(250f), gate.reduce(MainEvent.BackEvent.instance, at(250f)))
+        assertEquals(MainEvent.PauseEvent.instance, gate.reduce(MainEvent.BackEvent.instance, at(8f)))
+
+        assertEquals(MainEvent.InitEvent.instance, gate.reduce(MainEvent.CloseMenuEvent.instance, at(8f)))   // the seed's 5 SMS credits
+        app.appPrefs.user.set(app.users.getCurrentUser()!!.apply { smsCredit = 0 })
+        assertEquals(MainEvent.OpenMenuEvent.instance, gate.reduce(MainEvent.CloseMenuEvent.instance, at(8f)))   // the buy-credits dialog
     }
 
     @Test
