@@ -59,7 +59,7 @@ class TabsTest {
     }
 
     @Test
-    fun theContactFormAddsWhatIsTypedAndDeletesTheContactItWasOpenedWithOnConfirm() {
+    fun theContactFormAddsWhatIsTypedEditsTheContactItWasOpenedWithAndDeletesItOnConfirm() {
         fun form(state: ContactDetailState) = EventModel<ContactEvent>().let { ContactDetailViewModel(it, StateModel(it, state), ContactDetailReactor(app.contacts)) }
         fun onServer() = runBlocking { (app.contacts.fresh() as Result.Success).value }
         val add = form(ContactDetailState())
@@ -67,6 +67,12 @@ class TabsTest {
         add.publish(ContactEvent.OnSetEmail("mere@example.lwtest.invalid"))
         add.publish(ContactEvent.OnPickContact.INSTANCE)
         until("the new contact") { onServer().any { it.name == "Mere Tane" && it.email == "mere@example.lwtest.invalid" } }
+
+        val opened = onServer().single { it.name == "Mere Tane" }
+        val edit = form(ContactDetailState(opened, opened.name, opened.email, opened.phone))
+        edit.publish(ContactEvent.OnSetPhone("+64 21 555 0123"))
+        edit.publish(ContactEvent.OnPickContact.INSTANCE)
+        until("the edited contact") { onServer().any { it.id == opened.id && it.phone == "+64 21 555 0123" } }
 
         val mere = onServer().single { it.name == "Mere Tane" }
         form(ContactDetailState(mere, mere.name, mere.email, mere.phone)).publish(ContactEvent.OnConfirm.INSTANCE)
