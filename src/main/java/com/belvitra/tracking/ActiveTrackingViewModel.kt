@@ -34,7 +34,8 @@ class ActiveTrackingViewModel(
             currentTaskRepository.activityState.filterNotNull().collect { activity ->
                 eventModel.emit(ActiveTrackingEvent.OnSetActivity(activity))
             }
-            // Runs only once the activity collection above has finished.
+        }
+        viewModelScope.launch {
             ghsPreferences.gpsTrackingFrequencyFlow.collect { gpsTrackingFrequencyInMillis ->
                 eventModel.emit(
                     ActiveTrackingEvent.OnGPSTrackingFrequencyChanged(

@@ -18,7 +18,10 @@ import app.repositories.PanicRepository
 import app.repositories.VehiclesRepository
 import app.repositories.CallCentreRepository
 import app.repositories.TeamLeadersRepository
+import app.tracking.ActiveTrackingEvent
+import app.tracking.ActiveTrackingState
 import app.tracking.AlertEvent
+import app.tracking.CurrentTaskReducer
 import app.tracking.AlertReactor
 import app.tracking.AlertState
 import app.tracking.CheckInEvent
@@ -28,7 +31,9 @@ import app.tracking.TrackingEvent
 import app.tracking.TrackingReactor
 import app.tracking.TrackingState
 import java.util.Date
+import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import location.ActiveTaskEvent
@@ -47,6 +52,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendServer
 import testsupport.AppGraph
 import testsupport.inert
+import testsupport.post
 import testsupport.record
 import testsupport.until
 
@@ -124,5 +130,22 @@ class TrackingTest {
         until("the check-in") { seen.any { it is CheckInEvent.OnCheckInSuccess } }
         val sent = runBlocking { (app.checkIns.load(task.id!!) as ApiResponse.Success).value }.single()
         assertEquals(listOf(CheckIn.Type.MANUAL, "Arrived on site", -36.85), listOf(sent.type, sent.note, sent.latitude))
+    }
+
+    @Test
+    fun theActivePageShowsTheStoredGpsFrequencyAndAChangeIsReportedThenStored() {
+        app.ghs.gpsTrackingFrequency = 60_000L
+        app.currentTask.saveTask(task)
+        val devices = ExternalDevicePreferences(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
+        val events = EventModel<ActiveTrackingEvent>()
+        val vm = ActiveTrackingViewModel(events, StateModel(events, ActiveTrackingState(null, Duration.ZERO, false, null, null)),
+            CurrentTaskReducer(app.currentTask, GPSDevicesRepository(app.appPrefs, devices, app.deviceApi), VehiclesRepository(app.appPrefs, app.deviceApi, devices)),
+            app.currentTask, app.ghs)
+        until("the stored frequency") { vm.stateModel.stateFlow.value.gpsTrackingFrequency == 60.seconds }
+
+        events.post(ActiveTrackingEvent.OnGPSTrackingFrequencyChanged(30.seconds))   // the frequency dialog's result
+        until("the new frequency stored") { app.ghs.gpsTrackingFrequency == 30_000L }
+        val sent = server.events().single { it.get("event_type").asString == "tracking_frequency_change" }
+        assertEquals("{\"old_value\":60,\"new_value\":30}", sent.get("payload").asString)
     }
 }
