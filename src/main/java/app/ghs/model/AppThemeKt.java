@@ -234,7 +234,7 @@ public final class AppThemeKt {
         startRestartGroup.endReplaceableGroup();
         // The positional order must match the GhsTerms constructor. Swapping two arguments of the
         // same type compiles silently.
-        GhsTerms appTerms = new GhsTerms(term, term2, term3, term4, term5, term6, term7, term8, term9, term10, term11, term12, term13, term14, term15, term16, term17, term18, term19);
+        GhsTerms appTerms = new GhsTerms(term, term3, term2, term4, term5, term6, term7, term8, term9, term10, term11, term12, term13, term14, term15, term16, term17, term18, term19);
         String str = theme.title;
         startRestartGroup.startReplaceableGroup(-1960677399);
         if (str == null) {
