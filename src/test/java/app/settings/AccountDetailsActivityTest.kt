@@ -58,14 +58,16 @@ class AccountDetailsActivityTest {
         viewModels = mapOf(AccountDetailsViewModel::class.java to { _ -> vm })
     }
 
-    @After fun stop() { server.stop(); app.close() }
+    private lateinit var screen: ActivityScenario<AccountDetailsActivity>
+
+    @After fun stop() { screen.close(); server.stop(); app.close() }   // a screen left open keeps its cursor blinking for the next test
 
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
     private fun fromServer(): User = (runBlocking { app.login.loadUserInfo() } as ApiResponse.Success).value
 
     @Test
     fun theEmailIsShownReadOnlyAnInvalidPhoneBlocksSavingAndAValidFormIsSaved() {
-        ActivityScenario.launch(AccountDetailsActivity::class.java)
+        screen = ActivityScenario.launch(AccountDetailsActivity::class.java)
         compose.onNode(hasText(user.email)).assertIsNotEnabled()
         field("First name").performTextReplacement("Robin")
         field("Phone").performTextReplacement("phone")
