@@ -91,6 +91,7 @@ class ProcessLifecycleTest {
         val registry = LifecycleRegistry(this)
         override val lifecycle: Lifecycle get() = registry
     }
+    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
     private val site = GeoLocation(-36.85, 174.76, System.currentTimeMillis(), 8f, 20.0)
 
     @Before fun start() {
@@ -99,7 +100,7 @@ class ProcessLifecycleTest {
         app.signIn()
         // What the device does at launch and Robolectric leaves out: the manifest's FirebaseInitProvider runs. GHSApplication,
         // which gives WorkManager its set-up, is not built yet: a WorkManager of the test's own.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.gethomesafecorporate.firebaseinitprovider")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.gethomesafecorporate.firebaseinitprovider")   // Crashlytics takes the JVM's handler
         workManager = startWorkManager(app.context, background)
         // The V.BTTN manager (issue 10) is not built yet: a stand-in that counts the refreshes a finish asks for.
         val button = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BluetoothService::class.java)) { _, m, _ ->
@@ -125,6 +126,7 @@ class ProcessLifecycleTest {
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         WorkManagerImpl.setDelegate(null); background.shutdown(); background.awaitTermination(5, TimeUnit.SECONDS)
         workManager.workDatabase.close(); app.close()
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)   // a later test's stray thread error would otherwise end the JVM (System.exit)
     }
 
     private fun onServer(id: Int) = runBlocking { (app.activityApi.first().getActivity(id) as ApiResponse.Success).value }

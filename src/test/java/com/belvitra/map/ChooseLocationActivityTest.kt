@@ -62,5 +62,6 @@ class ChooseLocationActivityTest {
         compose.onNodeWithText("Done").performClick()
         assertEquals(ChooseLocationActivity.LocationResult2(picked.latitude, picked.longitude, "12 Quay Street, Auckland"),
             contract.parseResult(scenario.result.resultCode, scenario.result.resultData))
+        scenario.close()
     }
 }

@@ -71,5 +71,6 @@ class NoteActivityTest {
         compose.onNodeWithText("Cancel").performClick()
         assertEquals(Activity.RESULT_CANCELED, cancelled.result.resultCode)
         assertNull(result(cancelled))
+        cancelled.close()
     }
 }

@@ -145,5 +145,6 @@ class PinActivityTest {
             compose.onNodeWithText("Do you want to finish your", substring = true).assertExists()
         }
         until("the silent alert") { (runBlocking { app.activityApi.first().getActivity(id) } as ApiResponse.Success).value.state == Activity2.ActivityState.SILENT_ALERT }
+        check.close()
     }
 }

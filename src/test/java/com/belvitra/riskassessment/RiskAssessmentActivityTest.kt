@@ -66,5 +66,6 @@ class RiskAssessmentActivityTest {
         compose.onNodeWithText("Complete").performClick()
         val answers = contract.parseResult(scenario.result.resultCode, scenario.result.resultData)!!.map { it as RiskAssessment.Answer }
         assertEquals(setOf(1L to "Wet floor, signs up", 2L to "Ladder", 3L to "None"), answers.map { it.questionId to it.content }.toSet())
+        scenario.close()
     }
 }

@@ -55,7 +55,9 @@ class SharedDevicesTest {
     private val api by lazy { FlowSharing.share(SharedMobileDevicesEndpointFlow(app.org), app.scope) }
 
     @Before fun start() { server = BackendServer.start(443); app = AppGraph(); app.signIn() }
-    @After fun stop() { if (serverUp) server.stop(); app.close() }
+    private var details: ActivityScenario<SharedMobileDeviceActivity>? = null
+
+    @After fun stop() { details?.close(); if (serverUp) server.stop(); app.close() }
 
     private fun available() = runBlocking { (api.first().getAvailableSharedDevices() as ApiResponse.Success).value }
 
@@ -78,7 +80,7 @@ class SharedDevicesTest {
             }
             viewModels = mapOf(SharedMobileDeviceViewModel::class.java to { _ -> SharedMobileDeviceViewModel(DeviceDependencies(api, app.devicePrefs)) })
         }
-        ActivityScenario.launch(SharedMobileDeviceActivity::class.java)
+        details = ActivityScenario.launch(SharedMobileDeviceActivity::class.java)
     }
 
     private fun unassign() {

@@ -69,5 +69,6 @@ class TermsActivityTest {
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("Continue").performClick()
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        scenario.close()
     }
 }
