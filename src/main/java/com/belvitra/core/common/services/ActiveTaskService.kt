@@ -33,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import models.CheckIn
@@ -101,7 +102,8 @@ class ActiveTaskService : LifecycleService() {
 
         StateModel(locationEvents, LocationState()).reduceIn(scope, ::reduceLocation, locationReactor)
         scope.launch {
-            locationManager.locationState.filterNotNull().collect { fix ->
+            // The manager is the process's: the fix it holds when the service starts is an earlier task's.
+            locationManager.locationState.drop(1).filterNotNull().collect { fix ->
                 checkInRepository.addTrail(CheckIn.fromLocation(fix, CheckIn.Type.AUTO, getBatteryPercent()))
                 scheduleCheckInSync()
             }
@@ -142,12 +144,10 @@ class ActiveTaskService : LifecycleService() {
         else -> state
     }
 
-    /** A fix is the last update (at its own time); the first altitude reading is the reference the others are measured from. */
+    /** A fix is the last update (at its own time). */
     private fun reduceLocation(state: LocationState, event: LocationEvent): LocationState = when (event) {
         is LocationEvent.OnUpdate -> LocationState(event.locations.maxOfOrNull { it.time }?.let(::Date) ?: state.locationLastUpdatedAt,
             state.referenceAltitude, state.altitudeChange)
-        is LocationEvent.OnAltitudeChange -> LocationState(state.locationLastUpdatedAt, state.referenceAltitude ?: event.altitude,
-            event.altitude - (state.referenceAltitude ?: event.altitude))
         else -> state
     }
 

@@ -71,10 +71,10 @@ class ActiveTaskServiceTest {
         workManager.workDatabase.close(); server.stop(); app.close()
     }
 
-    private fun service(finishInMillis: Long): ActiveTaskService {
+    private fun service(finishInMillis: Long, lastFix: GeoLocation? = null): ActiveTaskService {
         app.currentTask.saveTask(task.apply { finishTime = Date(System.currentTimeMillis() + finishInMillis) })
         controller = Robolectric.buildService(ActiveTaskService::class.java)
-        val locations = LocationManager2(app.context)
+        val locations = LocationManager2(app.context).apply { locationState.value = lastFix }   // the process-wide manager keeps an earlier task's last fix
         controller.get().apply {
             currentTaskRepository = app.currentTask; trackingWarningRepository = warnings; userPreferencesRepository = app.userPrefs
             alarmEventModel = alarms; alarmStateModel = StateModel(alarms, AlarmState()); alarmReactor = AlarmReducer(app.currentTask)
@@ -98,7 +98,7 @@ class ActiveTaskServiceTest {
 
     @Test
     fun aFixIsQueuedAsACheckInAndAQuarterHourWithoutOneIsAWarningForTheServer() {
-        val service = service(finishInMillis = 3_600_000)
+        val service = service(finishInMillis = 3_600_000, lastFix = GeoLocation(-45.87, 170.50, System.currentTimeMillis() - 7_200_000, 8f, 0.0))
         fun fix(ageMillis: Long) = GeoLocation(-36.85, 174.76, System.currentTimeMillis() - ageMillis, 8f, 0.0)
         runBlocking { service.locationEvents.emit(LocationEvent.OnUpdate(arrayListOf(fix(0)))) }
         ticks("the queued check-in") { app.appPrefs.activityQueue.get()?.isNotEmpty() == true }
