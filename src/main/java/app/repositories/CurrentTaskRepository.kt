@@ -29,7 +29,7 @@ class CurrentTaskRepository(
     val activitiesEndpoint: kotlinx.coroutines.flow.SharedFlow<ActivityApi>,
     private val eventsEndpoint: kotlinx.coroutines.flow.SharedFlow<EventApi>,
     val apiPersistedState: AppPreferences,
-    private val ghsPreferences: GhsPreferences,
+    val ghsPreferences: GhsPreferences,
     private val taskStore: ActivityTypesRepository,
     private val settingsSource: ActivityTypeCategoriesRepository,
 ) {

@@ -30,7 +30,7 @@ class CurrentTaskReducer(
             val duration = event.duration
             // The stored frequency is in milliseconds. An unchanged value sends no update and
             // produces no response.
-            if (duration != currentTaskRepository.getGpsTrackingFrequency().toDuration(DurationUnit.MILLISECONDS)) {
+            if (duration != currentTaskRepository.ghsPreferences.gpsTrackingFrequency.toDuration(DurationUnit.MILLISECONDS)) {
                 ActiveTrackingEvent.OnChangeGPSTrackingFrequencyResponse(
                     currentTaskRepository.updateGpsTrackingFrequency(duration)
                 )

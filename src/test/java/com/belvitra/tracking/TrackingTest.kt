@@ -133,9 +133,9 @@ class TrackingTest {
     }
 
     @Test
-    fun theActivePageShowsTheStoredGpsFrequencyAndAChangeIsReportedThenStored() {
+    fun theActivePageShowsTheStoredGpsFrequencyAndOnlyAChangeIsReportedThenStored() {
         app.ghs.gpsTrackingFrequency = 60_000L
-        app.currentTask.saveTask(task)
+        app.currentTask.saveTask(task.apply { batterySaver = true })   // tracks every 15 minutes whatever the stored frequency
         val devices = ExternalDevicePreferences(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
         val events = EventModel<ActiveTrackingEvent>()
         val vm = ActiveTrackingViewModel(events, StateModel(events, ActiveTrackingState(null, Duration.ZERO, false, null, null)),
