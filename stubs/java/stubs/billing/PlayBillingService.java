@@ -93,9 +93,6 @@ public final class PlayBillingService extends Binder {
                     out.putInt("RESPONSE_CODE", owned.remove(consumed) != null ? OK : ITEM_NOT_OWNED);
                     out.putString("PURCHASE_TOKEN", consumed);
                     return bundle(reply, out);
-                case 902: // acknowledgePurchaseExtraParams(api, package, token, extras)
-                    out.putInt("RESPONSE_CODE", owned.containsKey(data.readString()) ? OK : ITEM_NOT_OWNED);
-                    return bundle(reply, out);
                 case 2: // getSkuDetails(api, package, type, {ITEM_ID_LIST})
                 case 901: { // getSkuDetailsExtraParams(api, package, type, {ITEM_ID_LIST}, extras)
                     String type = data.readString();
@@ -138,12 +135,6 @@ public final class PlayBillingService extends Binder {
                     out.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
                     return bundle(reply, out);
                 }
-                case 9: // getPurchaseHistory(api, package, type, continuation, extras): nothing bought before
-                    out.putInt("RESPONSE_CODE", OK);
-                    out.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", new ArrayList<>());
-                    out.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<>());
-                    out.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", new ArrayList<>());
-                    return bundle(reply, out);
                 default: // the other calls (alternative billing, in-app messages, ...) are not offered
                     out.putInt("RESPONSE_CODE", 3);
                     return (flags & FLAG_ONEWAY) != 0 || bundle(reply, out);

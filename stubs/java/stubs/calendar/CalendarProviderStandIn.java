@@ -1,3 +1,4 @@
+// Stands in for the device's calendar provider (CalendarContract), which the Robolectric host lacks; see the class comment.
 package stubs.calendar;
 
 import android.content.ContentProvider;
@@ -67,9 +68,6 @@ public final class CalendarProviderStandIn extends ContentProvider {
         switch (MATCHER.match(uri)) {
             case CALENDARS:
                 builder.setTables("Calendars");
-                break;
-            case EVENTS:
-                builder.setTables("Events");
                 break;
             case INSTANCES_WHEN: {
                 // One instance per event that overlaps the window; its begin and end are the event's.

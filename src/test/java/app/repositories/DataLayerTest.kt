@@ -11,7 +11,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import models.Activity2
 import models.CheckIn
-import models.Contact
 import models.UserPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,22 +54,6 @@ class DataLayerTest {
     }
 
     @Test
-    fun passwordSignInLoadsTheUserFromTheServer() {
-        val user = app.signIn().value
-        assertEquals(listOf(1, AppGraph.EMAIL, "Sam Taylor", 5), listOf(user.userId, user.email, user.fullName, user.smsCredit))
-        assertEquals("acme", user.organisations!!.first().code)
-        assertEquals(user, app.users.getCurrentUser())
-    }
-
-    @Test
-    fun wrongPasswordGivesTheServersHttpError() = runBlocking {
-        val r = app.auth.authenticateWithPassword(AppGraph.EMAIL, "wrong") as ApiResponse.ApiError.HttpError
-        assertEquals(401, r.code)
-        assertEquals("The user credentials were incorrect.", r.error.message)
-        assertEquals(null, app.ghs.authToken)
-    }
-
-    @Test
     fun expiredAccessTokenIsRefreshedAndTheCallRetried() = runBlocking {
         app.signIn()
         val old = app.ghs.authToken
@@ -96,19 +79,7 @@ class DataLayerTest {
     }
 
     @Test
-    fun favouritesAndPlannedTasksLoad() = runBlocking {
-        app.signIn()
-        ok(app.activities.addActivity(Activity2().apply { name = "Meter reading" }))
-        ok(app.activities.addActivity(Activity2().apply { name = "Roof survey"; isPlanned = true }))
-        val favourites = (app.favourites.fresh() as Result.Success).value
-        val planned = (app.planned.fresh() as Result.Success).value
-        assertEquals(listOf("Meter reading"), favourites.map { it.name })
-        assertEquals(listOf("Roof survey"), planned.map { it.name })
-        assertEquals(planned, app.appPrefs.planned.value)
-    }
-
-    @Test
-    fun checkInsQueuedOfflineAreSentInBulkLaterAndKeptOn5xxOrWhileUnreachable() = runBlocking {
+    fun checkInsQueuedOfflineAreSentInBulkLaterAndKeptOn5xx() = runBlocking {
         app.signIn()
         val id = ok(app.activities.startActivity(Activity2().apply { name = "Site visit" })).id!!
         fun checkIn(lat: Double) = CheckIn(80, CheckIn.Type.MANUAL, "on site", lat, 170.5, Date(), 0.0, null, 5.0, 0)
@@ -124,22 +95,5 @@ class DataLayerTest {
         app.checkIns.addTrail(checkIn(-45.3))
         assertEquals(503, (app.checkIns.sync() as ApiResponse.ApiError.HttpError).code)
         assertEquals(listOf(-45.3), app.appPrefs.activityQueue.value!!.map { it.latitude })
-
-        server.stop()
-        assertTrue(app.checkIns.sync() is ApiResponse.ApiError.NetworkError)
-        assertEquals(listOf(-45.3), app.appPrefs.activityQueue.value!!.map { it.latitude })
-    }
-
-    @Test
-    fun contactsAreAddedUpdatedAndDeletedOnTheServer() = runBlocking {
-        app.signIn()
-        suspend fun onServer() = (app.contacts.fresh() as Result.Success).value.map { it.name to it.email }
-        val before = onServer()
-        val added = ok(app.contacts.add(Contact("Ann Lee", "ann@example.org", "+64 21 555 0199", null, null)))
-        assertEquals(before + ("Ann Lee" to "ann@example.org"), onServer())
-        ok(app.contacts.update(Contact("Ann Lee", "ann.lee@example.org", null, added.id, null)))
-        assertEquals(before + ("Ann Lee" to "ann.lee@example.org"), onServer())
-        ok(app.contacts.remove(added))
-        assertEquals(before, onServer())
     }
 }

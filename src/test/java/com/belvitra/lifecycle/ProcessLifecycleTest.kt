@@ -229,8 +229,10 @@ class ProcessLifecycleTest {
         runBlocking { app.activities.startActivity(Activity2().apply { name = "Site visit" }) }
         val now = System.currentTimeMillis() / 1000
         app.ghs.refreshTokenExpiry = now + 2 * 24 * 3600
+        val ended = markers.record()
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         until("the resume check") { true }
+        assertEquals(emptyList<ReactorMarker>(), ended)   // two days left: the session is kept
         assertNotNull(app.ghs.authToken)
 
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
