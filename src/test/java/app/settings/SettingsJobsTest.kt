@@ -43,7 +43,7 @@ import testsupport.until
 class SettingsJobsTest {
     private lateinit var server: BackendServer
     private lateinit var app: AppGraph
-    private val session = EventModel<ReactorMarker>()
+    private val session get() = app.markers   // the app's one end-of-session channel
 
     @Before fun start() { server = BackendServer.start(443); app = AppGraph() }
 

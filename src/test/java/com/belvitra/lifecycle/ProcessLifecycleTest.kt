@@ -85,7 +85,8 @@ class ProcessLifecycleTest {
     private lateinit var workManager: WorkManagerImpl
     private val background = Executors.newSingleThreadExecutor()   // Room refuses the main thread
     private val taskEvents = EventModel<Event>()
-    private val markers = EventModel<ReactorMarker>()
+    private val markers get() = app.markers   // one end-of-session channel, as the app component hands it to all senders
+    private val locations by lazy { LocationManager2(app.context) }   // the process's one location manager
     private var buttonRefreshes = 0
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this)
@@ -111,7 +112,7 @@ class ProcessLifecycleTest {
         val latest = LatestTaskRepository(app.appPrefs, app.users, app.activityApi)
         val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), panic, latest, app.currentTask, app.checkIns, app.users)
         val reactor = CurrentTaskReactor(Geocoder(app.context, Locale.UK), restApi, app.currentTask, latest, AppContext(app.context),
-            app.checkIns, app.activities, LocationManager2(app.context), app.appPrefs, button, panic, app.trail, app.devicePrefs)
+            app.checkIns, app.activities, locations, app.appPrefs, button, panic, app.trail, app.devicePrefs)
         val observer = ProcessLifeCycleObserver(taskEvents, reactor, app.currentTask, app.environment, app.ghs,
             ServiceStatusChecker(app.deviceApi), CrashlyticsDomainReporter(app.users, app.ghs), app.users, ChannelSender(markers))
         val prefs = app.context.getSharedPreferences(app.context.packageName + "_preferences", 0)
@@ -148,7 +149,7 @@ class ProcessLifecycleTest {
     @Test
     fun theStartGateWalksThePicksThenStartsTheTaskOrResumesTheOneInProgress() {
         val prefs = ExternalDevicePreferences(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
-        fun gate() = StartTrackingViewModel(StartTrackingReactor(AppContext(app.context), LocationManager2(app.context), app.currentTask, app.users,
+        fun gate() = StartTrackingViewModel(StartTrackingReactor(AppContext(app.context), locations, app.currentTask, app.users,
             GPSDevicesRepository(app.appPrefs, prefs, app.deviceApi), VehiclesRepository(app.appPrefs, app.deviceApi, prefs), ChannelSender(taskEvents),
             LatestTaskRepository(app.appPrefs, app.users, app.activityApi)), taskEvents, app.currentTask)
         fun walk(gate: StartTrackingViewModel): List<MainEvent> {   // the answers the start screen gives to each pick
@@ -178,7 +179,7 @@ class ProcessLifecycleTest {
     @Test
     fun theGateHoldsWithGpsOffOrARoughFixAndSendsAUserWithoutSmsCreditToBuyIt() = runBlocking {
         val prefs = ExternalDevicePreferences(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
-        val gate = StartTrackingReactor(AppContext(app.context), LocationManager2(app.context), app.currentTask, app.users,
+        val gate = StartTrackingReactor(AppContext(app.context), locations, app.currentTask, app.users,
             GPSDevicesRepository(app.appPrefs, prefs, app.deviceApi), VehiclesRepository(app.appPrefs, app.deviceApi, prefs), ChannelSender(taskEvents),
             LatestTaskRepository(app.appPrefs, app.users, app.activityApi))
         fun at(accuracy: Float) = StartTrackingState(GeoLocation(-36.85, 174.76, System.currentTimeMillis(), accuracy, 20.0),
