@@ -1,13 +1,11 @@
 package builders;
 
 /**
- * R8 outline of the app's generated toString methods: the tail that appends the last value and the
- * closing character.
+ * R8 outline of the app's generated toString methods, the same outline as a3.e_2.c under the name
+ * the terms classes call it by.
  */
 public final class StringBuilders {
     public static String appendClosing(StringBuilder sb, boolean value, char c) {
-        sb.append(value);
-        sb.append(c);
-        return sb.toString();
+        return a3.e_2.c(sb, value, c);
     }
 }
