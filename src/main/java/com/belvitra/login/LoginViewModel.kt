@@ -25,7 +25,7 @@ class LoginViewModel(initialState: LoginState, actionHandler: ActionHandler) : V
                     state.copy(loading = false, options = event.options)
                 }
                 is LoginEvent.OnSelectLoginOption -> {
-                    state.copy(loading = true, option = event.option)
+                    state.copy(option = event.option)
                 }
                 is LoginEvent.OnGoogleLogin, is LoginEvent.OnAzureLogin -> {
                     // Both sign-in kinds only show the spinner here. Any outcome arrives later as

@@ -50,6 +50,9 @@ class SignInTest {
         until("the identifier step") { state.options == null }
         vm.publish(LoginEvent.OnLoadLoginOptions(AppGraph.EMAIL))
         until("the sign-in options again") { state.options != null }
+        vm.publish(LoginEvent.OnSelectLoginOption(LoginOptions.Option.PASSWORD))   // the options screen's Password button
+        until("the password step") { state.option == LoginOptions.Option.PASSWORD }
+        assertFalse(state.loading)   // the sign-in screen draws only "Please wait..." while loading
 
         vm.publish(LoginEvent.OnPasswordLogin(AppGraph.EMAIL, AppGraph.PASSWORD))
         until("the user") { state.user != null }

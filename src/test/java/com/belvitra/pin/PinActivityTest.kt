@@ -30,7 +30,12 @@ import app.pin.PinEvent
 import app.pin.PinMode
 import app.pin.PinState
 import app.repositories.ThemeRepository
+import app.settings.PinSettingsEvent
+import com.belvitra.settings.PinSettingsViewModel
+import settings.PinSettingsReactor
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.viewModelScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -146,5 +151,15 @@ class PinActivityTest {
         }
         until("the silent alert") { (runBlocking { app.activityApi.first().getActivity(id) } as ApiResponse.Success).value.state == Activity2.ActivityState.SILENT_ALERT }
         check.close()
+    }
+
+    @Test
+    fun turningAPinOffOnThePinSettingsClearsItOnTheUser() {
+        runBlocking { app.users.updateCurrentUser { accessPin = "1234"; duressPin = "9999" } }
+        val vm = PinSettingsViewModel(app.users, PinSettingsReactor(app.users))
+        vm.publish(PinSettingsEvent.ToggleAccessPinEvent(false))
+        until("the access PIN off") { vm.stateModel.stateFlow.value.accessPin == null }
+        assertEquals(listOf(null, "9999"), fromServer().let { listOf(it.accessPin, it.duressPin) })
+        vm.viewModelScope.cancel()
     }
 }
