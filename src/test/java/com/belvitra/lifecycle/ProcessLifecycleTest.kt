@@ -2,6 +2,9 @@ package com.belvitra.lifecycle
 
 import android.app.Application
 import android.location.Geocoder
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -52,6 +55,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import models.Activity2
 import models.Activity2.ActivityState
+import models.AddContactRequest
 import models.CheckIn
 import models.GeoLocation
 import models.UserPreferences
@@ -134,16 +138,30 @@ class ProcessLifecycleTest {
 
     @Test
     fun aStartedTaskIsActiveOnTheServerAndRunsTheTrackingService() {
-        app.currentTask.saveTask(Activity2().apply { name = "Site visit"; duration = 60.minutes })
+        val planned = runBlocking {   // a planned task with the seed's contact, in the planned list as the tabs load it
+            val saved = (app.activities.addActivity(Activity2().apply { name = "Site visit"; duration = 60.minutes; isPlanned = true }) as ApiResponse.Success).value
+            app.activityApi.first().addContacts(saved.id!!, AddContactRequest(1))
+            app.planned.fresh()
+            saved
+        }
+        app.currentTask.saveTask(planned)
         taskEvents.post(Event.Start(site))
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         until("the tracking service") { started.peekNextStartedService() != null }
 
         val task = app.currentTask.getCurrentTask()
         assertEquals(ActivityState.ACTIVE, onServer(task.id!!).state)
+        assertEquals(planned.id, task.id)   // a planned task is used up: it leaves the planned list
+        assertEquals(emptyList<Activity2>(), app.appPrefs.planned.get())
         assertEquals(listOf(-36.85, 174.76), listOf(task.startLatitude, task.startLongitude))
         assertEquals("-36.85,174.76", task.startLocation)   // the geocoder found no address
         assertEquals(ActiveTaskService::class.java.name, started.nextStartedService.component!!.className)
+
+        val net = app.context.getSystemService(ConnectivityManager::class.java)!!   // online (Robolectric's network has no capabilities)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        runBlocking { LatestTaskRepository(app.appPrefs, app.users, app.activityApi).fresh() }   // resumed, as after a restart:
+        taskEvents.post(Event.Reset.INSTANCE)   // its contacts come back from the server
+        until("the task's contacts") { app.appPrefs.pendingContacts.get()?.map { it.name } == listOf("Jamie Rivera") }
     }
 
     @Test
