@@ -4,7 +4,6 @@ import android.app.Application
 import android.location.Geocoder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -15,6 +14,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import api.ApiResponse
 import app.api.LocationManager2
 import app.api.RestApi
