@@ -228,10 +228,15 @@ class ProcessLifecycleTest {
     @Test
     fun finishingSendsTheLastFixThenEndsTheTaskAndKeepsItAsTheLatest() {
         val id = runBlocking { (app.activities.startActivity(Activity2().apply { name = "Site visit" }) as ApiResponse.Success).value.id!! }
+        runBlocking {   // one contact, told by SMS: the end costs one of the seed's 5 credits, here and on the server
+            app.activityApi.first().addContacts(id, AddContactRequest(1))
+            app.appPrefs.pendingContacts.setItems((app.activities.loadActivityContacts(id) as ApiResponse.Success).value.values.toList())
+        }
         taskEvents.post(Event.Finish(ActivityState.COMPLETE, site))
         until("the finish") { buttonRefreshes == 1 }
 
         assertEquals(ActivityState.COMPLETE, onServer(id).state)
+        assertEquals(listOf(4, 4), listOf(app.users.getCurrentUser()!!.smsCredit, runBlocking { (app.login.loadUserInfo() as ApiResponse.Success).value.smsCredit }))
         assertNotNull(app.currentTask.getCurrentTask().endedAt)
         val fixes = runBlocking { (app.checkIns.load(id) as ApiResponse.Success).value }
         assertEquals(listOf(CheckIn.Type.AUTO to -36.85), fixes.map { it.type to it.latitude })
