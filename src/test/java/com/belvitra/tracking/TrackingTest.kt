@@ -44,6 +44,7 @@ import models.CountdownType
 import models.GeoLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,7 @@ import testsupport.post
 import testsupport.record
 import testsupport.until
 
-/** Live tracking (jobs 26-28): extending the countdown, the snooze that raises the alarm, and a manual check-in, through their view models. */
+/** Live tracking (jobs 26-28): extending, setting and resetting the countdown, mute, the snooze that raises the alarm, the alert screen and a manual check-in, through their view models. */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
@@ -76,18 +77,22 @@ class TrackingTest {
 
     private fun onServer() = runBlocking { (app.activityApi.first().getActivity(task.id!!) as ApiResponse.Success).value }
 
-    @Test
-    fun extendingMovesTheFinishTimeOnTheServerAndSnoozingRaisesTheAlarm() {
+    private fun tracking(): TrackingViewModel {
         val panic = PanicRepository(app.currentTask)
         val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), panic,
             LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
         val prefs = ExternalDevicePreferences(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
         val button = inert<BluetoothService>()
         val events = EventModel<TrackingEvent>()
-        val vm = TrackingViewModel(restApi, button, EventModel<Event>(), EventModel<ActiveTaskEvent>(), events, StateModel(events, TrackingState()),
+        return TrackingViewModel(restApi, button, EventModel<Event>(), EventModel<ActiveTaskEvent>(), events, StateModel(events, TrackingState()),
             TrackingReactor(restApi, app.currentTask, panic, inert<SettingsCallback>(), button, app.userPrefs,
                 GPSDevicesRepository(app.appPrefs, prefs, app.deviceApi), VehiclesRepository(app.appPrefs, app.deviceApi, prefs), app.types),
             app.currentTask)
+    }
+
+    @Test
+    fun extendingMovesTheFinishTimeOnTheServerAndSnoozingRaisesTheAlarm() {
+        val vm = tracking()
         val due = onServer().finishTime!!.time
 
         vm.publish(TrackingEvent.ExtendCountdown(15.minutes))
@@ -98,11 +103,22 @@ class TrackingTest {
     }
 
     @Test
-    fun theAlertScreenMutesBeforeTheFinishTimeExtendsFromItAndClearsACountdownAfterIt() {
+    fun aTargetTimeCountsFromTheStartOnTheServerAndMutingIsKeptInThePreferences() {
+        val vm = tracking()
+        vm.publish(TrackingEvent.SetTargetTime(1, 30))   // the countdown dialog's 1 h 30 min
+        until("the new limit") { onServer().finishTime!!.time == task.startedAt!!.time + 90 * 60_000 }
+        assertEquals(90.minutes, onServer().duration)
+
+        vm.publish(TrackingEvent.MuteAlert(true))   // the expired countdown's Mute
+        until("the alerts muted") { app.userPrefs.getValue().alertsMuted }
+    }
+
+    @Test
+    fun theAlertScreenMutesBeforeTheFinishTimeExtendsFromItAndAfterItClearsACountdownOrResetsAManualTimer() {
         val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), PanicRepository(app.currentTask),
             LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
-        fun alert(finish: Long) = AlertViewModel(EventModel<Event>(), AlertState(ActivityState.ACTIVE, finish, false, false, null, null, false,
-            CountdownType.COUNTDOWN, 30.minutes, 5.minutes), AlertReactor(TeamLeadersRepository(app.appPrefs, app.users, app.roles),
+        fun alert(finish: Long, type: CountdownType = CountdownType.COUNTDOWN) = AlertViewModel(EventModel<Event>(), AlertState(ActivityState.ACTIVE,
+            finish, false, false, null, null, false, type, 30.minutes, 5.minutes), AlertReactor(TeamLeadersRepository(app.appPrefs, app.users, app.roles),
             CallCentreRepository(app.appPrefs, app.users, app.roles), restApi), inert<BluetoothService>())
         val due = onServer().finishTime!!.time
         val early = alert(due)
@@ -116,6 +132,16 @@ class TrackingTest {
         val seenLate = late.alertEventModel.record()
         late.publish(AlertEvent.OnAlertAcknowledged.INSTANCE)
         until("the cleared sync") { seenLate.any { it is AlertEvent.OnClearSync } }
+
+        early.publish(AlertEvent.OnRequestSync.INSTANCE)   // syncing before the finish time cancels, after it completes
+        late.publish(AlertEvent.OnRequestSync.INSTANCE)
+        until("the cancel") { seen.any { (it as? AlertEvent.OnFinishActivity)?.status == ActivityState.CANCELLED } }
+        until("the completion") { seenLate.any { (it as? AlertEvent.OnFinishActivity)?.status == ActivityState.COMPLETE } }
+
+        val before = System.currentTimeMillis() / 1000 * 1000   // the server keeps whole seconds
+        alert(System.currentTimeMillis() - 60_000, CountdownType.MANUAL).publish(AlertEvent.OnAlertAcknowledged.INSTANCE)
+        until("the reset to the manual interval from now") { onServer().finishTime!!.time >= before + 30 * 60_000 }
+        assertTrue(onServer().finishTime!!.time <= System.currentTimeMillis() + 30 * 60_000)
     }
 
     @Test
