@@ -249,6 +249,20 @@ class ProcessLifecycleTest {
     }
 
     @Test
+    fun theAlertScreensPanicAndMuteAndTheGatesRestartChangeTheTaskOnTheServerAndAReminderStaysWithIt() {
+        val id = runBlocking { (app.activities.startActivity(Activity2().apply { name = "Site visit" }) as ApiResponse.Success).value.id!! }
+        taskEvents.post(Event.SetReminder(1, 30))   // the reminder dialog's 1 h 30 min
+        until("the reminder") { app.currentTask.getCurrentTask().reminder == 90.minutes }
+        taskEvents.post(Event.Cleanup.INSTANCE)   // the alert screen's panic
+        until("the panic") { onServer(id).state == ActivityState.PANIC }
+        taskEvents.post(Event.Refresh.INSTANCE)   // its mute: the task runs again
+        until("the task active again") { onServer(id).state == ActivityState.ACTIVE }
+        runBlocking { LatestTaskRepository(app.appPrefs, app.users, app.activityApi).fresh() }
+        taskEvents.post(Event.Restart.INSTANCE)   // the start gate gives up the task in progress
+        until("the cancel") { onServer(id).state == ActivityState.CANCELLED }
+    }
+
+    @Test
     fun aSessionThatRunsOutWithinADayEndsOnResumeWhileATaskIsCurrent() {
         runBlocking { app.activities.startActivity(Activity2().apply { name = "Site visit" }) }
         val now = System.currentTimeMillis() / 1000
