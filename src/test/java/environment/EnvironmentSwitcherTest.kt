@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import models.Environment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.annotation.ConscryptMode
 import testsupport.AppGraph
 import testsupport.hosted
 import testsupport.post
+import testsupport.record
 import testsupport.until
 
 /** The hidden environment switcher (job 4): five quick taps, a code from the remote-config list, or a reset to the default. */
@@ -63,5 +65,21 @@ class EnvironmentSwitcherTest {
         compose.onNodeWithText("Reset").performClick()
         until("the default environment") { current() == Environment() }
         assertNull(runBlocking { app.ghs.loginDomainFlow.first() })
+    }
+
+    @Test
+    fun anUnknownCodeIsNotFoundAndFiveCountedTapsOpenTheDialogOfTheStoredEnvironment() {
+        val seen = events.record(); vm
+        repeat(4) { events.post(EnvironmentEvent.Increment) }; events.post(EnvironmentEvent.Idle)   // four taps are too few
+        events.post(EnvironmentEvent.Select("NOPE"))
+        until("not found") { EnvironmentEvent.NotFound in seen }
+        assertFalse(EnvironmentEvent.Complete in seen)
+        assertEquals("lwtest.invalid", current().domain)
+        events.post(EnvironmentEvent.Increment); events.post(EnvironmentEvent.Idle)
+        until("the reset dialog (a non-default environment)") { EnvironmentEvent.Enabled in seen }
+        events.post(EnvironmentEvent.Reset)
+        until("the default environment") { current() == Environment() }
+        repeat(5) { events.post(EnvironmentEvent.Increment) }; events.post(EnvironmentEvent.Idle)   // Reset counts from zero again
+        until("the code dialog") { EnvironmentEvent.Disabled in seen }
     }
 }

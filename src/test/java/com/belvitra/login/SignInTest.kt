@@ -5,10 +5,12 @@ import api.ApiResponse
 import app.login.ActionHandler
 import app.login.LoginEvent
 import app.login.LoginState
+import java.util.Base64
 import models.LoginOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,8 +37,12 @@ class SignInTest {
     @Before fun start() {
         server = BackendServer.start(443)
         app = AppGraph()
-        vm = LoginViewModel(LoginState(), ActionHandler(app.ghs, app.login, app.authApi, app.auth))
+        vm = newVm()
     }
+
+    private fun newVm() = LoginViewModel(LoginState(), ActionHandler(app.ghs, app.login, app.authApi, app.auth))
+    /** A provider's id token; the stand-in reads only its claims, no signature. */
+    private fun idToken(email: String) = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("{\"email\":\"$email\"}".toByteArray()) + ".c2ln"
 
     @After fun stop() { server.stop(); app.close() }
 
@@ -81,5 +87,48 @@ class SignInTest {
 
         vm.publish(LoginEvent.OnDismissError.INSTANCE)   // the error dialog's dismiss
         until("the error dismissed") { state.loginError == null }
+
+        vm.publish(LoginEvent.OnLoadLoginOptions("nobody@acme.lwtest.invalid"))   // an unknown email at the identifier step
+        until("the error") { state.loginError != null }
+        assertEquals(404, (state.loginError as ApiResponse.ApiError.HttpError).code)
+        assertEquals("No account was found for this email address.", (state.loginError as ApiResponse.ApiError.HttpError).error.message)
+        assertFalse(state.loading)
+        assertNull(state.options)
+        assertNull(app.ghs.userEmail)
+    }
+
+    @Test
+    fun retryReloadsTheUserOnlyWithAStoredSession() {
+        val seen = vm.events.record()
+        vm.publish(LoginEvent.OnRetry.INSTANCE)
+        until("the logout") { LoginEvent.OnLogout.INSTANCE in seen }
+        assertFalse(state.loading)
+        assertNull(state.user)
+
+        app.signIn()
+        vm = newVm()
+        vm.publish(LoginEvent.OnRetry.INSTANCE)
+        until("the user") { state.user != null }
+        assertEquals(AppGraph.EMAIL, state.user!!.email)
+    }
+
+    @Test
+    fun googleAndMicrosoftIdTokensOfAKnownUserSignIn() {
+        vm.publish(LoginEvent.OnGoogleLogin(idToken("nobody@acme.lwtest.invalid")))
+        until("the error") { state.loginError != null }
+        assertEquals(401, (state.loginError as ApiResponse.ApiError.HttpError).code)
+        assertNull(app.ghs.authToken)
+
+        vm = newVm()
+        vm.publish(LoginEvent.OnGoogleLogin(idToken(AppGraph.EMAIL)))
+        until("the user") { state.user != null }
+        assertEquals(AppGraph.EMAIL, state.user!!.email)
+        val google = app.ghs.authToken
+
+        vm = newVm()
+        vm.publish(LoginEvent.OnAzureLogin(idToken(AppGraph.EMAIL)))
+        until("the user") { state.user != null }
+        assertEquals(AppGraph.EMAIL, state.user!!.email)
+        assertNotEquals(google, app.ghs.authToken)   // a new session
     }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -54,21 +55,33 @@ class TermsActivityTest {
 
     @After fun stop() { server.stop(); app.close() }
 
+    private fun web(activity: Activity) = generateSequence(listOf(activity.window.decorView)) { views ->
+        views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
+    }.flatten().filterIsInstance<WebView>().single()
+
     @Test
     fun thePageOpensAtItsAnchorAndContinueAfterTheTickReturnsOk() {
         val scenario = ActivityScenario.launchActivityForResult<TermsActivity>(Intent(host, TermsActivity::class.java)
             .putExtra("anchor", "privacy-policy").putExtra("accept_terms", true))
         compose.waitForIdle()
-        scenario.onActivity { activity ->
-            val web = generateSequence(listOf(activity.window.decorView)) { views ->
-                views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
-            }.flatten().filterIsInstance<WebView>().single()
-            assertEquals("https://lwtest.invalid/terms/NZ#privacy-policy", shadowOf(web).lastLoadedUrl)
-        }
+        scenario.onActivity { assertEquals("https://lwtest.invalid/terms/NZ#privacy-policy", shadowOf(web(it)).lastLoadedUrl) }
         compose.onNodeWithText("Continue").assertIsNotEnabled()
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("Continue").performClick()
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        scenario.close()
+    }
+
+    @Test
+    fun readOnlyTermsOfAUserWithoutCountryHaveNoAcceptPanelAndUpClosesWithoutOk() {
+        app.users.setCurrentUser(app.users.getCurrentUser()!!.apply { country = null })
+        val scenario = ActivityScenario.launchActivityForResult<TermsActivity>(Intent(host, TermsActivity::class.java))
+        compose.waitForIdle()
+        scenario.onActivity { assertEquals("https://lwtest.invalid/terms", shadowOf(web(it)).lastLoadedUrl) }   // no country, no anchor
+        compose.onNode(isToggleable()).assertDoesNotExist()
+        compose.onNodeWithText("Continue").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Up").performClick()
+        assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
         scenario.close()
     }
 }
