@@ -8,6 +8,7 @@ import app.reactor.ApplicationReactor
 import android.os.Looper
 import java.util.Date
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import models.Activity2
 import models.CheckIn
@@ -60,6 +61,23 @@ class DataLayerTest {
         server.expireAccessTokens()
         assertEquals(AppGraph.EMAIL, ok(app.login.loadUserInfo()).email)
         assertNotEquals(old, app.ghs.authToken)
+
+        app.ghs.refreshToken = null   // without a refresh token the session is upgraded (auth/upgrade)
+        server.expireAccessTokens()
+        val expired = app.ghs.authToken
+        assertEquals(AppGraph.EMAIL, ok(app.login.loadUserInfo()).email)
+        assertNotEquals(expired, app.ghs.authToken)
+    }
+
+    @Test
+    fun signingInAsAnotherUserDropsThePreviousUsersCachedData() = runBlocking {
+        app.signIn()
+        app.contacts.fresh()
+        app.signIn()   // the same user again keeps them
+        assertEquals(listOf("Jamie Rivera"), app.appPrefs.contacts.value!!.map { it.name })
+        ok(app.login.personalLoginWithCredentials("lead@acme.lwtest.invalid", "Lead-pass-1"))
+        assertEquals(2, app.users.getCurrentUser()!!.userId)
+        assertNull(app.appPrefs.contacts.value)
     }
 
     @Test
@@ -95,5 +113,19 @@ class DataLayerTest {
         app.checkIns.addTrail(checkIn(-45.3))
         assertEquals(503, (app.checkIns.sync() as ApiResponse.ApiError.HttpError).code)
         assertEquals(listOf(-45.3), app.appPrefs.activityQueue.value!!.map { it.latitude })
+
+        // AUTO fixes are thinned to one per GPS-frequency bucket, the most accurate (MANUAL ones are all sent, as above)
+        server.setMaintenance(false)
+        app.ghs.gpsTrackingFrequency = 60_000
+        fun fix(lat: Double, s: Int, accuracy: Double) = CheckIn(80, CheckIn.Type.AUTO, null, lat, 170.5, Date(60_000L * 28_000_000 + s * 1000), 0.0, null, accuracy, 0)
+        listOf(fix(-46.1, 0, 20.0), fix(-46.2, 10, 5.0), fix(-46.3, 70, 9.0)).forEach(app.checkIns::addTrail)
+        assertEquals(3, ok(app.checkIns.sync()).addedCount)
+        assertEquals(listOf(-46.2, -46.3, -45.3), ok(app.checkIns.load(id)).drop(2).map { it.latitude })
+
+        // a 4xx other than 429 (here the activity is gone) drops the queue: a retry would be refused the same way
+        ok(app.activityApi.first().deleteActivity(id))
+        app.checkIns.addTrail(checkIn(-45.4))
+        assertEquals(404, (app.checkIns.sync() as ApiResponse.ApiError.HttpError).code)
+        assertEquals(0, app.appPrefs.activityQueue.value!!.size)
     }
 }

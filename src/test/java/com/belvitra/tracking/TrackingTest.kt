@@ -150,12 +150,17 @@ class TrackingTest {
         locations.locationState.value = GeoLocation(-36.85, 174.76, System.currentTimeMillis(), 8f, 20.0)
         val events = EventModel<CheckInEvent>()
         val seen = events.record()
-        val vm = CheckInViewModel(events, StateModel(events, CheckInState()), CheckInReactor(app.checkIns, locations, AppContext(app.context)))
+        val states = StateModel(events, CheckInState())
+        val vm = CheckInViewModel(events, states, CheckInReactor(app.checkIns, locations, AppContext(app.context)))
 
         vm.publish(CheckInEvent.OnSetNote("Arrived on site"))
         until("the check-in") { seen.any { it is CheckInEvent.OnCheckInSuccess } }
         val sent = runBlocking { (app.checkIns.load(task.id!!) as ApiResponse.Success).value }.single()
         assertEquals(listOf(CheckIn.Type.MANUAL, "Arrived on site", -36.85), listOf(sent.type, sent.note, sent.latitude))
+
+        runBlocking { app.activityApi.first().updateActivity(task.id!!, task.apply { state = ActivityState.COMPLETE }) }   // the server now refuses check-ins
+        vm.publish(CheckInEvent.OnSetNote("Leaving"))
+        until("the refusal shown") { states.stateFlow.value.run { (error as? ApiResponse.ApiError.HttpError)?.code == 422 && !loading } }
     }
 
     @Test

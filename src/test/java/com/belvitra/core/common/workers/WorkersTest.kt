@@ -9,6 +9,7 @@ import androidx.work.WorkInfo
 import androidx.core.content.FileProvider
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -149,6 +150,14 @@ class WorkersTest {
         WorkManager.getInstance(app.context).enqueue(work)
         until("the upload") {  WorkManager.getInstance(app.context).getWorkInfoById(work.id).get()!!.state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app.context).getWorkInfoById(work.id).get()!!.state)   // the stand-in attaches only a file uploaded under the signed key
+
+        // a photo over 1600 px is first scaled down to a copy; with the server unreachable the upload is retried
+        photo.outputStream().use { Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        server.stop()
+        assertEquals(Result.retry(), runBlocking { UploadWorker(app.context, params(input), app.deviceApi, app.activityApi, authority).doWork() })
+        val scaled = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            .also { BitmapFactory.decodeFile(app.context.externalCacheDir!!.listFiles()!!.single { f -> f.name.startsWith("scaled_") }.path, it) }
+        assertEquals(listOf(1600, 800), listOf(scaled.outWidth, scaled.outHeight))
     }
 
     @Test
