@@ -1,5 +1,6 @@
 package app.settings
 
+import android.widget.TextView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import testsupport.AppGraph
@@ -91,5 +93,27 @@ class AccountDetailsActivityTest {
         until("saved") { ShadowToast.getTextOfLatestToast() == "Account details saved" }
         assertEquals("+64 21 555 0102", fromServer().phoneNumber)
         assertEquals(listOf("Robin", user.email), fromServer().let { listOf(it.firstName, it.email) })
+    }
+
+    @Test
+    fun aBlankNameBlocksSavingAndASaveTheServerRefusesShowsTheErrorAndKeepsTheName() {
+        screen = ActivityScenario.launch(AccountDetailsActivity::class.java)
+        field("Phone").performTextReplacement("+64 21 555 0102")
+        fun names() = vm.state.stateFlow.value.let { listOf(it.firstName, it.lastName) }
+        listOf("First name", "Last name").forEachIndexed { i, label ->
+            field(label).performTextReplacement(" ")
+            compose.waitUntil(5_000) { names()[i] == " " }
+            compose.onNodeWithText("This field is required").assertExists()
+            compose.onNodeWithText("Save").assertIsNotEnabled()
+            field(label).performTextReplacement("Robin")
+            compose.waitUntil(5_000) { names()[i] == "Robin" }
+        }
+        compose.onNodeWithText("Save").assertIsEnabled()
+        server.setMaintenance(true)
+        compose.onNodeWithText("Save").performClick()
+        until("the error") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text.toString() == "Account details could not be saved" }
+        server.setMaintenance(false)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(user.firstName, user.lastName), fromServer().let { listOf(it.firstName, it.lastName) })
     }
 }

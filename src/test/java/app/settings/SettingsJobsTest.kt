@@ -17,6 +17,8 @@ import app.repositories.VehiclesRepository
 import com.belvitra.settings.AccountDetailsViewModel
 import com.belvitra.settings.NotificationsViewModel
 import com.belvitra.settings.SettingsViewModel
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import models.User
 import org.junit.After
@@ -90,6 +92,22 @@ class SettingsJobsTest {
         assertEquals(null, hub.stateModel.stateFlow.value.error)
         val again = runBlocking { app.auth.authenticateWithPassword(AppGraph.EMAIL, AppGraph.PASSWORD) }
         assertEquals(401, (again as ApiResponse.ApiError.HttpError).code)
+    }
+
+    @Test
+    fun thePinRowFollowsTheAccessPinAndTheButtonRefreshAlsoRefreshesPhoneMotion() {
+        app.signIn()
+        val prefs = app.context.getSharedPreferences(app.context.packageName + "_preferences", 0)
+        // Stored before the hub is built: its preferences read them once.
+        VttnPreferences(prefs).displayName.set("V.BTTN 7")
+        PhoneMotionPrefs(app.context, prefs).enabled.set(true)
+        runBlocking { app.users.updateCurrentUser { accessPin = "1234" } }
+        val hub = hub()
+        until("the PIN row on") { hub.stateModel.stateFlow.value.pinEnabled }
+        runBlocking { app.users.updateCurrentUser { accessPin = null } }
+        until("the PIN row off") { !hub.stateModel.stateFlow.value.pinEnabled }
+        hub.publish(SettingsEvent.RefreshVbttn.INSTANCE)
+        until("both refreshed") { hub.stateModel.stateFlow.value.let { it.vbttnDisplayName == "V.BTTN 7" && it.phoneMotionMonitoringEnabled } }
     }
 
     @Test
@@ -185,6 +203,11 @@ class SettingsJobsTest {
         vm.events.post(MotionSettingsEvent.ToggleAutoEnable(true))
         until("the settings") { vm.state.stateFlow.value.let { it.enabled && it.autoEnable } }
         assertEquals(listOf(true, true), listOf(motion.enabled.get(), motion.autoEnable.get()))
+        // The durations are kept as whole seconds (a Java event holds a Duration as its raw long).
+        fun raw(d: kotlin.time.Duration) = kotlin.time.Duration::class.java.getMethod("unbox-impl").invoke(d) as Long
+        vm.events.post(MotionSettingsEvent.ChangePanicDuration(raw(1.5.minutes)))
+        vm.events.post(MotionSettingsEvent.ChangeWarningDuration(raw(20.7.seconds)))
+        until("the durations") { listOf(motion.panicSecondsPref.get(), motion.warningSecondsPref.get()) == listOf(90, 20) }
 
         vm.events.post(MotionSettingsEvent.ToggleEnabled(false))
         button.motionMonitoring.set(true)

@@ -133,4 +133,20 @@ class PaymentTest {
         assertTrue(again.seen.last() is PaymentEvent.OnAcknowledged)
         assertEquals(35, serverBalance())
     }
+
+    @Test
+    fun aPaidPurchaseTheServerDoesNotCreditStaysOwnedAndTheNextOpeningRedeemsIt() {
+        val screen = open()
+        billing.payNextPurchase()
+        server.setMaintenance(true)
+        buy(screen, "com.belvitra.sms30", Activity.RESULT_OK)
+        server.setMaintenance(false)
+        assertTrue(screen.seen.last() is PaymentEvent.OnDisconnect)
+        val failure = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Failed to purchase credits, please try again", failure.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(listOf(5, 5), listOf(app.users.getCurrentUser()!!.smsCredit, serverBalance()))
+        val again = open()   // the purchase was not consumed: the next opening finds it and redeems it
+        assertTrue(again.seen.last() is PaymentEvent.OnRetry)
+        assertEquals(listOf(35, 35), listOf(app.users.getCurrentUser()!!.smsCredit, serverBalance()))
+    }
 }

@@ -13,7 +13,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import android.content.Context
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
@@ -118,8 +120,11 @@ class PinActivityTest {
         assertEquals(null, fromServer().duressPin)
     }
 
-    /** Sets a PIN as the PIN settings screen does: the PIN, then its confirmation; returns what the contract hands back. */
-    private fun set(mode: PinMode, pin: String): String? {
+    /**
+     * Sets a PIN as the PIN settings screen does: the PIN, then its confirmation; returns what the contract hands back.
+     * With [answer], the server is down for the save, and that button of the could-not-be-saved dialog is pressed once it is back.
+     */
+    private fun set(mode: PinMode, pin: String, answer: Int? = null): String? {
         val contract = PinActivity.PinContract()
         val scenario = ActivityScenario.launchActivityForResult<PinActivity>(contract.createIntent(host, mode))
         lateinit var activity: PinActivity
@@ -128,7 +133,15 @@ class PinActivityTest {
         // The entered PIN is kept and the field cleared for its confirmation.
         val confirming = hasText("Confirm", substring = true) and SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString(""))
         compose.waitUntil(5_000) { compose.onAllNodes(confirming).fetchSemanticsNodes().isNotEmpty() }
+        server.setMaintenance(answer != null)
         type(pin)
+        if (answer != null) {
+            val failed = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing &&
+                it.findViewById<TextView>(android.R.id.message)?.text.toString() == "The PIN could not be saved." } }
+            until("the save error") { failed() != null }
+            server.setMaintenance(false)
+            failed()!!.getButton(answer).performClick()
+        }
         until("saved") { activity.isFinishing }
         return contract.parseResult(scenario.result.resultCode, scenario.result.resultData).also { scenario.close() }
     }
@@ -151,6 +164,30 @@ class PinActivityTest {
         }
         until("the silent alert") { (runBlocking { app.activityApi.first().getActivity(id) } as ApiResponse.Success).value.state == Activity2.ActivityState.SILENT_ALERT }
         check.close()
+    }
+
+    @Test
+    fun aPinTheServerDidNotSaveIsSavedOnRetryAndCancelGivesNoPin() {
+        assertEquals("1234", set(PinMode.SET_ACCESS_PIN, "1234", DialogInterface.BUTTON_POSITIVE))
+        assertEquals(null, set(PinMode.SET_SILENT_PIN, "9999", DialogInterface.BUTTON_NEGATIVE))
+        assertEquals(listOf("1234", null), fromServer().let { listOf(it.accessPin, it.duressPin) })
+    }
+
+    @Test
+    fun theCheckPassesAtOnceWithNoPinAndBackLeavesOnlyTheSetScreens() {
+        val check = PinActivity.CheckPinContract()
+        ActivityScenario.launchActivityForResult<PinActivity>(check.createIntent(host, Unit)).use {
+            assertEquals(true, check.parseResult(it.result.resultCode, it.result.resultData))
+        }
+        runBlocking { app.users.updateCurrentUser { accessPin = "1234" } }   // with a PIN, Back does not leave the check
+        ActivityScenario.launchActivityForResult<PinActivity>(check.createIntent(host, Unit)).use {
+            it.onActivity { pin -> pin.onBackPressed(); assertEquals(false, pin.isFinishing) }
+        }
+        val set = PinActivity.PinContract()
+        ActivityScenario.launchActivityForResult<PinActivity>(set.createIntent(host, PinMode.SET_SILENT_PIN)).use {
+            it.onActivity { pin -> pin.onBackPressed() }
+            assertEquals(null, set.parseResult(it.result.resultCode, it.result.resultData))
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -41,7 +42,7 @@ import testsupport.until
 
 /**
  * The shared mobile device (job 19) as the user does it: the organisation's devices listed, searched and one picked
- * and assigned to the phone (SharedMobileDevicesActivity, Yes), then released from its details screen
+ * and assigned to the phone (SharedMobileDevicesActivity, Yes; No releases it), then released from its details screen
  * (SharedMobileDeviceActivity: Unassign, then Unassign in the dialog).
  */
 @RunWith(AndroidJUnit4::class)
@@ -124,5 +125,29 @@ class SharedDevicesTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Error")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(device.id, app.devicePrefs.getValue().sharedMobileDevice?.id)
         compose.onNodeWithText(device.name).assertExists()
+    }
+
+    @Test
+    fun noOnTheListReleasesThePhoneAndAFailedAssignmentShowsItsErrorAndKeepsNoDevice() {
+        val device = available().first()
+        runBlocking { api.first().assignSharedDevice(device.id); app.devicePrefs.dataStore.updateData { DevicePreferences(device) } }
+        val list = openList()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("No") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("No").performClick()
+        until("the release") { app.devicePrefs.getValue().sharedMobileDevice == null }
+        assertEquals(true, available().any { it.id == device.id })
+        until("the list closed") { var finishing = false; list.onActivity { finishing = it.isFinishing }; finishing }
+        list.close()
+
+        val again = openList()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(device.name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(isSelectable() and hasAnySibling(hasText(device.name))).performClick()
+        server.setMaintenance(true)
+        compose.onNodeWithText("Yes").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Error")).fetchSemanticsNodes().isNotEmpty() }
+        server.setMaintenance(false)
+        assertEquals(null, app.devicePrefs.getValue().sharedMobileDevice)
+        again.onActivity { assertEquals(false, it.isFinishing) }
+        again.close()
     }
 }
