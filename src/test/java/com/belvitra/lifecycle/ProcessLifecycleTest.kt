@@ -27,8 +27,10 @@ import app.core.StateModel
 import app.core.SoundPlayer
 import app.currenttask.CurrentTaskReactor
 import app.currenttask.Event
+import app.errors.ApiError
 import app.platform.AppContext
 import com.belvitra.activities.StartTrackingViewModel
+import com.belvitra.map.ChooseLocationActivity
 import app.repositories.VehiclesRepository
 import app.repositories.GPSDevicesRepository
 import app.prefs.ExternalDevicePreferences
@@ -58,7 +60,9 @@ import models.Activity2.ActivityState
 import models.AddContactRequest
 import models.CheckIn
 import models.GeoLocation
+import models.GpsDevice
 import models.UserPreferences
+import models.Vehicle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -170,13 +174,14 @@ class ProcessLifecycleTest {
         fun gate() = StartTrackingViewModel(StartTrackingReactor(AppContext(app.context), locations, app.currentTask, app.users,
             GPSDevicesRepository(app.appPrefs, prefs, app.deviceApi), VehiclesRepository(app.appPrefs, app.deviceApi, prefs), ChannelSender(taskEvents),
             LatestTaskRepository(app.appPrefs, app.users, app.activityApi)), taskEvents, app.currentTask)
-        fun walk(gate: StartTrackingViewModel): List<MainEvent> {   // the answers the start screen gives to each pick
+        fun walk(gate: StartTrackingViewModel, device: GpsDevice? = null, vehicle: Vehicle? = null): List<MainEvent> {   // the answers the start screen gives to each pick
             val seen = gate.eventModel.record()
-            gate.publish(MainEvent.SetStartingLocationEvent(site))
+            if (device == null) gate.publish(MainEvent.SetStartingLocationEvent(site))
+            else gate.publish(ChooseLocationActivity.LocationResult2(-36.9, 174.7, null))   // the walk that picks also picks a point on the map: no accuracy to fail
             until("the GPS device pick") { seen.any { it is MainEvent.RefreshEvent } }
-            gate.publish(MainEvent.GpsDeviceSelectedEvent(null))
+            gate.publish(MainEvent.GpsDeviceSelectedEvent(device))
             until("the vehicle pick") { seen.any { it is MainEvent.SearchEvent } }
-            gate.publish(MainEvent.VehicleSelectedEvent(null))
+            gate.publish(MainEvent.VehicleSelectedEvent(vehicle))
             until("the panic button pick") { seen.any { it is MainEvent.ClearSelectionEvent } }
             gate.publish(MainEvent.PanicButtonSelectedEvent(false))
             until("the phone motion pick") { seen.any { it is MainEvent.ShowHelpEvent } }
@@ -185,9 +190,14 @@ class ProcessLifecycleTest {
             return seen
         }
         app.currentTask.saveTask(Activity2().apply { name = "Site visit"; duration = 60.minutes })
-        walk(gate())
+        val (tracker, ute) = runBlocking { app.deviceApi.first().run {   // the seed's GPS device and vehicle
+            (getAvailableGpsDevices() as ApiResponse.Success).value.single() to (getAvailableVehicles() as ApiResponse.Success).value.single() } }
+        walk(gate(), tracker, ute)
         val first = app.currentTask.getCurrentTask()
-        assertEquals(ActivityState.ACTIVE, onServer(first.id!!).state)
+        val started = onServer(first.id!!)
+        assertEquals(listOf(ActivityState.ACTIVE, tracker.deviceId, ute.id), listOf(started.state, started.gpsDeviceId, started.vehicleId))
+        assertEquals(listOf(-36.9, 174.7), listOf(started.startLatitude, started.startLongitude))
+        assertEquals(tracker to ute, prefs.lastSelectedGpsDevice.get() to prefs.lastSelectedVehicle.get())   // offered first next time
 
         app.currentTask.saveTask(Activity2().apply { name = "Second visit" })   // refused while the first is in progress
         val resumed = walk(gate()).filterIsInstance<MainEvent.FetchLatestActivitySuccessEvent>().single()
@@ -200,14 +210,18 @@ class ProcessLifecycleTest {
         val gate = StartTrackingReactor(AppContext(app.context), locations, app.currentTask, app.users,
             GPSDevicesRepository(app.appPrefs, prefs, app.deviceApi), VehiclesRepository(app.appPrefs, app.deviceApi, prefs), ChannelSender(taskEvents),
             LatestTaskRepository(app.appPrefs, app.users, app.activityApi))
-        fun at(accuracy: Float) = StartTrackingState(GeoLocation(-36.85, 174.76, System.currentTimeMillis(), accuracy, 20.0),
-            false, false, false, false, false, true, true, null, false, false)
+        fun at(accuracy: Float?, autoFetch: Boolean = true) = StartTrackingState(accuracy?.let { GeoLocation(-36.85, 174.76, System.currentTimeMillis(), it, 20.0) },
+            false, false, false, false, false, autoFetch, true, null, false, false)
         val gps = shadowOf(app.context.getSystemService(LocationManager::class.java))
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         assertEquals(MainEvent.ResumeEvent.instance, gate.reduce(MainEvent.BackEvent.instance, at(8f)))   // the screen asks for the location settings
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         assertEquals(MainEvent.StartLocationNotAccurateEvent(250f), gate.reduce(MainEvent.BackEvent.instance, at(250f)))
         assertEquals(MainEvent.PauseEvent.instance, gate.reduce(MainEvent.BackEvent.instance, at(8f)))
+        assertEquals(MainEvent.RetryEvent.instance, gate.reduce(MainEvent.BackEvent.instance, at(null)))   // no fix yet: fetched again
+        assertEquals(MainEvent.ReloadEvent.instance, gate.reduce(MainEvent.BackEvent.instance, at(null, autoFetch = false)))   // or the user is asked to
+        val refused = ApiResponse.ApiError.HttpError(500, ApiError("Server error"))
+        assertEquals(MainEvent.StartCurrentActivityErrorEvent(refused), gate.reduce(MainEvent.StartCurrentActivityResponseEvent(refused), at(8f)))   // only a 400 resumes
 
         assertEquals(MainEvent.InitEvent.instance, gate.reduce(MainEvent.CloseMenuEvent.instance, at(8f)))   // the seed's 5 SMS credits
         app.appPrefs.user.set(app.users.getCurrentUser()!!.apply { smsCredit = 0 })

@@ -28,7 +28,7 @@ import org.robolectric.annotation.ConscryptMode
 import testsupport.AppGraph
 import testsupport.HiltHost
 
-/** Risk assessment (job 25) as its activity runs it: the answers typed in come back through its contract, the latest one per question once every question has one. */
+/** Risk assessment (job 25) as its activity runs it: the answers typed in come back through its contract, the latest one per question once every question has one, or on Back those given so far. */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = HiltHost::class, qualifiers = "w400dp-h800dp")
@@ -53,10 +53,10 @@ class RiskAssessmentActivityTest {
     private fun question(id: Long) = RiskAssessment.Question(0xFF, id, "Question $id", "Hazard $id", 7, id.toInt(), null, null)
 
     @Test
-    fun completingReturnsTheLatestAnswerOfEachQuestionOnceAllAreAnswered() {
+    fun completingReturnsTheLatestAnswerOfEachQuestionOnceAllAreAnsweredAndBackThoseGivenSoFar() {
         val contract = RiskAssessmentActivity.AssessmentResultContract()
-        val scenario = ActivityScenario.launchActivityForResult<RiskAssessmentActivity>(
-            contract.createIntent(host, RiskAssessment(0xFF, 7, "Site", null, 1, null, null, (1L..3L).map(::question)) to null))
+        val intent = contract.createIntent(host, RiskAssessment(0xFF, 7, "Site", null, 1, null, null, (1L..3L).map(::question)) to null)
+        val scenario = ActivityScenario.launchActivityForResult<RiskAssessmentActivity>(intent)
         fun answer(id: Long) = compose.onAllNodes(hasSetTextAction())[id.toInt() - 1]
         answer(1).performTextReplacement("Wet floor")
         answer(3).performTextReplacement("None")
@@ -67,5 +67,12 @@ class RiskAssessmentActivityTest {
         val answers = contract.parseResult(scenario.result.resultCode, scenario.result.resultData)!!.map { it as RiskAssessment.Answer }
         assertEquals(setOf(1L to "Wet floor, signs up", 2L to "Ladder", 3L to "None"), answers.map { it.questionId to it.content }.toSet())
         scenario.close()
+
+        val back = ActivityScenario.launchActivityForResult<RiskAssessmentActivity>(intent)
+        answer(2).performTextReplacement("Ladder")
+        back.onActivity { it.onBackPressed() }
+        val kept = contract.parseResult(back.result.resultCode, back.result.resultData)!!.map { it as RiskAssessment.Answer }
+        assertEquals(listOf(2L to "Ladder"), kept.map { it.questionId to it.content })
+        back.close()
     }
 }

@@ -7,8 +7,10 @@ import app.activitydetail.TasksState
 import app.core.EventModel
 import app.core.StateModel
 import app.platform.AppContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import models.Activity2
+import models.AddContactRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,7 +23,7 @@ import testsupport.AppGraph
 import testsupport.record
 import testsupport.until
 
-/** Favourites and planned tasks (job 9) through the tasks view model: the lists, starting one, deleting one; against the backend stand-in. */
+/** Favourites and planned tasks (job 9) through the tasks view model: the lists, starting one (with its contacts), deleting one; against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
@@ -42,7 +44,7 @@ class TasksTest {
     @After fun stop() { server.stop(); app.close() }
 
     @Test
-    fun theListsLoadAFavouriteStartsAsTheCurrentTaskAndADeletedOneLeavesTheList() {
+    fun theListsLoadAFavouriteStartsAsTheCurrentTaskWithItsContactsAndADeletedOneLeavesTheList() {
         val events = EventModel<TaskEvent>()
         val seen = events.record()
         val vm = TasksViewModel(events, StateModel(events, TasksState()), TasksReactor(app.activities, app.currentTask, app.favourites, app.planned, AppContext(app.context)))
@@ -52,9 +54,15 @@ class TasksTest {
         assertEquals(listOf("Roof survey"), state().planned.map { it.name })
 
         val favourite = state().favourite.single()
+        runBlocking { app.activityApi.first().addContacts(favourite.id!!, AddContactRequest(1)) }
+        server.setMaintenance(true)   // its contacts cannot be loaded: the start fails
+        vm.publish(TaskEvent.StartTracking(favourite))
+        until("the failed start") { seen.any { it is TaskEvent.StartTrackingFailed } }
+        server.setMaintenance(false)
         vm.publish(TaskEvent.StartTracking(favourite))
         until("the start") { seen.any { it is TaskEvent.Reset } }
         assertEquals("Meter reading", app.currentTask.getCurrentTask().name)
+        assertEquals(listOf("Jamie Rivera"), app.appPrefs.pendingContacts.get()!!.map { it.name })   // the favourite's contacts go with it
 
         vm.publish(TaskEvent.DeleteTask(favourite))
         until("the reloaded lists") { !state().loading && state().favourite.isEmpty() }
