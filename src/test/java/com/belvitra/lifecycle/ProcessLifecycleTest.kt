@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.concurrent.Executors
@@ -19,6 +20,8 @@ import api.ApiResponse
 import app.api.LocationManager2
 import app.api.RestApi
 import app.bluetooth.BluetoothService
+import app.context.scheduleDuressWorker
+import app.context.schedulePanicWorker
 import app.core.ChannelSender
 import app.core.CrashlyticsDomainReporter
 import app.core.EventModel
@@ -28,6 +31,8 @@ import app.core.SoundPlayer
 import app.currenttask.CurrentTaskReactor
 import app.currenttask.Event
 import app.errors.ApiError
+import app.di.SharedMobileDevicesEndpointFlow
+import app.flows.FlowSharing.share
 import app.platform.AppContext
 import com.belvitra.activities.StartTrackingViewModel
 import com.belvitra.map.ChooseLocationActivity
@@ -41,13 +46,19 @@ import app.main.MainEvent
 import app.prefs.PhoneMotionPrefs
 import app.prefs.TrackingPrefs
 import app.reactor.ApplicationReactor
+import app.tracking.AlertEvent
+import app.tracking.AlertReactor
+import app.tracking.AlertState
 import app.tracking.HomeSafeState
 import app.tracking.TrackingStopCollector
 import app.tracking.ViewEvent
+import com.belvitra.tracking.AlertViewModel
 import com.belvitra.tracking.HomeSafeViewModel
 import app.reactor.ReactorMarker
 import app.repositories.LatestTaskRepository
 import app.repositories.PanicRepository
+import app.repositories.CallCentreRepository
+import app.repositories.TeamLeadersRepository
 import com.belvitra.core.common.services.ActiveTaskService
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -59,8 +70,10 @@ import models.Activity2
 import models.Activity2.ActivityState
 import models.AddContactRequest
 import models.CheckIn
+import models.CountdownType
 import models.GeoLocation
 import models.GpsDevice
+import models.RiskAssessment.Answer
 import models.UserPreferences
 import models.Vehicle
 import org.junit.After
@@ -75,6 +88,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendServer
 import testsupport.AppGraph
+import testsupport.inert
 import testsupport.post
 import testsupport.record
 import testsupport.startWorkManager
@@ -142,13 +156,15 @@ class ProcessLifecycleTest {
 
     @Test
     fun aStartedTaskIsActiveOnTheServerAndRunsTheTrackingService() {
+        runBlocking { share(SharedMobileDevicesEndpointFlow(app.org), app.scope).first().assignSharedDevice(1); app.types.getActivityTypes() }
+        app.signIn()   // the sign-in brings the pool phone assigned to this worker; the seed's types are cached
         val planned = runBlocking {   // a planned task with the seed's contact, in the planned list as the tabs load it
             val saved = (app.activities.addActivity(Activity2().apply { name = "Site visit"; duration = 60.minutes; isPlanned = true }) as ApiResponse.Success).value
             app.activityApi.first().addContacts(saved.id!!, AddContactRequest(1))
             app.planned.fresh()
             saved
         }
-        app.currentTask.saveTask(planned)
+        app.currentTask.saveTask(planned.copy().apply { activityTypeId = 3; answers = listOf(Answer("Full tank", 1), Answer("Left from another type", 7)) })   // Remote drive asks 1 and 2
         taskEvents.post(Event.Start(site))
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         until("the tracking service") { started.peekNextStartedService() != null }
@@ -159,6 +175,7 @@ class ProcessLifecycleTest {
         assertEquals(emptyList<Activity2>(), app.appPrefs.planned.get())
         assertEquals(listOf(-36.85, 174.76), listOf(task.startLatitude, task.startLongitude))
         assertEquals("-36.85,174.76", task.startLocation)   // the geocoder found no address
+        assertEquals(listOf(1L, listOf(Answer("Full tank", 1))), onServer(task.id!!).run { listOf(deviceId, answers) })   // only the type's questions
         assertEquals(ActiveTaskService::class.java.name, started.nextStartedService.component!!.className)
 
         val net = app.context.getSystemService(ConnectivityManager::class.java)!!   // online (Robolectric's network has no capabilities)
@@ -246,8 +263,10 @@ class ProcessLifecycleTest {
             app.activityApi.first().addContacts(id, AddContactRequest(1))
             app.appPrefs.pendingContacts.setItems((app.activities.loadActivityContacts(id) as ApiResponse.Success).value.values.toList())
         }
+        schedulePanicWorker(app.context, ActivityState.PANIC); app.context.scheduleDuressWorker()   // alerts still queued
         taskEvents.post(Event.Finish(ActivityState.COMPLETE, site))
         until("the finish") { buttonRefreshes == 1 }
+        until("the queued alerts cancelled") { listOf("panic", "duress").flatMap { workManager.getWorkInfosByTag(it).get() }.all { it.state == WorkInfo.State.CANCELLED } }
 
         assertEquals(ActivityState.COMPLETE, onServer(id).state)
         assertEquals(listOf(4, 4), listOf(app.users.getCurrentUser()!!.smsCredit, runBlocking { (app.login.loadUserInfo() as ApiResponse.Success).value.smsCredit }))
@@ -260,6 +279,36 @@ class ProcessLifecycleTest {
         HomeSafeViewModel(homeSafe, StateModel(homeSafe, HomeSafeState()), TrackingStopCollector(app.currentTask))
         homeSafe.post(ViewEvent.Closed.INSTANCE)
         until("the current task to be cleared") { app.appPrefs.activity.get() == null }
+    }
+
+    @Test
+    fun finishingWhileTheServerIsUnreachableLeavesTheTaskRunningWithItsLastFixQueued() {
+        runBlocking { app.activities.startActivity(Activity2().apply { name = "Site visit" }) }
+        val seen = taskEvents.record()
+        server.stop()
+        taskEvents.post(Event.Finish(ActivityState.COMPLETE, site))
+        until("the finish's answer") { seen.any { it is Event.FinishResponse } }
+        val task = app.currentTask.getCurrentTask()
+        assertEquals(listOf(ActivityState.ACTIVE, null, 0, null), listOf(task.state, task.endedAt, buttonRefreshes, app.appPrefs.latestActivity.get()))
+        assertEquals(listOf(CheckIn.Type.AUTO to -36.85), app.appPrefs.activityQueue.get()!!.map { it.type to it.latitude })   // for the next sync
+    }
+
+    @Test
+    fun theCurrentTasksFinishTimeAndStateReachTheAlertScreenSoAfterALaterFinishTimeAnAcknowledgementMutes() {
+        val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), PanicRepository(app.currentTask),
+            LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
+        val alert = AlertViewModel(taskEvents, AlertState(ActivityState.ACTIVE, System.currentTimeMillis() - 60_000, false, false, null, null, false,
+            CountdownType.COUNTDOWN, 30.minutes, 5.minutes), AlertReactor(TeamLeadersRepository(app.appPrefs, app.users, app.roles),
+            CallCentreRepository(app.appPrefs, app.users, app.roles), restApi), inert<BluetoothService>())   // opened past the finish time
+        val seen = alert.alertEventModel.record()
+        val later = System.currentTimeMillis() + 3_600_000
+        app.currentTask.saveTask(Activity2().apply { name = "Site visit"; state = ActivityState.ACTIVE; finishTime = java.util.Date(later) })
+        until("the later finish time") { alert.stateModel.stateFlow.value.activityFinishTime == later }
+        alert.publish(AlertEvent.OnAlertAcknowledged.INSTANCE)
+        until("the mute") { seen.any { it is AlertEvent.OnMuteAlert } }
+        assertEquals(false, seen.any { it is AlertEvent.OnClearSync })
+        app.currentTask.saveTask(app.currentTask.getCurrentTask().copy().apply { state = ActivityState.PANIC })
+        until("the panic state") { alert.stateModel.stateFlow.value.activityStatus == ActivityState.PANIC }
     }
 
     @Test

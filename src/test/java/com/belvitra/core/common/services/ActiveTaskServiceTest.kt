@@ -17,6 +17,7 @@ import app.location.events.LocationEvent
 import app.location.events.LocationReactor
 import app.prefs.TrackingPrefs
 import app.repositories.TrackingWarningRepository
+import app.tracking.copy
 import com.belvitra.core.common.workers.SyncTrackingAlertsWorker
 import java.time.Duration
 import java.util.Date
@@ -86,14 +87,47 @@ class ActiveTaskServiceTest {
 
     private fun ticks(what: String, done: () -> Boolean) = until(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() }
 
+    private fun lastSet(seen: List<AlarmEvent>) = seen.filterIsInstance<AlarmEvent.SetAlarmsEvent>().lastOrNull()?.alarms?.map { it.countdownTimeSecs }
+
     @Test
-    fun theAlarmAtTheDeadlineFiresWithANotification() {
+    fun eachAlarmFiresOnceWithItsCountdownAndTheOneAtTheDeadlineSaysTimeIsUp() {
         val seen = alarms.record()
-        service(finishInMillis = 1_500)   // only the lead time 0 is shorter than what is left
-        ticks("the alarm") { seen.any { it is AlarmEvent.FireAlarmsEvent } }
-        assertEquals(listOf(0L), seen.filterIsInstance<AlarmEvent.SetAlarmsEvent>().last().alarms.map { it.countdownTimeSecs })
-        val posted = shadowOf(app.context.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(true, posted.any { shadowOf(it).contentText == "Time is up" })
+        val notices = shadowOf(app.context.getSystemService(NotificationManager::class.java))
+        fun fired(text: String) = ticks(text) { notices.getNotification(ActiveTaskService.ALARM_NOTIFICATION_ID)?.let { shadowOf(it).contentText } == text }
+        service(finishInMillis = 121_000)   // the lead times shorter than what is left: 2 m, 30 s and 0
+        fired("2 minutes left")
+        assertEquals(listOf(120L, 30L, 0L), lastSet(seen))
+        app.currentTask.saveTask(task.copy().apply { finishTime = Date(System.currentTimeMillis() + 31_000) })   // a new finish time sets them again
+        fired("30 seconds left")
+        app.currentTask.saveTask(task.copy().apply { finishTime = Date(System.currentTimeMillis() + 1_000) })
+        fired("Time is up")
+        assertEquals(listOf(0L), lastSet(seen))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))   // later ticks find them all fired
+        assertEquals(listOf(120L, 30L, 0L), seen.filterIsInstance<AlarmEvent.FireAlarmsEvent>().flatMap { it.alarms }.map { it.countdownTimeSecs })
+    }
+
+    @Test
+    fun theStoredMuteLeavesOnlyTheAlarmAtTheDeadlineAndUnmutingBringsBackTheLeadTimes() {
+        fun mute(on: Boolean) = runBlocking { app.userPrefs.dataStore.updateData { it.copy(alertsMuted = on) } }
+        mute(true)   // Mute, kept in the user's preferences before the service starts
+        until("the stored mute") { app.userPrefs.getValue().alertsMuted }
+        val seen = alarms.record()
+        service(finishInMillis = 3_600_000)
+        ticks("the muted alarms") { lastSet(seen) == listOf(0L) }
+        mute(false)
+        ticks("the lead times") { lastSet(seen) == listOf(1800L, 300L, 120L, 30L, 0L) }
+    }
+
+    @Test
+    fun theServiceStopsItselfOnceTheTaskEndsOrIsGone() {
+        for (end in listOf(task.copy().apply { state = Activity2.ActivityState.CANCELLED }, null)) {
+            if (::controller.isInitialized) controller.destroy()
+            val service = service(finishInMillis = 3_600_000)
+            ticks("the service running") { true }
+            assertEquals(false, shadowOf(service).isStoppedBySelf)   // the task in progress keeps it
+            app.currentTask.saveTask(end)
+            ticks("the service to stop") { shadowOf(service).isStoppedBySelf }
+        }
     }
 
     @Test
