@@ -34,8 +34,8 @@ class PhoneMotionMonitorTest {
     private val gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
     private val sensors by lazy { shadowOf(app.context.getSystemService(SensorManager::class.java)) }
     private val levels = mutableListOf<AlertMonitor.AlertLevel>()
+    private val prefs by lazy { PhoneMotionPrefs(app.context, app.context.getSharedPreferences(app.context.packageName + "_preferences", 0)) }
     private val monitor by lazy {
-        val prefs = PhoneMotionPrefs(app.context, app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
         prefs.warningSecondsPref.set(30)
         prefs.panicSecondsPref.set(90)   // second warning halfway: 60 s
         PhoneMotionMonitor(object : AlertMonitor.AlertListener {
@@ -59,7 +59,7 @@ class PhoneMotionMonitorTest {
         .setSensor(gyroscope).setTimestamp(timestampNs).setValues(floatArrayOf(1f, 0f, 0f)).build())
 
     @Test
-    fun aStillPhoneWarnsThenPanicsAtTheStoredTimes() {
+    fun aStillPhoneWarnsThenPanicsAtTheStoredTimesWithASecondWarningOnlyWhenThereIsRoom() {
         monitor.startMonitoring()
         assertTrue(sensors.hasListener(monitor, gyroscope))
         stillFor(29); stillFor(31); stillFor(59)
@@ -70,6 +70,11 @@ class PhoneMotionMonitorTest {
         assertEquals(listOf(NoAlert, FirstWarning, SecondWarning, PanicActivated), levels)
         assertFalse(monitor.monitoring)
         assertFalse(sensors.hasListener(monitor))
+
+        prefs.panicSecondsPref.set(35)   // under 10 s after the first warning: no second warning
+        levels.clear(); monitor.startMonitoring()
+        stillFor(31); stillFor(34); stillFor(36)
+        assertEquals(listOf(NoAlert, FirstWarning, PanicActivated), levels)
     }
 
     @Test

@@ -81,8 +81,10 @@ class DataLayerTest {
     }
 
     @Test
-    fun aRefreshTheServerRefusesEndsTheSession() {
+    fun aRefreshTheServerRefusesEndsTheSessionAndDropsTheUsersPreferencesAndCachedData() {
         app.signIn()
+        runBlocking { app.contacts.fresh() }
+        app.currentTask.saveTask(Activity2().apply { name = "Site visit" })
         val prefs = app.context.getSharedPreferences(app.context.packageName + "_preferences", 0)
         app.markers.reactIn(MainScope(), ApplicationReactor(app.ghs, app.users, app.userPrefs, UserPreferences(0),
             PhoneMotionPrefs(app.context, prefs), TrackingPrefs(prefs), null))   // as GHSApplication runs it
@@ -94,6 +96,8 @@ class DataLayerTest {
         until("the session to end") { app.ghs.authToken == null && answer != null }
         assertTrue(answer is ApiResponse.ApiError)
         assertNull(app.users.getCurrentUser())
+        until("the default preferences, without the organisation") { app.userPrefs.getValue() == UserPreferences(0) }
+        assertEquals(listOf(null, null), listOf(app.appPrefs.contacts.value, app.appPrefs.activity.get()))
     }
 
     @Test

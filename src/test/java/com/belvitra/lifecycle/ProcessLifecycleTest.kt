@@ -326,11 +326,17 @@ class ProcessLifecycleTest {
     }
 
     @Test
-    fun aSessionThatRunsOutWithinADayEndsOnResumeWhileATaskIsCurrent() {
-        runBlocking { app.activities.startActivity(Activity2().apply { name = "Site visit" }) }
+    fun aSessionThatRunsOutWithinADayEndsOnResumeOnlyWhileATaskIsCurrent() {
         val now = System.currentTimeMillis() / 1000
-        app.ghs.refreshTokenExpiry = now + 2 * 24 * 3600
+        app.ghs.refreshTokenExpiry = now + 23 * 3600
         val ended = markers.record()
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        until("the resume check") { true }
+        assertEquals(emptyList<ReactorMarker>(), ended)   // no current task: the session is kept
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+
+        runBlocking { app.activities.startActivity(Activity2().apply { name = "Site visit" }) }
+        app.ghs.refreshTokenExpiry = now + 2 * 24 * 3600
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         until("the resume check") { true }
         assertEquals(emptyList<ReactorMarker>(), ended)   // two days left: the session is kept

@@ -37,11 +37,13 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import models.Activity2
 import models.CheckIn
 import models.TrackingAlert
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -98,9 +100,10 @@ class WorkersTest {
     private fun syncAlerts() = runBlocking { SyncTrackingAlertsWorker(app.context, params(), warnings).doWork() }
 
     @Test
-    fun queuedCheckInsAreSentByTheSyncWorkerWhichFailsWhileUnreachable() = runBlocking {
+    fun queuedCheckInsAreSentByTheSyncWorkerWhichReloadsTheTaskUnlessAPanicIsOutAndFailsWhileUnreachable() = runBlocking {
         val id = started().id!!
-        val api = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), PanicRepository(app.currentTask),
+        val panic = PanicRepository(app.currentTask)
+        val api = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), panic,
             LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
         fun fix(lat: Double) = CheckIn(80, CheckIn.Type.MANUAL, "on site", lat, 170.5, Date(), 0.0, null, 5.0, 0)
         app.checkIns.addTrail(fix(-45.1))
@@ -110,13 +113,23 @@ class WorkersTest {
         assertEquals(0, app.appPrefs.activityQueue.value!!.size)
         assertEquals(1, alertSyncsScheduled())
 
+        // the sync takes up a change made on the server (a later finish time), but not while a panic is out
+        val due = Date(System.currentTimeMillis() / 1000 * 1000 + 3_600_000)   // the server keeps whole seconds
+        ok(app.activityApi.first().updateActivity(id, ok(app.activityApi.first().getActivity(id)).apply { finishTime = due }))
+        panic.panicStatus.value = true
+        SyncCheckInsWorker(app.context, params(), api).doWork()
+        assertNotEquals(due, app.currentTask.getCurrentTask().finishTime)
+        panic.panicStatus.value = false
+        SyncCheckInsWorker(app.context, params(), api).doWork()
+        assertEquals(due, app.currentTask.getCurrentTask().finishTime)
+
         server.stop()
         app.checkIns.addTrail(fix(-45.2))
         assertEquals(Result.failure(), SyncCheckInsWorker(app.context, params(), api).doWork())   // not retried by WorkManager
     }
 
     @Test
-    fun aPanicIsRetriedWhileTheBackendFailsThenSetsThePanicState() {
+    fun aPanicIsRetriedWhileTheBackendFailsThenSetsThePanicStateButFailsAtOnceOnAnEndedActivity() {
         val id = started().id!!
         server.setMaintenance(true)
         var result: Result? = null
@@ -128,6 +141,10 @@ class WorkersTest {
         worker.join(15_000)   // the next attempt comes 5 s after the first
         assertEquals(Result.success(), result)
         assertEquals(Activity2.ActivityState.PANIC, runBlocking { ok(app.activityApi.first().getActivity(id)) }.state)
+
+        runBlocking { ok(app.activityApi.first().updateActivity(id, ok(app.activityApi.first().getActivity(id)).apply { state = Activity2.ActivityState.COMPLETE })) }
+        assertEquals(Result.failure(), runBlocking { withTimeout(4_000) {   // archived: no retry 5 s on
+            PanicWorker(app.context, params(), PanicRepository(app.currentTask), inert<BluetoothService>()).doWork() } })
     }
 
     @Test
@@ -193,6 +210,11 @@ class WorkersTest {
         ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(5))   // booted after the last change
         checkTermination()
         assertEquals("Device was restarted while tracking was active", warnings.trackingWarningPersistedState.alertPref.get()!!.title)
+
+        warnings.storeWarning(null)
+        app.appPrefs.activityModifiedTime.reset()   // no change time to tell a restart by: a kill is reported
+        checkTermination()
+        assertEquals(killed, warnings.trackingWarningPersistedState.alertPref.get()!!.title)
 
         warnings.storeWarning(null)
         app.currentTask.saveTask(app.currentTask.getCurrentTask().apply { state = Activity2.ActivityState.INACTIVE })
