@@ -82,7 +82,8 @@ class TabsTest {
         fun form(state: ContactDetailState) = EventModel<ContactEvent>().let { ContactDetailViewModel(it, StateModel(it, state), ContactDetailReactor(app.contacts)) }
         fun onServer() = runBlocking { (app.contacts.fresh() as Result.Success).value }
         val picked = form(ContactDetailState()).apply { publish(ContactEvent.OnContactPicked("Ana Lee", "ana@example.lwtest.invalid", "+64 21 555 0144")) }
-        until("the contact picked from the phone") { picked.stateModel.stateFlow.value.run { listOf(name, email, phone) } == listOf("Ana Lee", "ana@example.lwtest.invalid", "+64 21 555 0144") }
+        until("the contact picked from the phone") {
+            picked.stateModel.stateFlow.value.run { listOf(name, email, phone) } == listOf("Ana Lee", "ana@example.lwtest.invalid", "+64 21 555 0144") }
         val add = form(ContactDetailState())
         add.publish(ContactEvent.OnSetName("Mere Tane"))
         add.publish(ContactEvent.OnSetEmail("mere@example.lwtest.invalid"))

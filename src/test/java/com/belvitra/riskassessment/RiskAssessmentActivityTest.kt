@@ -28,7 +28,10 @@ import org.robolectric.annotation.ConscryptMode
 import testsupport.AppGraph
 import testsupport.HiltHost
 
-/** Risk assessment (job 25) as its activity runs it: the answers typed in come back through its contract, the latest one per question once every question has one, or on Back those given so far. */
+/**
+ * Risk assessment (job 25) as its activity runs it: the answers typed in come back through its contract, the latest one
+ * per question once every question has one, or on Back those given so far.
+ */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = HiltHost::class, qualifiers = "w400dp-h800dp")

@@ -57,7 +57,10 @@ import testsupport.post
 import testsupport.record
 import testsupport.until
 
-/** Live tracking (jobs 26-28): extending, setting and resetting the countdown, mute, the snooze that raises the alarm, the alert screen and a manual check-in, through their view models. */
+/**
+ * Live tracking (jobs 26-28): extending, setting and resetting the countdown, mute, the snooze that raises the alarm, the
+ * alert screen and a manual check-in, through their view models.
+ */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
