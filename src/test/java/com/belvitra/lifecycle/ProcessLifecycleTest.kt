@@ -105,6 +105,7 @@ class ProcessLifecycleTest {
     private lateinit var server: BackendServer
     private lateinit var app: AppGraph
     private lateinit var workManager: WorkManagerImpl
+    private lateinit var restApi: RestApi
     private val background = Executors.newSingleThreadExecutor()   // Room refuses the main thread
     private val taskEvents = EventModel<Event>()
     private val markers get() = app.markers   // one end-of-session channel, as the app component hands it to all senders
@@ -132,7 +133,7 @@ class ProcessLifecycleTest {
         } as BluetoothService
         val panic = PanicRepository(app.currentTask)
         val latest = LatestTaskRepository(app.appPrefs, app.users, app.activityApi)
-        val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), panic, latest, app.currentTask, app.checkIns, app.users)
+        restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), panic, latest, app.currentTask, app.checkIns, app.users)
         val reactor = CurrentTaskReactor(Geocoder(app.context, Locale.UK), restApi, app.currentTask, latest, AppContext(app.context),
             app.checkIns, app.activities, locations, app.appPrefs, button, panic, app.trail, app.devicePrefs)
         val observer = ProcessLifeCycleObserver(taskEvents, reactor, app.currentTask, app.environment, app.ghs,
@@ -295,8 +296,6 @@ class ProcessLifecycleTest {
 
     @Test
     fun theCurrentTasksFinishTimeAndStateReachTheAlertScreenSoAfterALaterFinishTimeAnAcknowledgementMutes() {
-        val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), PanicRepository(app.currentTask),
-            LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
         val alert = AlertViewModel(taskEvents, AlertState(ActivityState.ACTIVE, System.currentTimeMillis() - 60_000, false, false, null, null, false,
             CountdownType.COUNTDOWN, 30.minutes, 5.minutes), AlertReactor(TeamLeadersRepository(app.appPrefs, app.users, app.roles),
             CallCentreRepository(app.appPrefs, app.users, app.roles), restApi), inert<BluetoothService>())   // opened past the finish time

@@ -80,10 +80,12 @@ class TrackingTest {
 
     private fun onServer() = runBlocking { (app.activityApi.first().getActivity(task.id!!) as ApiResponse.Success).value }
 
+    private fun restApi(panic: PanicRepository = PanicRepository(app.currentTask)) = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), panic,
+        LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
+
     private fun tracking(): TrackingViewModel {
         val panic = PanicRepository(app.currentTask)
-        val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), panic,
-            LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
+        val restApi = restApi(panic)
         val prefs = ExternalDevicePreferences(app.context.getSharedPreferences(app.context.packageName + "_preferences", 0))
         val button = inert<BluetoothService>()
         val events = EventModel<TrackingEvent>()
@@ -118,8 +120,7 @@ class TrackingTest {
 
     @Test
     fun theAlertScreenMutesBeforeTheFinishTimeExtendsFromItAndAfterItClearsACountdownOrResetsAManualTimer() {
-        val restApi = RestApi(app.context, SoundPlayer(app.context, app.userPrefs), PanicRepository(app.currentTask),
-            LatestTaskRepository(app.appPrefs, app.users, app.activityApi), app.currentTask, app.checkIns, app.users)
+        val restApi = restApi()
         fun alert(finish: Long, type: CountdownType = CountdownType.COUNTDOWN) = AlertViewModel(EventModel<Event>(), AlertState(ActivityState.ACTIVE,
             finish, false, false, null, null, false, type, 30.minutes, 5.minutes), AlertReactor(TeamLeadersRepository(app.appPrefs, app.users, app.roles),
             CallCentreRepository(app.appPrefs, app.users, app.roles), restApi), inert<BluetoothService>())
