@@ -45,21 +45,26 @@ class PhoneMotionMonitor(listener: AlertListener,
 
     override fun startMonitoring() {
         super.startMonitoring()
+        lastTimestamp = 0.0
+        rotation.fill(0f)
 
         // A missing sensor or a failed registration stops base monitoring and logs the problem.
         if (accelerometer != null) {
             if (!sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)) {
                 super.stopMonitoring()
                 Timber.w("Failed to enable accelerometer hardware")
+                return
             }
         } else {
             super.stopMonitoring()
             Timber.w("No Sensor available")
+            return
         }
 
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         // A partial wake lock keeps the CPU running with the screen off so sensor events keep
         // arriving. It has no timeout and is held until stopMonitoring.
+        wakeLock?.release()
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "BelviTra::MotionMonitoringWakeLock")
         wakeLock?.acquire()
 

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowSensor
 import testsupport.AppGraph
 
@@ -87,6 +88,12 @@ class PhoneMotionMonitorTest {
         turn(1_200_000_000L)   // 1 rad/s for 0.2 s about x
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         assertEquals(listOf(NoAlert, FirstWarning, NoAlert), levels)
+
+        monitor.stopMonitoring(); levels.clear(); monitor.startMonitoring()   // monitored again a minute later
+        stillFor(31)
+        turn(61_200_000_000L)   // again only starts the clock: the pause is no rotation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        assertEquals(listOf(NoAlert, FirstWarning), levels)
     }
 
     @Test
@@ -96,5 +103,6 @@ class PhoneMotionMonitorTest {
         stillFor(91)
         assertFalse(monitor.monitoring)
         assertEquals(listOf(NoAlert), levels)
+        assertFalse(ShadowPowerManager.getLatestWakeLock()?.isHeld == true)   // nor is the CPU kept awake for it
     }
 }
