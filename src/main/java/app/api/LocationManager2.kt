@@ -53,7 +53,7 @@ class LocationManager2(private val context: Context) {
 		val client = LocationServices.getFusedLocationProviderClient(context)
 		// There is no timeout or cancellation here, so this waits until the task reports success
 		// or failure.
-		return suspendCoroutine<Location> { continuation ->
+		return suspendCoroutine<Location?> { continuation ->
 			try {
 				val task = client.getLastLocation()
 				task.addOnSuccessListener {
@@ -65,7 +65,7 @@ class LocationManager2(private val context: Context) {
 			} catch (e: SecurityException) {
 				continuation.resumeWithException(e)
 			}
-		}.toGeoLocation()
+		}?.toGeoLocation()
 	}
 
 	fun getLastLocation(): GeoLocation? {
