@@ -45,9 +45,10 @@ public final class SingleAccountCreatedListener implements IPublicClientApplicat
                      SingleAccountCreatedListener.this.callback.onCreated(SingleAccountCreatedListener.this.owner.singleAccountApp);
                   }
 
-                  // Failures are dropped here: callback receives neither onCreated nor onError.
+                  // Failures are passed on to callback as onError.
                   @Override
                   public final void onError(Exception exception) {
+                     SingleAccountCreatedListener.this.callback.onError(exception);
                   }
                });
             } else {
