@@ -66,7 +66,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
             }
           } else if (Intrinsics.areEqual(data, BluetoothLeService.LOG_CHARACTERISTIC.toString())) {
             if (advValue != null) {
-              String value = advValue.toString();
+              String value = new String(advValue);
               if (value != null) {
                 this.listener.onLogMessage(value);
               }
