@@ -65,11 +65,11 @@ public interface ContactEvent {
         }
 
         /**
-         * Hashes combine as (name*31 + email)*31 + phone, with a null email or phone counting as
-         * 0. For hashes 1, 2 and 3 the result is (31+2)*31+3 = 1026.
+         * Hashes combine as (name*31 + email)*31 + phone, with a null name, email or phone counting
+         * as 0. For hashes 1, 2 and 3 the result is (31+2)*31+3 = 1026.
          */
         public int hashCode() {
-            int hash = this.name.hashCode();
+            int hash = this.name == null ? 0 : this.name.hashCode();
             return (hash * 31 + (this.email == null ? 0 : this.email.hashCode())) * 31 + (this.phone == null ? 0 : this.phone.hashCode());
         }
     }
