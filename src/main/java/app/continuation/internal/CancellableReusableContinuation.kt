@@ -64,7 +64,7 @@ internal class CancellableReusableContinuation<T> : Continuation<T> {
                 // 取出已保存的结果
                 if (stateUpdater.compareAndSet(this, currentState, null)) {
                     if (currentState is Throwable) throw currentState
-                    return@suspendCoroutineUninterceptedOrReturn currentState
+                    return@suspendCoroutineUninterceptedOrReturn if (currentState === NULL_RESULT) null else currentState
                 }
             }
         }
@@ -74,7 +74,7 @@ internal class CancellableReusableContinuation<T> : Continuation<T> {
         while (true) {
             val currentState = state
             if (currentState == null) {
-                if (stateUpdater.compareAndSet(this, null, result.exceptionOrNull() ?: result.getOrThrow())) {
+                if (stateUpdater.compareAndSet(this, null, result.exceptionOrNull() ?: result.getOrThrow() ?: NULL_RESULT)) {
                     return
                 }
             }
@@ -143,6 +143,9 @@ internal class CancellableReusableContinuation<T> : Continuation<T> {
     }
     
     companion object {
+        // 结果值为 null 时在 state 中的占位
+        private val NULL_RESULT = Any()
+        
         private val stateUpdater = AtomicReferenceFieldUpdater.newUpdater(
                 CancellableReusableContinuation::class.java, Any::class.java, "state"
         )
