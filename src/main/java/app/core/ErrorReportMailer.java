@@ -18,6 +18,7 @@ import app.variant.Variants;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.TimeZone;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -98,7 +99,7 @@ public final class ErrorReportMailer {
                 "\n" +
                 "            Device TimeZone     : " + TimeZone.getDefault().getID() +
                 "\n" +
-                "            Device Locale       : " + Locale.getDefault().getISO3Country() +
+                "            Device Locale       : " + iso3Country(Locale.getDefault()) +
                 "\n" +
                 "            Organisation        : " + (userOrganisation == null ? "(none)" : userOrganisation) +
                 "\n" +
@@ -107,14 +108,14 @@ public final class ErrorReportMailer {
                 "            User                : " + email +
                 "\n" +
                 "            " +
-                (activity == null ? "Activity            : (none)" : activity) +
+                "Activity            : " + (activity == null ? "(none)" : activity) +
                 "\n        ";
         deviceInfo = StringsKt.trimIndent(deviceInfo);
 
         String message = "Hi there, I have experienced an issue with SoloWatch that I wish to report:"
         + "\n\n  <  Please fill in any additional information here  >"
         + "\n\n ------- System Details  -----"
-        + deviceInfo;
+        + "\n" + deviceInfo;
         if (errorSummary != null) {
             // trimIndent drops only the first of the three leading blank lines. For example,
             // "\n\n\n  boom" becomes "\n\nboom".
@@ -146,6 +147,14 @@ public final class ErrorReportMailer {
                         .putExtra(Intent.EXTRA_TEXT, txt);
 
         context.startActivity(Intent.createChooser(intent, "Send mail..."));
+    }
+
+    private static String iso3Country(Locale locale) {
+        try {
+            return locale.getISO3Country();
+        } catch (MissingResourceException e) {
+            return locale.getCountry();
+        }
     }
 
 
