@@ -12,9 +12,9 @@ public final class ProgressOverlayDialogFragment extends DialogFragment {
         int flags = ProgressOverlayDialog.DEFAULT_FLAGS;
         Context context = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        // A non-null saved bundle replaces the arguments. If that bundle has no "title", the title
-        // becomes null.
-        if (bundle == null) {
+        // A non-null saved bundle replaces the arguments. If that bundle has no "title", the
+        // arguments are used instead.
+        if (bundle == null || !bundle.containsKey("title")) {
             bundle = getArguments();
         }
         String title = bundle != null ? bundle.getString("title") : null;
