@@ -104,7 +104,7 @@ class PersonalAppEntryActivity : BaseInjectActivity() {
                                         personalViewModel.publish(LoginEvent.LogOutClicked)
                                     }
                                     .setPositiveButton(R.string.try_again) { _, _ ->
-                                        environmentViewModel.publish(LoginEvent.TryAgain)
+                                        personalViewModel.publish(LoginEvent.TryAgain)
                                     }.show()
                         } else {
                             MaterialAlertDialogBuilder(this@PersonalAppEntryActivity)
