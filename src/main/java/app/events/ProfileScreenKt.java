@@ -369,7 +369,7 @@ public final class ProfileScreenKt {
 		restarted.e(85254320);
 		t2.a_2.a_3 builder = new t2.a_2.a_3();
 		builder.a("I have read and agree to the Acme ");
-		builder.e();
+		builder.e("terms", "terms");
 		long linkColor = ((f0_2) restarted.w(g0_2.a_5)).h();
 		e3.f_2 decoration = e3.f_2.c;
 		int styleIndex = builder.f(new q(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 12286));
