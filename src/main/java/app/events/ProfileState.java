@@ -47,7 +47,7 @@ public final class ProfileState {
 	@Override
 	public final int hashCode(){
 		// Combines the fields with the usual multiplier of 31; a null error contributes 0.
-		int hashCode = this.result.hashCode() * 31;
+		int hashCode = (this.result == null ? 0 : this.result.hashCode()) * 31;
 		ApiResponse.ApiError<ApiError> apiError = this.error;
 		return hashCode + (apiError == null ? 0 : apiError.hashCode());
 	}
