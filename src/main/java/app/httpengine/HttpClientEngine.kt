@@ -45,7 +45,9 @@ interface HttpClientEngine : CoroutineScope, Closeable {
         currentCoroutineContext()[Job]?.apply {
             // Cancelling the caller's job also cancels the call job. The handler is removed once
             // the call job completes.
-            val closeJobHandler = invokeOnCompletion(onCancelling = true) { callContextJob.cancel() }
+            val closeJobHandler = invokeOnCompletion(onCancelling = true) { cause ->
+                if (cause != null) callContextJob.cancel()
+            }
             callContextJob.invokeOnCompletion { closeJobHandler.dispose() }
         }
 
