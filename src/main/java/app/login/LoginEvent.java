@@ -343,8 +343,7 @@ public interface LoginEvent {
         @Override
         public final String toString() {
             String str = this.email;
-            String str2 = this.password;
-            return "OnPasswordLogin(email=" + str + ", password=" + str2 + ")";
+            return "OnPasswordLogin(email=" + str + ", password=****)";
         }
 
         public OnPasswordLogin(String email, String password) {
