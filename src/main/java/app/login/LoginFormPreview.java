@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.compose.runtime.Composer;
+import h1.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class LoginFormPreview extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
+		g_2 composer = (g_2) obj;
 		if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
 			composer.y();
 		} else {
