@@ -176,6 +176,11 @@ public final class LoginOptionsKt {
         // buttons. The restart callback is still set, so a later call that carries options can
         // draw them. An empty list goes on past this point and draws spacers but no buttons.
         if (options == null) {
+            composer.Q(false);
+            composer.Q(false);
+            composer.Q(true);
+            composer.Q(false);
+            composer.Q(false);
             u1_2 scope = composer.T();
             if (scope != null) {
                 final class EarlyUpdateBlock extends Lambda implements Function2 {
