@@ -175,7 +175,7 @@ public final class LoginScreenKt {
                 builder.a( "will watch over your movements. " );
                 builder.a( "We provide the reassurance that if it appears things have not gone as planned " );
                 builder.a( "we will raise the alarm for you. " );
-                builder.e();
+                builder.e( "terms", "terms" );
                 int linkStyle = builder.f( new q( ((f0_2) $composer.w( g0_2.a_5 )).h(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, e3.f_2.c, null, 12286 ) );
 
                 // Closed in finally for the same pairing reason as the bold span.
