@@ -29,7 +29,7 @@ suspend fun TabActivity.handleActivityCheck() {
         val providerName =
           trackingConfig.current().activityLabels?.plural ?: getString(R.string.activities)
         val message = getString(R.string.no_active_activities, providerName)
-        MaterialAlertDialogBuilder(this@TabActivity).apply {
+        MaterialAlertDialogBuilder(this@handleActivityCheck).apply {
           setMessage(message)
           setPositiveButton(android.R.string.ok, null)
           create().show()
