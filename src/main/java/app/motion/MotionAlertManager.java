@@ -75,6 +75,8 @@ public final class MotionAlertManager implements AlertMonitor.AlertListener, Set
         if (!task.isPaused() && task.isInProgress()) {
             if (monitoringEnabled && !detector.isRunning) {
                 detector.startMonitoring();
+            } else if (!monitoringEnabled) {
+                detector.stopMonitoring();
             }
         } else {
             detector.stopMonitoring();
