@@ -44,11 +44,11 @@ class RestoreNavStateFunction(private val context: Context) : (Bundle) -> NavCon
 
         val stateBackStackKeys = bundle.getStringArrayList("android-support-nav:controller:backStackStates")
 
-        // Each key's entries are stored under the key plus a fixed suffix. A key with no stored
+        // Each key's entries are stored under a fixed prefix plus the key. A key with no stored
         // array is skipped.
         stateBackStackKeys?.forEach { key ->
             val navBackStackEntries = bundle.getParcelableArray(
-                "${key}android-support-nav:controller:backStackStates:") as Array<out Parcelable?>?
+                "android-support-nav:controller:backStackStates:${key}") as Array<out Parcelable?>?
 
             if (navBackStackEntries != null) {
                 val backStackStates = navController.backStackMap
