@@ -130,10 +130,17 @@ class ActivityRepository(
         val client = activitiesEndpoint.first()
         val resp = client.updateActivity(activityId, activity)
         if (resp is ApiResponse.Success) {
-            // The list is picked from the response, but the locally passed activity is what gets
-            // stored.
-            val cache = if (resp.value.isPlanned) apiPersistedState.planned else apiPersistedState.favourites
-            cache.replaceCachedActivity(activity)
+            // The list is picked from the response, and the server's copy is what gets stored.
+            val updated = resp.value
+            val cache = if (updated.isPlanned) apiPersistedState.planned else apiPersistedState.favourites
+            val other = if (updated.isPlanned) apiPersistedState.favourites else apiPersistedState.planned
+            val moved = other.value?.indexOfFirst { it.id == activityId } ?: -1
+            if (moved >= 0) {
+                other.removeAt(moved)
+                cache.add(updated)
+            } else {
+                cache.replaceCachedActivity(updated)
+            }
         }
         return resp
     }
