@@ -36,7 +36,7 @@ class CheckInRepository(
     }
 
     /**
-     * Uploads the queued check-ins of the current activity and clears the queue once they are accepted.
+     * Uploads the queued check-ins of the current activity and removes them from the queue once they are accepted.
      */
     suspend fun sync(): ApiResponse<BulkCheckInResult, AppError> {
         val currentUnFilteredLocalTrail =
@@ -88,7 +88,8 @@ class CheckInRepository(
                 // Uploaded points go in front of the existing trail.
                 trailRepository.update { trail -> mmm + trail }
 
-                apiPersistedState.activityQueue.reset()
+                (apiPersistedState.activityQueue.value as LinkedList<CheckIn>?)?.removeAll(currentLocalTrail)
+                apiPersistedState.activityQueue.put()
                 return response
             }
             else -> {

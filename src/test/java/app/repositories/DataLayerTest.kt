@@ -132,4 +132,15 @@ class DataLayerTest {
         assertEquals(404, (app.checkIns.sync() as ApiResponse.ApiError.HttpError).code)
         assertEquals(0, app.appPrefs.activityQueue.value!!.size)
     }
+
+    @Test
+    fun checkInsOfAnEarlierActivityStayQueuedWhenTheCurrentOnesAreSent() = runBlocking {
+        app.signIn()
+        val id = ok(app.activities.startActivity(Activity2().apply { name = "Site visit" })).id!!
+        fun checkIn(lat: Double) = CheckIn(80, CheckIn.Type.MANUAL, "on site", lat, 170.5, Date(), 0.0, null, 5.0, 0)
+        app.appPrefs.activityQueue.value!!.add(checkIn(-45.1).apply { activityId = id - 1 })   // queued while an earlier activity ran
+        app.checkIns.addTrail(checkIn(-45.2))
+        assertEquals(1, ok(app.checkIns.sync()).addedCount)
+        assertEquals(listOf(-45.1), app.appPrefs.activityQueue.value!!.map { it.latitude })
+    }
 }
