@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
@@ -26,18 +27,20 @@ import timber.log.Timber;
  */
 public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public final Function1<List<? extends Barcode>, Unit> onBarcodes;
+    private final BarcodeScanner scanner = BarcodeScanning.getClient();
 
     @Override
     public final void analyze(ImageProxy imageProxy) {
         Image image = imageProxy.getImage();
         // Frames without an underlying image are dropped before any scan task is created.
         if (image == null) {
+            imageProxy.close();
             return;
         }
         int rotation = imageProxy.getImageInfo().getRotationDegrees();
         // InputImage.fromMediaImage checks the format, keeps the rotation with the image and logs its details.
         InputImage inputImage = InputImage.fromMediaImage(image, rotation);
-        Task task = BarcodeScanning.getClient().process(inputImage);
+        Task task = scanner.process(inputImage);
         Function1 onBarcodes = this.onBarcodes;
         ListCallback callback = new ListCallback(onBarcodes);
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;
