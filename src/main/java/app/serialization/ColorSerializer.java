@@ -14,8 +14,8 @@ public final class ColorSerializer implements kotlinx.serialization.KSerializer 
         int intValue = ((Number) value).intValue();
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         byte[] bytes = Util.EMPTY_BYTE_ARRAY;
-        // No zero padding: 0xFFFF0000 becomes "ffff0000".
-        String number = Integer.toHexString(intValue);
+        // Zero padded to eight digits: 0x00FF0000 becomes "00ff0000".
+        String number = String.format("%08x", intValue);
         Intrinsics.checkNotNullExpressionValue(number, "toHexString(this)");
         encoder.encodeString("#" + number);
     }
