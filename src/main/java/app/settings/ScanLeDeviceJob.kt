@@ -8,5 +8,6 @@ suspend inline fun scanLeDevice(scanner: BluetoothLeScanner, callback: VbttnScan
   scanner.startScan(callback)
   // Stops scanning after 10 000 ms: the UI is told scanning is off.
   delay(10000)
+  scanner.stopScan(callback)
   that.viewModel.dispatch(BleAction.ToggleScanning(isScanning = false))
 }
