@@ -106,7 +106,7 @@ public interface ScreenEvent {
         }
 
         public int hashCode() {
-            return this.countryCode.hashCode();
+            return this.countryCode == null ? 0 : this.countryCode.hashCode();
         }
 
         public String toString() {
