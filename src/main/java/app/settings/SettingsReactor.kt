@@ -51,12 +51,11 @@ class SettingsReactor(
       )
     }
     is SettingsEvent.ToggleAlertSounds -> {
-      // Stores the preference before the beep. The beep plays whether sounds were turned on or
-      // off.
+      // Stores the preference before the beep. The beep plays only when sounds were turned on.
       userPreferenceRepository.update {
         it.copy(notificationSoundEnabled = event.enabled)
       }
-      sessionManager.playWarningBeep()
+      if (event.enabled) sessionManager.playWarningBeep()
       null
     }
     is SettingsEvent.UpdateBatterySaver -> {
