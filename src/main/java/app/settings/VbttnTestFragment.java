@@ -127,6 +127,7 @@ public final class VbttnTestFragment extends DialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
         BluetoothService bluetoothService = this.viewModel;
         bluetoothService.setConnectionState(bluetoothService.getDeviceInfo(), false);
     }
