@@ -652,7 +652,15 @@ public interface SetupEvent {
     }
 
     final class OnEditContact implements SetupEvent {
-        public final Contact contact = null;
+        public final Contact contact;
+
+        public OnEditContact() {
+            this(null);
+        }
+
+        public OnEditContact(Contact contact) {
+            this.contact = contact;
+        }
 
         public final String toString() {
             return "OnEditContact(contact=" + contact + ')';
