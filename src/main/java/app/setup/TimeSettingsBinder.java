@@ -13,6 +13,8 @@ import c2.ViewUtils;
 import app.lang.Intrinsics;
 import app.lang.Lambda;
 
+import java.util.Iterator;
+
 import com.gethomesafecorporate.R;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -61,6 +63,11 @@ public final class TimeSettingsBinder extends Lambda implements Function1 {
             // selects the countdown button.
             checkedButtonId = (subtype != null ? WhenMappings.$EnumSwitchMapping$0[subtype.ordinal()] : i) == 1
                     ? R.id.timeButton : R.id.countdownButton;
+        }
+        for (Iterator<?> it = materialButtonToggleGroup.k.iterator(); it.hasNext(); ) {
+            if (it.next() instanceof ModeSwitchListener) {
+                it.remove();
+            }
         }
         materialButtonToggleGroup.b(checkedButtonId, true);
         materialButtonToggleGroup.k.add(new ModeSwitchListener(eventHandler));
