@@ -62,14 +62,14 @@ public final class SupervisorsContent extends Lambda implements EventHandler {
                 // second slot built with an empty name. A null timetable gives an empty list and
                 // no rows.
                 Iterable w = timetable != null ? z_2.w(new CallCentre.TimetableRow[]{CallCentre.createTimetable("Monday", timetable.mondayOpen1, timetable.mondayClose1), CallCentre.createTimetable("", timetable.mondayOpen2, timetable.mondayClose2), CallCentre.createTimetable("Tuesday", timetable.tuesdayOpen1, timetable.tuesdayClose1), CallCentre.createTimetable("", timetable.tuesdayOpen2, timetable.tuesdayClose2), CallCentre.createTimetable("Wednesday", timetable.wednesdayOpen1, timetable.wednesdayClose1), CallCentre.createTimetable("", timetable.wednesdayOpen2, timetable.wednesdayClose2), CallCentre.createTimetable("Thursday", timetable.thursdayOpen1, timetable.thursdayClose1), CallCentre.createTimetable("", timetable.thursdayOpen2, timetable.thursdayClose2), CallCentre.createTimetable("Friday", timetable.fridayOpen1, timetable.fridayClose1), CallCentre.createTimetable("", timetable.fridayOpen2, timetable.fridayClose2), CallCentre.createTimetable("Saturday", timetable.saturdayOpen1, timetable.saturdayClose1), CallCentre.createTimetable("", timetable.saturdayOpen2, timetable.saturdayClose2), CallCentre.createTimetable("Sunday", timetable.sundayOpen1, timetable.sundayClose1), CallCentre.createTimetable("", timetable.sundayOpen2, timetable.sundayClose2)}) : GeoPoint.EMPTY_LIST;
-                // Keep only entries whose hours and name are both present
+                // Keep only entries whose hours are present and whose name is not null
                 ArrayList arrayList = new ArrayList();
                 for (Object next : w) {
                     CallCentre.TimetableRow entry = (CallCentre.TimetableRow) next;
                     String hours = entry.hours;
                     if (hours != null && !StringsKt.isBlank(hours)) {
                         String name = entry.name;
-                        if (name != null && !StringsKt.isBlank(name)) {
+                        if (name != null) {
                             arrayList.add(next);
                         }
                     }
