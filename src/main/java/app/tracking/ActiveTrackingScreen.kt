@@ -145,12 +145,12 @@ fun ActiveTrackingScreen(
             Spacer(Modifier.height(dimensionResource(R.dimen.smallSpacing)))
 
             // Countdown timer - update every second
-            val countdownText = remember { mutableStateOf(formatCountdown(activity)) }
+            val countdownText = remember(activity) { mutableStateOf(formatCountdown(activity)) }
 
-            // The effect is keyed on the text it writes, so each new string restarts it and gives
-            // the next one-second tick. If the formatted text stops changing, for example once it
-            // stays at 00:00:00, the key stays the same and ticking stops.
-            LaunchedEffect(countdownText.value) {
+            // The effect is keyed on the activity and the text it writes, so each new string
+            // restarts it and gives the next one-second tick. If the formatted text stops changing,
+            // for example once it stays at 00:00:00, ticking stops until the activity changes.
+            LaunchedEffect(activity, countdownText.value) {
                 delay(1.seconds)
                 countdownText.value = formatCountdown(activity)
             }
@@ -215,7 +215,14 @@ fun ActiveTrackingScreen(
                         title = { Text("Expires at") },
                         text = {
                             AndroidView(
-                                factory = { TimePicker(it) },
+                                factory = {
+                                    TimePicker(it).apply {
+                                        time.value.toComponents { _, h, m, _, _ ->
+                                            hour = h
+                                            minute = m
+                                        }
+                                    }
+                                },
                                 update = { picker ->
                                     picker.setOnTimeChangedListener { _, hour, minute ->
                                         time.value = hour.hours + minute.minutes
@@ -312,12 +319,11 @@ fun ActiveTrackingScreen(
  */
 @Composable
 private fun gpsFrequencyText(resources: Resources, state: ActiveTrackingState): String {
-    // Only the minutes part of the hour/minute/second split is checked. 90 seconds shows "1
-    // minute" and drops the 30 seconds. A whole number of hours has a minutes part of 0, so it
-    // falls through to the seconds text.
-    return state.gpsTrackingFrequency.toComponents { _, _, minutes, seconds, _ ->
+    // Only the whole minutes of the minute/second split are checked, hours included. 90 seconds
+    // shows "1 minute" and drops the 30 seconds. A whole hour shows as 60 minutes.
+    return state.gpsTrackingFrequency.toComponents { minutes, seconds, _ ->
         if (minutes > 0) {
-            resources.getQuantityString(R.plurals.x_minutes, minutes, minutes)
+            resources.getQuantityString(R.plurals.x_minutes, minutes.toInt(), minutes.toInt())
         } else {
             stringResource(R.string.x_seconds, seconds)
         }
@@ -325,10 +331,10 @@ private fun gpsFrequencyText(resources: Resources, state: ActiveTrackingState): 
 }
 
 fun formatCountdown(activity: Activity2): String {
-    // Hours here exclude whole days, so 25 hours shows as 01:00:00. For example, 3,723,000 ms
+    // Hours here include whole days, so 25 hours shows as 25:00:00. For example, 3,723,000 ms
     // formats as 01:02:03.
     val remaining = activity.remaining().milliseconds
-    return remaining.toComponents { _, hours, mins, secs, _ ->
+    return remaining.toComponents { hours, mins, secs, _ ->
         String.format("%02d:%02d:%02d", hours, mins, secs)
     }
 }
