@@ -194,7 +194,7 @@ public interface AlertEvent {
 
     /**
      * The constructor stores status as given, even null. equals treats two null statuses as equal,
-     * but hashCode dereferences status and throws NullPointerException when it is null.
+     * and hashCode returns 0 when status is null.
      */
     public final static class OnFinishActivity implements AlertEvent {
         public final ActivityState status;
@@ -218,7 +218,7 @@ public interface AlertEvent {
         }
 
         public final int hashCode() {
-            return this.status.hashCode();
+            return this.status == null ? 0 : this.status.hashCode();
         }
 
         public final String toString() {
