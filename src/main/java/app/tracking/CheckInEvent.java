@@ -175,7 +175,11 @@ public interface CheckInEvent {
 
         @Override
         public final int hashCode() {
-            return this.location.hashCode();
+            GeoLocation geoLocation = this.location;
+            if (geoLocation != null) {
+                return geoLocation.hashCode();
+            }
+            return 0;
         }
 
         @Override
