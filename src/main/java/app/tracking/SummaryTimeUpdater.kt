@@ -22,7 +22,7 @@ suspend fun SummaryFragment.updateElapsedTime(
         TrackingMode.LIVE -> {
             // Waits a second before taking the next elapsed-time reading
             delay(1.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
-            (System.currentTimeMillis() - (activity.startedAt?.time ?: 0L)).toDuration(DurationUnit.MILLISECONDS)
+            activity.startedAt?.let { (System.currentTimeMillis() - it.time).toDuration(DurationUnit.MILLISECONDS) } ?: Duration.ZERO
         }
         // History mode shows the stored duration and returns at once; only live mode waits.
         TrackingMode.HISTORY -> activity.elapsedDuration() ?: Duration.ZERO
