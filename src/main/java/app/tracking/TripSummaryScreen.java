@@ -239,7 +239,7 @@ public final class TripSummaryScreen {
             // so 2500 becomes "2.50 km". Both formats use the default locale, so the decimal
             // separator can vary.
             if (distance < 1000.0F) {
-                distanceText = String.format("%s %s", Arrays.copyOf(new Object[]{new DecimalFormat("0.0").format((int) distance + 0.5), "m"}, 2));
+                distanceText = String.format("%s %s", Arrays.copyOf(new Object[]{new DecimalFormat("0.0").format((int) (distance + 0.5)), "m"}, 2));
             } else {
                 distanceText = String.format("%.2f %s", Arrays.copyOf(new Object[]{Double.valueOf(distance / 1000.0), "km"}, 2));
             }
