@@ -67,9 +67,9 @@ class MainActivity : BaseComponentActivity(),
      */
     private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
         val task = GoogleSignIn.getSignedInAccountFromIntent(activityResult.data)
-        // getResult throws ApiException when sign-in fails or is cancelled, so null is not the
-        // only failure path.
-        val credential =  task.getResult(ApiException::class.java)
+        // getResult throws ApiException when sign-in fails or is cancelled; that counts as no
+        // credential.
+        val credential = try { task.getResult(ApiException::class.java) } catch (e: ApiException) { null }
         if (credential != null) {
             val token = credential.idToken
             publishToLogin(LoginEvent.SignInComplete(token = token ?: "", account = credential.toBasicUserAccount()))
@@ -322,5 +322,14 @@ class MainActivity : BaseComponentActivity(),
         // This runs on the main thread, and setting true recomposes the content into the version
         // check.
         loginViewModel.pendingError.value = true
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 1 is the Play services error resolution started for the provider install.
+        if (requestCode == 1) {
+            ProviderInstaller.installIfNeededAsync(this, this)
+        }
     }
 }
