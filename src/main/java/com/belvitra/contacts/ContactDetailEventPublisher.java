@@ -1,6 +1,6 @@
 package com.belvitra.contacts;
 
-import contacts.ContactDetailEvent;
+import app.contacts.ContactEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ContactDetailEventPublisher extends FunctionReferenceImpl imp
 
     @Override
     public final Object invoke(Object obj) {
-        ContactDetailEvent p0 = (ContactDetailEvent) obj;
+        ContactEvent p0 = (ContactEvent) obj;
         // A null event is rejected here, before publish ever sees it.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((ContactDetailViewModel) this.receiver).publish(p0);
