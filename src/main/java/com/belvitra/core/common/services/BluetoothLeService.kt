@@ -264,6 +264,8 @@ class BluetoothLeService : LifecycleService(), BluetoothEventReceiver.ReceiverLi
     ) {
       Logger2.debug("onCharacteristicWrite: ${characteristic.uuid}")
 
+      if (characteristic.uuid == CHAR_DETECTION_CONFIG && status != BluetoothGatt.GATT_SUCCESS) return
+
       broadcastData(this@BluetoothLeService,
         "com.belvitra.ACTION_DATA_RESPONSE",
         characteristic.uuid.toString(),
@@ -304,7 +306,7 @@ class BluetoothLeService : LifecycleService(), BluetoothEventReceiver.ReceiverLi
     ) {
       val uuid = characteristic.uuid
 
-      if (uuid == BATTERY_LEVEL_UUID) {
+      if (uuid == BATTERY_LEVEL_UUID && status == BluetoothGatt.GATT_SUCCESS) {
         // The Battery Level characteristic holds one unsigned byte at offset 0 (a percentage under
         // the Bluetooth standard).
         val batteryLevel = characteristic.getIntValue(
@@ -543,7 +545,7 @@ class BluetoothLeService : LifecycleService(), BluetoothEventReceiver.ReceiverLi
     super.onStartCommand(intent, flags, startId)
 
     val adapter = bluetoothManager.adapter
-    if (!adapter.isEnabled) {
+    if (adapter == null || !adapter.isEnabled) {
       stopForeground(false)
       stopSelf()
     }
