@@ -75,6 +75,7 @@ class UploadWorker(
         val imageUri = inputData.getString("image_uri") ?: return Result.failure()
 
         var uri = Uri.parse(imageUri)
+        var scaledFile: File? = null
         val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri))
         } else {
@@ -103,6 +104,7 @@ class UploadWorker(
             )
 
             val file = File.createTempFile("scaled_", ".jpeg", context.externalCacheDir)
+            scaledFile = file
             file.outputStream().use {
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESSION_PERCENT, it)
             }
@@ -113,6 +115,7 @@ class UploadWorker(
             uri = FileProvider.getUriForFile(context, fileProviderAuthority, file)
         }
 
+        val httpClient = HttpClient()
         try {
             @Suppress("UNCHECKED_CAST")
             val storageUrlResponse = miscEndpoint.first().createStorageUrl() as ApiResponse<SignedStorageURL, kotlin.Any>
@@ -121,7 +124,6 @@ class UploadWorker(
             }
 
             val storageUrl = storageUrlResponse.value
-            val httpClient = HttpClient()
 
             // Both the MIME type and the display name are required, and the work fails if either
             // is absent.
@@ -176,6 +178,9 @@ class UploadWorker(
             // Any exception thrown inside this block ends the work as failure rather than retry.
             Timber.e(e)
             return Result.failure()
+        } finally {
+            httpClient.close()
+            scaledFile?.delete()
         }
     }
 

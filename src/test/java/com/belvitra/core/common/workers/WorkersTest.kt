@@ -168,13 +168,20 @@ class WorkersTest {
         until("the upload") {  WorkManager.getInstance(app.context).getWorkInfoById(work.id).get()!!.state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app.context).getWorkInfoById(work.id).get()!!.state)   // the stand-in attaches only a file uploaded under the signed key
 
-        // a photo over 1600 px is first scaled down to a copy; with the server unreachable the upload is retried
+        // a photo over 1600 px is first scaled down to a copy, which is uploaded and then deleted
         photo.outputStream().use { Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val scaledWork = OneTimeWorkRequestBuilder<UploadWorker>().setInputData(input).build()
+        WorkManager.getInstance(app.context).enqueue(scaledWork)
+        until("the scaled upload") { WorkManager.getInstance(app.context).getWorkInfoById(scaledWork.id).get()!!.state.isFinished }
+        val scaled = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            .also { server.uploadedFiles().last().let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) } }
+        assertEquals(listOf(1600, 800), listOf(scaled.outWidth, scaled.outHeight))
+        fun scaledCopies() = app.context.externalCacheDir!!.listFiles()!!.filter { it.name.startsWith("scaled_") }
+        assertEquals(emptyList<File>(), scaledCopies())
+        // with the server unreachable the upload is retried, and its copy is deleted too
         server.stop()
         assertEquals(Result.retry(), runBlocking { UploadWorker(app.context, params(input), app.deviceApi, app.activityApi, authority).doWork() })
-        val scaled = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            .also { BitmapFactory.decodeFile(app.context.externalCacheDir!!.listFiles()!!.single { f -> f.name.startsWith("scaled_") }.path, it) }
-        assertEquals(listOf(1600, 800), listOf(scaled.outWidth, scaled.outHeight))
+        assertEquals(emptyList<File>(), scaledCopies())
     }
 
     @Test
