@@ -123,9 +123,9 @@ public final class SetupDeepLinkHandler extends Lambda implements Function0 {
                         idList.add(Integer.valueOf(id));
                     }
                     ArrayList argsList = deepLinkExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                    int startId = ((Number) CollectionsKt.first(idList)).intValue();
+                    int startId = ((Number) CollectionsKt.removeLast(idList)).intValue();
                     if (argsList != null) {
-                        Bundle firstArgs = (Bundle) CollectionsKt.first(argsList);
+                        Bundle leafArgs = (Bundle) CollectionsKt.removeLast(argsList);
                     }
                     if (!idList.isEmpty()) {
                         // A graph id is replaced by its start destination's id before it is
