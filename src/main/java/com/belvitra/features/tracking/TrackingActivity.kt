@@ -45,9 +45,11 @@ class TrackingActivity : TrackingActivityBase(), ActiveTrackingFragment.ActiveTr
     private val checkPin = registerForActivityResult(PinActivity.CheckPinContract()) { isSafe ->
         when (isSafe) {
             true -> {
-                lifecycleScope.launch { trackingViewModel.publish(Event.Finish(ActivityState.COMPLETE, locationManager.getLastLocation())) }
-                startActivity(Intent(this, HomeSafeActivity::class.java))
-                finish()
+                lifecycleScope.launch {
+                    trackingViewModel.publish(Event.Finish(ActivityState.COMPLETE, locationManager.getLastLocation()))
+                    startActivity(Intent(this@TrackingActivity, HomeSafeActivity::class.java))
+                    finish()
+                }
             }
             false -> {
                 startActivity(Intent(this, SilentSafeActivity::class.java))
