@@ -69,7 +69,7 @@ public final class CallCentre implements Serializable {
                 substring = "Closed";
             }
         } else {
-            substring = stringBuilder + " - " + stringBuilder2;
+            substring = (stringBuilder == null ? "" : stringBuilder) + " - " + (stringBuilder2 == null ? "" : stringBuilder2);
         }
         return new Timetable(name, substring);
     }
