@@ -56,15 +56,15 @@ public final class ExtendTimerClickListener implements DialogInterface.OnClickLi
                 if (Duration.m(duration, 0L) > 0) {
                     // A running countdown without connectivity needs confirmation before it is extended.
                     if (activity.getCurrentTask().countdownEnd != null && !ContextUtilsKt.isInternetAvailable(activity)) {
-                        // The start date is required on this path, and a missing one throws.
-                        Date startDate = activity.getCurrentTask().startDate;
-                        if (startDate == null) {
+                        // The current end date is required on this path, and a missing one throws.
+                        Date currentEnd = activity.getCurrentTask().countdownEnd;
+                        if (currentEnd == null) {
                             throw new IllegalStateException();
                         }
-                        long startTime = startDate.getTime();
-                        // The new end is built from the task start time and the chosen duration,
+                        long currentEndTime = currentEnd.getTime();
+                        // The new end is built from the current countdown end and the chosen duration,
                         // not from the current time.
-                        Date countdownEnd = new Date(Duration.q(duration) + startTime);
+                        Date countdownEnd = new Date(Duration.q(duration) + currentEndTime);
                         // Confirming hands the computed end date to the result listener.
                         ResultClickListener positiveClickListener = new ResultClickListener(2, activity, countdownEnd);
                         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
