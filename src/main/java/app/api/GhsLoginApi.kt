@@ -60,8 +60,8 @@ class GhsLoginApi(
 		// as access.
 		val userHasAccess = credentialStore.context.isInternetAvailable() || isEmptyPersistentLogin || apiPersistedState.user.get()?.invitation != false
 
-		// Only taken when isLoggedOut is set; otherwise the error below is always returned.
-		if (ghsPreferences.isLoggedOut) {
+		// Only taken when a login is stored; otherwise the error below is always returned.
+		if (ghsPreferences.isLoggedIn) {
 			if (!ghsPreferences.getAuthToken().isNullOrEmpty()) {
 				return if (userHasAccess) {
 					loadUserInfo()

@@ -80,7 +80,7 @@ public final class GhsPreferences {
     /**
      * True when an organisation is stored together with either an auth token or an email and password.
      */
-    public final boolean isLoggedOut() {
+    public final boolean isLoggedIn() {
         String organisationCode = getUserOrganisationCode2();
         if (organisationCode == null || organisationCode.length() == 0) {
             return false;
@@ -142,7 +142,7 @@ public final class GhsPreferences {
         PreferenceDelegate legacyAuthToken = SecurePrefs.legacyPreference(v_bttnSpecificPreferences, "userAuthToken");
         KProperty<Object>[] props = properties;
         // Blank means empty or whitespace only, a wider test than the emptiness check in
-        // isLoggedOut.
+        // isLoggedIn.
         String currentPassword = (String) this.userPassword.getValue(this, props[3]);
         if (currentPassword == null || StringsKt.isBlank(currentPassword)) {
             String currentToken = getAuthToken();

@@ -23,9 +23,9 @@ class ActionHandler(
     suspend fun handle(event: LoginEvent): LoginEvent? {
         // Events not listed here produce no follow-up event.
         return when (event) {
-            // Retry reloads user info only when preferences report a logged-out state. Otherwise
+            // Retry reloads user info only when preferences report a logged-in state. Otherwise
             // it emits OnLogout.
-            LoginEvent.OnRetry.INSTANCE -> if (ghsPreferences.isLoggedOut()) {
+            LoginEvent.OnRetry.INSTANCE -> if (ghsPreferences.isLoggedIn()) {
                 loginApi.loadUserInfo().let(::handleUserResult)
             } else {
                 LoginEvent.OnLogout.INSTANCE
