@@ -90,14 +90,14 @@ public final class AppPreferences extends PrefStore {
             ActivityTypesListWriter.instance,
             ActivityTypesListReader.instance
         );
-        // favourites and planned both hold ArrayList<Activity2>. favourites uses the ContactsList
+        // favourites and planned both hold ArrayList<Activity2>. favourites uses the FavouritesList
         // writer and reader for that.
         favourites = new CachedList<>(
             "FAVOURITES",
             null,
             null,
-            ContactsListWriter.instance,
-            ContactsListReader.instance,
+            FavouritesListWriter.instance,
+            FavouritesListReader.instance,
             4
         );
         planned = new CachedList<>(

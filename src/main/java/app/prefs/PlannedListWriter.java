@@ -18,7 +18,7 @@ public final class PlannedListWriter extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         ArrayList value = (ArrayList) object;
         // Encodes an ArrayList of Activity2 for the PLANNED pref, the same element type
-        // ContactsListWriter uses.
+        // FavouritesListWriter uses.
         return Json.Default.encodeToString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.nullableTypeOf(ArrayList.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Activity2.class)))), value);
     }
 

@@ -13,18 +13,18 @@ import models.Activity2;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
-public final class ContactsListWriter extends Lambda implements Function1 {
+public final class FavouritesListWriter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ArrayList value = (ArrayList) object;
-        // Encodes an ArrayList of Activity2, not contacts. AppPreferences uses it for the
+        // Encodes an ArrayList of Activity2. AppPreferences uses it for the
         // favourites list.
         return Json.Default.encodeToString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.nullableTypeOf(ArrayList.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Activity2.class)))), value);
     }
 
-    public ContactsListWriter() {
+    public FavouritesListWriter() {
         super(1);
     }
 
-    public static final ContactsListWriter instance = new ContactsListWriter();
+    public static final FavouritesListWriter instance = new FavouritesListWriter();
 }
