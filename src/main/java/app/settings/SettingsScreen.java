@@ -874,7 +874,7 @@ public final class SettingsScreen {
                     SettingsComposables.deleteAccountButtonContent, composer2, 805306416, 508);
             // The confirmation dialog is drawn only while showDeleteDialog is TRUE, and its close
             // action sets the holder back to FALSE. The confirm button hands both the holder and
-            // publish to ResetLambda. The cancel button hands only the holder to
+            // publish to ConfirmDeleteAccountLambda. The cancel button hands only the holder to
             // DeleteAccountCancelButton.
             if ((Boolean) showDeleteDialog.getValue()) {
                 composer2.e(1157296644);
@@ -911,7 +911,7 @@ public final class SettingsScreen {
                             boolean changedInputs = buttonComposer.H(dialogState) | buttonComposer.H(onEvent);
                             Object confirmAction = buttonComposer.f();
                             if (changedInputs || confirmAction == h1.g_2.a_2.a) {
-                                confirmAction = new ResetLambda(dialogState, onEvent);
+                                confirmAction = new ConfirmDeleteAccountLambda(dialogState, onEvent);
                                 buttonComposer.C(confirmAction);
                             }
                             buttonComposer.F();

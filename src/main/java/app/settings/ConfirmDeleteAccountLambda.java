@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the state to false first, then sends Reset to onEvent.
+ * Sets the state to false first, then sends DeleteAccount to onEvent.
  */
-public final class ResetLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class ConfirmDeleteAccountLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<SettingsEvent, Unit> onEvent;
     public final androidx.compose.runtime.MutableState<Boolean> state$delegate;
 
-    public ResetLambda(androidx.compose.runtime.MutableState state, Function1 onEvent) {
+    public ConfirmDeleteAccountLambda(androidx.compose.runtime.MutableState state, Function1 onEvent) {
         super(0);
         this.onEvent = onEvent;
         this.state$delegate = state;
