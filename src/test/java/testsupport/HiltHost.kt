@@ -51,7 +51,7 @@ import javax.inject.Provider
 /**
  * The application for tests that start a built activity: it answers Hilt's entry points as app/di2's components do
  * (ActivityComponentImpl injects each activity, the view-model component creates its view models), with the objects a
- * test hands in. The app's own graph (AppComponent, GHSApplication) waits on the app start (issue 5).
+ * test hands in. The app's own graph (AppComponent, GHSApplication) waits on the app start.
  */
 class HiltHost : Application(), GeneratedComponentManager<Any> {
     /** Sets the activity's injected fields, as ActivityComponentImpl's inject methods do. */

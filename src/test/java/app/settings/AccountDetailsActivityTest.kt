@@ -46,7 +46,7 @@ class AccountDetailsActivityTest {
     private val server = BackendServer.start(443)
     private val app = AppGraph().also { it.signIn() }
     private val events = EventModel<ScreenEvent>()
-    // The view-model component (missing, issue 5) starts the form from the signed-in user.
+    // The view-model component (missing) starts the form from the signed-in user.
     private val user = app.users.getCurrentUser()!!
     private val vm = AccountDetailsViewModel(events, StateModel(events, AccountDetailsState(user.firstName, user.lastName, user.email,
         user.phoneNumber, user.alternatePhone, user.country)), AccountDetailsReactor(app.users))

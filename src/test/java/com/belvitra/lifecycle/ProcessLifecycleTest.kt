@@ -126,7 +126,7 @@ class ProcessLifecycleTest {
         // which gives WorkManager its set-up, is not built yet: a WorkManager of the test's own.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.gethomesafecorporate.firebaseinitprovider")   // Crashlytics takes the JVM's handler
         workManager = startWorkManager(app.context, background)
-        // The V.BTTN manager (issue 10) is not built yet: a stand-in that counts the refreshes a finish asks for.
+        // The V.BTTN manager is not built yet: a stand-in that counts the refreshes a finish asks for.
         val button = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BluetoothService::class.java)) { _, m, _ ->
             if (m.name == "refresh") buttonRefreshes++
             if (m.returnType == java.lang.Boolean.TYPE) false else null

@@ -15,7 +15,7 @@ import testsupport.AppGraph
 import testsupport.until
 
 /**
- * The start's app-version gate (job 1) below MainActivity (not built, issue 5): AppVersionViewModel asks the backend
+ * The start's app-version gate (job 1) below MainActivity (not built): AppVersionViewModel asks the backend
  * (GET api/v3.5/versions) for this variant's supported versions, which the gate compares with the installed one; the
  * answer is kept in the app preferences, and a failed request reports its message and leaves the kept answer alone.
  */
