@@ -50,7 +50,7 @@ class TrackLocationUpdates(
                 val locationRequest = LocationRequest.create().apply {
                     priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                     interval = when {
-                        service.currentTaskRepository.currentTask.fastTracking -> ActiveTaskService.longIntervalMillis
+                        service.currentTaskRepository.currentTask.fastTracking -> ActiveTaskService.shortIntervalMillis
                         else -> service.ghsPreferences.getGpsTrackingFrequency()
                     }
 
@@ -81,7 +81,7 @@ class TrackLocationUpdates(
                 }
 
                 service.locationEvents.emit(
-                    LocationEvent.OnUpdate(locations)
+                    LocationEvent.OnUpdate(ArrayList(locations))
                 )
             }
         }

@@ -7,8 +7,8 @@ public final class ActionCallbackLambda extends ci.l_2 implements bi.a_2 {
     public final bi.l_2<PinSettingsAction, ph.n_2> callback;
 
     public ActionCallbackLambda(bi.l_2<? super PinSettingsAction, ph.n_2> eventHandler) {
-        this.callback = (bi.l_2<PinSettingsAction, ph.n_2>) eventHandler;
         super(0);
+        this.callback = (bi.l_2<PinSettingsAction, ph.n_2>) eventHandler;
     }
 
     @Override

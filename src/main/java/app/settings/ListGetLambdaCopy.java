@@ -6,8 +6,8 @@ public final class ListGetLambdaCopy extends ci.l_2 implements bi.l_2 {
     public final List list;
 
     public ListGetLambdaCopy(List list) {
-        this.list = list;
         super(1);
+        this.list = list;
     }
 
     @Override

@@ -14,7 +14,9 @@ import androidx.work.impl.constraints.controllers.StorageNotLowController;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Keeps one controller per supported constraint and answers, under one lock, whether any of them
@@ -56,6 +58,29 @@ public final class SolmeTorTracker implements ConstraintController.OnConstraintU
             }
 
             return true;
+        }
+    }
+
+    /**
+     * Passes on, as unconstrained, the ids among these that no controller holds back.
+     */
+    @Override
+    public final void onConstraintMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            ArrayList<String> unconstrained = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (areConstraintsMet(workSpecId)) {
+                    unconstrained.add(workSpecId);
+                }
+            }
+            callback.onWorkSpecsUnconstrained(unconstrained);
+        }
+    }
+
+    @Override
+    public final void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            callback.onWorkSpecsConstrained(new ArrayList(workSpecIds));
         }
     }
 

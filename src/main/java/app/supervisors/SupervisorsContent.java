@@ -37,8 +37,8 @@ public final class SupervisorsContent extends Lambda implements EventHandler {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         KotlinChecks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        lazyListScope.item(null, null, SupervisorsComposables.titleItem);
-        lazyListScope.item(null, null, SupervisorsComposables.subtitleItem);
+        lazyListScope.item(null, null, SupervisorsComposables.supervisorsHeader);
+        lazyListScope.item(null, null, SupervisorsComposables.introBlurb);
         final SupervisorsState2 supervisorsState2 = $state;
         List<User> list = supervisorsState2.teamLeaders;
         // A null list means no team-leader section at all. An empty list still shows the header,
@@ -55,7 +55,7 @@ public final class SupervisorsContent extends Lambda implements EventHandler {
             lazyListScope.item(null, null, androidx.activity.m_2.q(-1777501687, new CallCentreItem(callCentre), true));
             // A 24/7 centre shows one fixed item instead of timetable rows.
             if (callCentre.is247) {
-                lazyListScope.item(null, null, SupervisorsComposables.alwaysOpenItem);
+                lazyListScope.item(null, null, SupervisorsComposables.callCentreCard);
             } else {
                 Timetable timetable = callCentre.timetable;
                 // Fourteen rows, two opening slots per day from Monday to Sunday, with each day's

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -44,7 +45,7 @@ class PinSettingsActivity : PanicButtonActivity() {
         setContent {
             val theme by themeRepository.stateFlow.collectAsState()
             AppTheme(theme) {
-                PinSettingsContent(activity = this)
+                PinSettingsContent(this@PinSettingsActivity).invoke(currentComposer, 0)
             }
         }
         // flowWithLifecycle pauses collection below STARTED, so launchers and dialogs are only

@@ -63,6 +63,8 @@ class VBTTNActivity : HiltBaseActivity2(), DeviceCallback {
 
     private val discoveredDevices = ArrayList<DeviceInfo>()
 
+    private val scanCallback = VbttnScanCallback(this)
+
     private val viewModel by viewModels<VBTTNViewModel>()
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(10, this))
@@ -195,7 +197,7 @@ class VBTTNActivity : HiltBaseActivity2(), DeviceCallback {
                 if (permissionsToRequest.isNotEmpty()) {
                     ActivityCompat.requestPermissions(this@VBTTNActivity, permissionsToRequest.toTypedArray(), 1098)
                 } else {
-                    val callback = VbttnScanCallback(this@VBTTNActivity)
+                    val callback = scanCallback
                     val bluetoothManager = getBluetoothManager(this@VBTTNActivity)
                     val adapter = bluetoothManager.adapter
                     val scanner = adapter?.bluetoothLeScanner
@@ -308,6 +310,7 @@ class VBTTNActivity : HiltBaseActivity2(), DeviceCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) unregisterReceiver(bluetoothStateReceiver)
         panicButtonManager.refresh()
     }
 

@@ -40,7 +40,7 @@ public final class VbttnScaffoldContent extends Lambda implements Function3 {
             // reached after a matching start.
             return Unit.INSTANCE;
         }
-        if (!VbttnSettingsContent.getState(this.$state).bluetoothEnabled) {
+        if (!VbttnSettingsContent.getVbttnState(this.$state).bluetoothEnabled) {
             // Bluetooth is off: ask the user to turn it on instead of showing the screen
             composer.startReplaceableGroup(680644095);
             g_2.a(new VbttnBackAction(this.$activity), androidx.activity.m_2.p(composer, 1211688918, new VbttnNavigationContent(this.$activity)), null, androidx.activity.m_2.p(composer, 1594362388, new VbttnNavigationIconContent(this.$activity)), BluetoothDialogComposables.bluetoothTitleContent, BluetoothDialogComposables.bluetoothMessageContent, null, 0L, 0L, null, composer, 224304, 964);

@@ -36,19 +36,19 @@ public final class VbttnStatusContent extends Lambda implements Function3 {
         } else {
             // With no BLE device, the contacts screen is shown. With a device,
             // showMotionMonitoring chooses between motion settings and the virtual button screen.
-            if (VbttnSettingsContent.getState(this.$state).bleDevice == null) {
+            if (VbttnSettingsContent.getVbttnState(this.$state).bleDevice == null) {
                 composer.startReplaceableGroup(-1370547441);
-                ContactsScreenKt.ContactsScreen(VbttnSettingsContent.getState(this.$state), new VbttnPublishReference(this.$activity.getViewModel()), composer, 8);
+                ContactsScreenKt.ContactsScreen(VbttnSettingsContent.getVbttnState(this.$state), new VbttnPublishReference(this.$activity.getViewModel()), composer, 8);
             } else {
                 composer.startReplaceableGroup(-1370547358);
                 // This inner group sits inside the outer one. Its end must come before the outer
                 // end below.
-                if (VbttnSettingsContent.getState(this.$state).showMotionMonitoring) {
+                if (VbttnSettingsContent.getVbttnState(this.$state).showMotionMonitoring) {
                     composer.startReplaceableGroup(-1370547285);
-                    MotionSettingsScreen.MotionSettingsContent(VbttnSettingsContent.getState(this.$state), new VbttnPublishReferenceAlt(this.$activity.getViewModel()), composer, 8);
+                    MotionSettingsScreen.MotionSettingsContent(VbttnSettingsContent.getVbttnState(this.$state), new VbttnPublishReferenceAlt(this.$activity.getViewModel()), composer, 8);
                 } else {
                     composer.startReplaceableGroup(-1370547070);
-                    VirtualButtonScreen.Content(VbttnSettingsContent.getState(this.$state), new VbttnSubmitPublishReference(this.$activity.getViewModel()), composer, 8);
+                    VirtualButtonScreen.Content(VbttnSettingsContent.getVbttnState(this.$state), new VbttnSubmitPublishReference(this.$activity.getViewModel()), composer, 8);
                 }
                 composer.endReplaceableGroup();
             }

@@ -45,7 +45,7 @@ public final class VbttnTopBarContent extends Lambda implements Function2 {
             Function0<Unit> onBack;
             // Each branch opens a replaceable group under its own key. Switching modes therefore
             // replaces the header instead of reusing the other branch's slots.
-            if (VbttnSettingsContent.getState(this.state).showMotionMonitoring) {
+            if (VbttnSettingsContent.getVbttnState(this.state).showMotionMonitoring) {
                 composer.startReplaceableGroup(680643551);
                 title = b9.j_2.i(com.gethomesafecorporate.R.string.motion_monitoring, composer);
                 domain = ((Environment) environment.getValue()).domain;
